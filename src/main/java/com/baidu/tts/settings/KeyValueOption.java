@@ -1,0 +1,27 @@
+package com.baidu.tts.settings;
+
+/**
+ * Key and value pair passed to loadKeyValueOption. Either field may be null.
+ */
+public class KeyValueOption {
+
+    private String key;
+    private String value;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.raltetix.core.manager
+
+import android.content.Context
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.raltetix.core.app.BaseApplication
+import com.raltetix.core.bean.TokenBean
+import com.raltetix.core.bean.UserInfoBean
+import com.raltetix.core.commonutils.CacheStore
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * Holds the login session in memory, mirrored to CacheStore under fixed keys. It stays empty until
+ * init runs, and writes made before init are not persisted.
+ */
+object LoginManager {
+    private var token: TokenBean? = null
+    private var userInfo: UserInfoBean? = null
+    private var cache: CacheStore? = null
+
+    /**
+     * Clears memory and cache, then broadcasts a null token so listeners treat the user as logged
+     * out.
+     */
+    fun clear() {
+        token = null
+        userInfo = null
+        cache?.remove("KEY_CACHE_USER_TOKEN")
+        cache?.remove("KEY_CACHE_USER_INFO")
+        broadcastToken(null)
+    }
+
+    fun getToken(): TokenBean? {
+        return token
+    }
+
+    fun getUserInfo(): UserInfoBean? {
+        return userInfo
+    }
+
+    fun init(context: Context) {
+        cache = CacheStore()
+        // Restores the session saved by an earlier run; a missing entry leaves the field null.
+        token = cache!!.get("KEY_CACHE_USER_TOKEN") as TokenBean?
+        userInfo = cache!!.get("KEY_CACHE_USER_INFO") as UserInfoBean?
+    }
+
+    /**
+     * Login is judged by token presence alone. When absent, this also navigates to the login
+     * screen, so callers only need to stop.
+     */
+    fun checkLogin(): Boolean {
+        val token: TokenBean? = getToken()
+        if (token == null) {
+            ARouter.getInstance().build("/user/LoginActivity").navigation()
+            return false
+        }
+        return true
+    }
+
+    private fun broadcastToken(accessToken: String?) {
+        val it = Intent()
+        it.action = "com.raltetix.login.Broadcast"
+        it.putExtra("token", accessToken)
+        LocalBroadcastManager.getInstance(BaseApplication.instance).sendBroadcast(it)
+    }
+
+    /**
+     * Setting the token does not broadcast; setUserInfo sends it, so the token should be set
+     * first.
+     */
+    fun setToken(token: TokenBean?) {
+        this.token = token
+        cache?.put("KEY_CACHE_USER_TOKEN", token)
+    }
+
+    fun setUserInfo(userInfo: UserInfoBean?) {
+        this.userInfo = userInfo
+        cache?.put("KEY_CACHE_USER_INFO", userInfo)
+        // The broadcast carries the current access token, or null when none is held.
+        broadcastToken(token?.accessToken)
+    }
+}

@@ -1,0 +1,78 @@
+package com.raltetix.modulehome.activity
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.raltetix.core.base.BaseMVVMActivity
+import com.raltetix.core.commonutils.LogUtils
+import com.raltetix.modulehome.BR
+import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.fragment.ArticleListFragment
+import com.raltetix.modulehome.viewmodel.ArticleListViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+
+@Route(path = "/home/CollectActivity")
+class MyCollectActivity:BaseMVVMActivity<ArticleListViewModel>() {
+
+    override fun getBindingVariables(): MutableMap<Int, Any>? {
+        return mutableMapOf(BR.e to TabClickHandler())
+    }
+
+    override fun getLayoutId(): Int {
+        return ModuleHomeResources.LayoutIds2.activityMyCollect
+    }
+
+    override fun getViewModelClass(): Class<ArticleListViewModel> {
+        return ArticleListViewModel::class.java
+    }
+
+    private var firstFragment: Fragment? = null
+    private var secondFragment: Fragment? = null
+
+    fun showFragment(fragment: Fragment) {
+        supportFragmentManager.j().C(ModuleHomeResources.Id.fragmentContainer,fragment).r()
+    }
+
+    inner class TabClickHandler {
+        fun showFirstTab() {
+            // Tab handlers assume onCreate has already assigned both fragments.
+            viewModel.getTotalPages().p(0)
+            showFragment(firstFragment!!)
+        }
+
+        /**
+         * Requires the class lookup in onCreate to have succeeded. Otherwise secondFragment is
+         * still null here, and page state 0 records that case.
+         */
+        fun showSecondTab() {
+            viewModel.getTotalPages().p(1)
+            showFragment(secondFragment!!)
+        }
+
+        fun close() {
+            finish()
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        resetStatusBar()
+
+        viewModel.loadArticles()
+        // The second tab's fragment lives in another module and is only present when that module is bundled
+        try {
+            val clazz = Class.forName("com.raltetix.qcmedia.ui.fragment.q")
+            secondFragment = (clazz.newInstance() as Fragment)
+            LogUtils.log("MyCollectActivity",secondFragment.toString())
+            // Page state is 1 only when the second fragment exists, and 0 when it does not.
+            viewModel.getPageState().p(1)
+        } catch (e: ClassNotFoundException) {
+            LogUtils.log("MyCollectActivity",e.exception?.message+" ClassNotFoundException")
+            viewModel.getPageState().p(0)
+        }
+        // This is assigned after the lookup, so the first tab is always available whether or not
+        // the lookup succeeds.
+        firstFragment = ArticleListFragment()
+        showFragment(firstFragment!!)
+    }
+}

@@ -1,0 +1,472 @@
+package com.raltetix.modulehome.activity
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManager
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import com.raltetix.core.base.BaseMVVMActivity
+import com.raltetix.core.commonutils.CacheStore
+import com.raltetix.core.commonutils.LogUtils
+import com.raltetix.core.commonutils.PermissionUtils
+import com.raltetix.core.dialog.PopupDialog
+import com.raltetix.core.dialog.ShareDialog
+import com.raltetix.core.dialog.ShareDialog2
+import com.raltetix.core.helper.SwipeBackHelper
+import com.raltetix.core.helper.dispatchSwipeTouch
+import com.raltetix.core.utils.DoubleClickUtil
+import com.raltetix.core.utils.PermissionNames
+import com.raltetix.modulehome.BR
+import com.raltetix.modulehome.R
+import com.raltetix.modulehome.dialog.ActionDialog
+import com.raltetix.modulehome.dialog.FontSizeDialog
+import com.raltetix.modulehome.dialog.InputDialog
+import com.raltetix.modulehome.fragment.AudioDetailFragment
+import com.raltetix.modulehome.fragment.DetailTextFragment
+import com.raltetix.modulehome.fragment.DetailWebViewFragment
+import com.raltetix.modulehome.fragment.ImagePreviewFragment
+import com.raltetix.modulehome.fragment.LiveDetailFragment
+import com.raltetix.modulehome.fragment.VideoDetailFragment
+import com.raltetix.modulehome.helper.ArticleReporter
+import com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.gyf.immersionbar.ImmersionBar
+import com.umeng.socialize.UMShareAPI
+
+/**
+ * This is the ARouter path other screens use to open this page. The article id comes in through
+ * the INTENT_KEY_ARTICLE_ID extra.
+ */
+@Route(path = "/home/NewsDetailActivity")
+class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
+
+    @Autowired(name = "INTENT_KEY_ARTICLE_ID")
+    @JvmField
+    var articleId: Int = 0
+
+    private val requestCode = 9
+
+    private var gestureHelper: SwipeBackHelper? = null
+
+    private var currentFragment: Fragment? = null
+
+    fun showSystemUi() {
+        findViewById<View>(R.id.bottomBar).visibility = View.VISIBLE
+        findViewById<View>(R.id.toolbarLayout).visibility = View.VISIBLE
+        // Only the fullscreen bit is masked off; all other window flags are kept.
+        window.attributes = window.attributes.apply {
+            flags = flags and WindowManager.LayoutParams.FLAG_FULLSCREEN.inv()
+        }
+        window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+        if(supportActionBar != null){
+            supportActionBar?.C0()
+        }
+    }
+
+    fun hideSystemUi() {
+        findViewById<View>(R.id.bottomBar).visibility = View.GONE
+        findViewById<View>(R.id.toolbarLayout).visibility = View.GONE
+        // The toolbar and bottom bar are removed from layout, not just hidden, so the content can
+        // take the whole screen.
+        window?.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN)
+    }
+
+    /**
+     * 显示分享弹窗
+     */
+    private fun showShareDialog() {
+        val dialog = ShareDialog2(this)
+        // If the just-browse flag is still null, the comparison is false and the horizontal row
+        // stays hidden.
+        dialog.setHorizontalVisible(viewModel.articleDetailData.value?.isEnabledShare()?:false && viewModel.errorFlagData.value == false)
+        dialog.setShowCopyLink((viewModel.articleDetailData.value?.isEnabledSharePoster()?:false))
+        dialog.setImagePath(viewModel.articleDetailData.value?.getSharePosterImage())
+        dialog.title = (viewModel.articleDetailData.value?.getArticleUrl())
+        dialog.setContent(viewModel.articleDetailData.value?.getTitle())
+        dialog.setImageUrl(viewModel.articleDetailData.value?.getDigest())
+        dialog.setTargetUrl(viewModel.articleDetailData.value?.getShareImage())
+        dialog.setFavorite(viewModel.collectedData.value?:false)
+        dialog.setCollected(viewModel.isPraised.value?:false)
+        dialog.setShowOption4((viewModel.articleDetailData.value?.isEnabledLike()?:false) && viewModel.errorFlagData.value == false)
+        dialog.setShowReport(true)
+        dialog.setListener(object : ShareDialog2.OnActionSelectedListener {
+            override fun onItemSelected(position: Int) {
+                when (position) {
+                    0 -> {
+                        ArticleReporter.report(articleId, 1)
+                    }
+
+                    // Collecting needs a logged-in user. Without one, checkLogin decides what
+                    // happens and nothing is toggled.
+                    1 -> {// 收藏
+                        if(checkLogin()){
+                            LogUtils.log("Logger", "clickCollect")
+                            viewModel.toggleCollect(articleId)
+                        }
+
+                    }
+
+                    2 -> {// 字号
+                        showFontSizeDialog()
+                    }
+
+                    3 -> {// 刷新
+                        viewModel.loadArticleDetail(articleId)
+                    }
+
+                    4 -> {// 点赞
+                        // This requires isPraised to hold a value. Action 5 is sent when the
+                        // article is already praised, and action 2 otherwise.
+                        if (viewModel.isPraised.value!!) {
+                            viewModel.sendReward(articleId, 5)
+                        } else {
+                            viewModel.sendReward(articleId, 2)
+                        }
+                    }
+
+                    5 -> {// 打开链接
+                        // This opens whatever was assigned to the dialog title above, in an
+                        // external viewer.
+                        val uri = Uri.parse(dialog.title)
+                        val intent = Intent(Intent.ACTION_VIEW, uri)
+                        startActivity(intent)
+                    }
+
+                    6 -> {
+                        val actionSheetPicker = ActionDialog(this@NewsDetailActivity)
+                        actionSheetPicker.show()
+                    }
+                }
+            }
+        })
+        dialog.show()
+    }
+
+    /**
+     * 显示字号调整对话框
+     */
+    private fun showFontSizeDialog() {
+        LogUtils.log("Logger", "NewsDetailActivity.ClickProxy.setContentSize")
+        val dialog = FontSizeDialog(this@NewsDetailActivity)
+        // Size 1 is used when no size has been chosen yet.
+        val size = viewModel.contentSize.value ?: 1
+        dialog.setContentSize(size)
+        dialog.setOnSizeSelectedListener(object :
+            FontSizeDialog.OnSizeSelectedListener {
+            override fun onSizeSelected(size: Int) {
+                viewModel.contentSize.p(size)
+                // The size is persisted so later detail pages open with the same setting.
+                CacheStore.store().putInt("KEY_CACHE_DETAIL_CONTENT_SIZE", size)
+            }
+        })
+        dialog.show()
+    }
+
+    /**
+     * 分享文章
+     */
+    private fun shareArticle() {
+        val detail = viewModel.articleDetailData.value
+        if (detail != null) {
+            ShareDialog.Builder(this)
+                .withLinkContent(
+                    detail.getArticleUrl(),
+                    detail.getTitle(),
+                    detail.getDigest(),
+                    detail.getShareImage()
+                )
+                .withListener(object :
+                    ShareDialog.ShareSuccessListener {
+                    override fun onSuccess() {
+                        ArticleReporter.report(articleId, 1)
+                    }
+                })
+                .getDialog().apply {
+                    setShowMoreOption(detail.isEnabledSharePoster())
+                    setDialogTitle(detail.getSharePosterImage())
+                    show()
+                }
+        }
+    }
+
+    /**
+     * 点击下载图片
+     */
+    fun clickDownloadImage(view: View) {
+        // requestCode 9 ties this request to the check in onRequestPermissionsResult.
+        PermissionNames.requestPermission(
+            this,
+            requestCode,
+            { b: Boolean ->
+                if (b) {
+                    // This needs the detail to be loaded and currentPage to be a valid index into
+                    // its image list.
+                    viewModel.subscribeUrl(
+                        viewModel.articleDetailData.value!!
+                            .getImageArticleDetail()[viewModel.currentPage.value!!].getUrl()
+
+                    )
+                }
+            }, PermissionNames.WRITE_EXTERNAL_STORAGE
+        )
+    }
+
+    /**
+     * 拦截物理按键事件
+     */
+    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+        // Only the key-down of Back is consumed here. The text fragment gets goBack, so it can
+        // handle Back itself. Every other fragment closes the activity.
+        if (event?.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_BACK) {
+            if (currentFragment is DetailTextFragment) {
+                (currentFragment as DetailTextFragment).goBack()
+            } else {
+                finish()
+            }
+            return true
+        }
+        return super.dispatchKeyEvent(event)
+    }
+
+    /**
+     * 拦截触摸事件
+     */
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        // The swipe-back helper sees the touch first. The normal dispatch runs through the
+        // supplied fallback.
+        return dispatchSwipeTouch(gestureHelper, ev) { super.dispatchTouchEvent(ev) }
+    }
+
+    override fun getBindingVariables(): MutableMap<Int, Any> {
+        return mutableMapOf<Int, Any>().apply {
+            put(BR.clickProxy, ClickProxy())
+        }
+    }
+
+    override fun getLayoutId() = R.layout.news_detail_layout
+
+    override fun getViewModelClass() = LiveInteractiveViewModel::class.java
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Results are forwarded to UMShareAPI so its share callbacks can complete after returning
+        // from the share target.
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The injection has to run before articleId is read. Without it the field keeps its
+        // default of 0, and the page shows the error dialog.
+        ARouter.getInstance().inject(this)
+        gestureHelper = SwipeBackHelper(this)//滑动返回
+
+        // The stored just-browse flag defaults to false. Share and like options in the share
+        // dialog show only while this flag is false.
+        viewModel.errorFlagData.p(CacheStore.store()
+            .decodeBool("KEY_CACHE_JUST_BROWSE",false))
+        LogUtils.log("Logger", "NewsDetailActivity.onCreate articleId=$articleId")
+        // A 0 id means the route carried no article id. The dialog closes the page when confirmed.
+        // The early return keeps the observers unregistered and the load from starting.
+        if (articleId == 0) {
+            PopupDialog.Builder()
+                .create(this)
+                .setTitle("稿件ID为$articleId")
+                .setListener(object : PopupDialog.DialogListener {
+                    override fun onConfirm(input: String?) {
+                        super.onConfirm(input)
+                        finish()
+                    }
+                })
+                .build()
+                .show()
+            return
+        }
+        viewModel.articleDetailData.observe(this){
+            it?.let {
+                viewModel.shareCountData.p(it.getCommentCount())
+                viewModel.rewardCountData.p(it.getLikeCount())
+
+                viewModel.collectedData.p(it.isCollected())
+                viewModel.isPraised.p(it.isPraised())
+                //根据稿件类型展示不同的工具栏
+                when (it.getType()) {
+                    2, 4 -> {
+                        viewModel.likeCountData.p(1)
+                        viewModel.commentCountData.p(1)
+                        findViewById<View>(R.id.titleBar).setBackgroundResource(R.color.toolbar_bg_2)
+                        ImmersionBar.with(this)
+                            .titleBar(findViewById<View>(R.id.titleBar))
+                            .statusBarDarkFont(false)
+                            .init()
+                    }
+
+                    32 -> {
+                        viewModel.likeCountData.p(0)
+                        viewModel.commentCountData.p(1)
+                        findViewById<View>(R.id.titleBar).setBackgroundResource(R.color.toolbar_bg_2)
+                        ImmersionBar.with(this)
+                            .titleBar(findViewById<View>(R.id.titleBar))
+                            .statusBarDarkFont(false)
+                            .init()
+                    }
+
+                    1, 8, 16, 64 -> {
+                        viewModel.likeCountData.p(0)
+                        viewModel.commentCountData.p(0)
+                        findViewById<View>(R.id.titleBar).setBackgroundResource(R.color.toolbar_bg)
+                        ImmersionBar.with(this)
+                            .titleBar(findViewById<View>(R.id.titleBar))
+                            .statusBarDarkFont(true)
+                            .init()
+                    }
+
+                    else -> {}
+                }
+                val bundle = Bundle()
+                bundle.putInt("articleId", articleId)
+                // Unknown types fall back to the text fragment. Type 16 gets the light toolbar of
+                // its group but renders through this fallback as well.
+                currentFragment = when (it.getType()) {
+                    1 -> DetailTextFragment()
+
+                    2 -> ImagePreviewFragment()
+
+                    4 -> LiveDetailFragment()
+
+                    8 -> AudioDetailFragment()
+
+                    32 -> VideoDetailFragment()
+
+                    64 -> DetailWebViewFragment()
+
+                    else -> DetailTextFragment()//这里是默认的其他不说的就显示详情默认的fragment
+                }
+
+                // The back icon is white on the dark-bar types (2, 4, 32) and dark grey on all
+                // others.
+                if (it.getType() == 2 || it.getType() == 4 || it.getType() == 32) {
+                    findViewById<ImageView>(R.id.backIcon)
+                        .setColorFilter(Color.parseColor("#ffffff"))
+                }else{
+                    findViewById<ImageView>(R.id.backIcon)
+                        .setColorFilter(Color.parseColor("#333333"))
+                }
+
+                // The arguments must be set before the transaction so the new fragment can read
+                // articleId when it is created. Every new detail value, including one from the
+                // refresh option, builds and swaps in a fresh fragment.
+                currentFragment!!.arguments = bundle
+                supportFragmentManager.j()
+                    .C(R.id.fragmentContainer, currentFragment!!)
+                    .q()
+                // Each detail emission reports action 4 for this article. A successful share
+                // reports action 1.
+                ArticleReporter.report(articleId, 4)
+                //只有文字样式类型才可播报
+                if (currentFragment is DetailTextFragment && it.isEnabledVoice()) {
+                    findViewById<ImageView>(R.id.voiceIcon).visibility = View.VISIBLE
+                    findViewById<ImageView>(R.id.voiceIcon).setOnClickListener(View.OnClickListener { v: View? ->
+                        if (!DoubleClickUtil.isFastClick())
+                        (currentFragment as DetailTextFragment).togglePlay()
+                    })
+                } else {
+                    findViewById<ImageView>(R.id.voiceIcon).visibility = View.GONE
+                }
+            }
+        }
+        viewModel.errorData.observe(this){
+            PermissionUtils.showToast(this, it.getMessage().toString())
+        }
+        // While loadingData is true the voice icon shows pause, otherwise play.
+        viewModel.loadingData.observe(this){
+            if (it){
+                findViewById<ImageView>(R.id.voiceIcon).setImageResource(R.drawable.voice_pause_icon)
+            } else {
+                findViewById<ImageView>(R.id.voiceIcon).setImageResource(R.drawable.voice_play_icon)
+            }
+        }
+        viewModel.loadArticleDetail(articleId)
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == this.requestCode) {
+            // An empty grantResults, as when the request is cancelled, is treated as a denial.
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                //用户选择了允许权限申请
+                viewModel.subscribeUrl(
+                    viewModel.articleDetailData.value!!
+                        .getImageArticleDetail()[viewModel.currentPage.value!!].getUrl()
+                )
+            } else {
+                //用户选择了拒绝权限申请
+                PermissionUtils.showPermissionDeniedDialog(this, PermissionNames.WRITE_EXTERNAL_STORAGE)
+            }
+        }
+    }
+
+    inner class ClickProxy {
+        fun onBackClick() {
+            if (currentFragment is DetailTextFragment) {
+                (currentFragment as DetailTextFragment).goBack()
+            } else {
+                finish()
+            }
+        }
+
+        /**
+         * 点击分享
+         */
+        fun onMoreClick() {
+            showShareDialog()
+        }
+
+        /**
+         * 点赞
+         */
+        fun onPraiseClick() {
+            // As in the dialog option, this requires isPraised to be set. It sends 5 when already
+            // praised and 2 otherwise.
+            if (viewModel.isPraised.value!!) {
+                viewModel.sendReward(articleId, 5)
+            } else {
+                viewModel.sendReward(articleId, 2)
+            }
+
+        }
+
+        fun onShareClick() = shareArticle()
+
+        fun onCommentClick() {
+            // The comments screen receives the article id under the key "id".
+            val intent = ARouter.getInstance().build("/home/CommentsActivity")
+                .withInt("id", articleId)
+            intent.navigation()
+        }
+
+        fun onSpeakClick() {
+            // Replying needs a logged-in user; otherwise no input dialog opens.
+            if(checkLogin()){
+                InputDialog.create(this@NewsDetailActivity)
+                    .setHint("说几句")
+                    .setListener(ReplyInputCallback(this@NewsDetailActivity))
+                    .build()
+                    .show()
+            }
+
+        }
+    }
+}

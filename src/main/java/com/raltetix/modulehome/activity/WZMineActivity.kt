@@ -1,0 +1,66 @@
+package com.raltetix.modulehome.activity
+
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import com.raltetix.core.base.BaseMVVMActivity
+import com.raltetix.modulehome.BR
+import com.raltetix.modulehome.R
+import com.raltetix.modulehome.adapter.WZListAdapter
+import com.raltetix.modulehome.viewmodel.WzListViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+
+@Route(path = "/question/WZMineActivity")
+class WZMineActivity : BaseMVVMActivity<WzListViewModel>() {
+    private val mineAdapter: WZListAdapter by lazy {
+        WZListAdapter(this)
+    }
+    private var page = 1
+    /**
+     * Resetting page to 1 makes the shared observer replace rather than append.
+     */
+    private val refreshListener = OnRefreshListener { layout ->
+        page = 1
+        viewModel.loadWzList(page)
+    }
+    private val loadMoreListener = OnLoadMoreListener { layout ->
+        page += 1
+        viewModel.loadWzList(page)
+    }
+    override fun getLayoutId(): Int {
+        return R.layout.wz_mine_activity
+    }
+
+    override fun getBindingVariables(): Map<Int, Any> {
+        return mapOf(
+            BR.refreshListener to refreshListener,
+            BR.loadMoreListener to loadMoreListener
+        )
+    }
+
+    override fun getViewModelClass(): Class<WzListViewModel> {
+        return WzListViewModel::class.java
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        resetStatusBar()
+        findViewById<RecyclerView>(R.id.recyclerView).adapter = mineAdapter
+        // The first load comes from autoRefresh through refreshListener; the observer below
+        // handles both refresh and load-more results.
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+        viewModel.getWzList().observe(this) {
+            if (page == 1) {
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                mineAdapter.setItems(it.items)
+            } else {
+                // Load-more only stays enabled when more than 20 items arrive; a page of exactly
+                // 20 marks the end.
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(0, false, it.items.size > 20)
+                mineAdapter.addItems(it.items)
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.raltetix.modulehome.adapter
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.p_2
+import com.raltetix.core.app.BaseApplication
+import com.raltetix.core.utils.Constants
+import com.raltetix.modulehome.fragment.BackArrowFragment
+import com.raltetix.modulehome.fragment.ColumnListFragment
+import com.raltetix.modulehome.fragment.NewsListFragment3
+import com.raltetix.modulehome.fragment.VerificationFragment
+import com.raltetix.modulehome.fragment.WebFragment
+import com.raltetix.modulehome.helper.FragmentHelper
+import com.raltetix.request.bean.ColumnItem
+import com.dm.mdstream.utils.StreamPageUtils
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+
+// Behavior 1: only the current page's fragment is resumed
+class ColumnPagerAdapter(fm: FragmentManager) :
+    p_2(fm, 1) {
+
+    private var columns: List<ColumnItem>? = null
+
+    /**
+     * Builds a new fragment for each column from its contentSourceType; columns must be set before
+     * the pager asks for a page.
+     */
+    override fun a(position: Int):Fragment {
+
+        var fragment: Fragment
+        val column = columns!![position]
+        when (column.contentSourceType) {
+            1 -> {
+                fragment = NewsListFragment3()
+                val bundle = Bundle()
+                bundle.putString("columnId", column.id)
+                fragment.setArguments(bundle)
+            }
+            3 -> {
+                when (column.detail.protocolValue) {
+                    "Aheading://Plug-In/PartyMedia" -> {
+                        // Every column of this protocol opens the same fixed stream list.
+                        fragment = StreamPageUtils.createStreamListFragment("61cbc277a320500001549e74")
+                    }
+                    "Aheading://Plug-In/LeaderStyle" -> {
+                        var f = ColumnListFragment()
+                        f.arguments = Bundle()
+                        fragment = f
+                    }
+
+                    "Aheading://Plug-In/Prove" -> {
+                        val f = VerificationFragment()
+                        f.arguments = Bundle()
+                        fragment = f
+                    }
+                    else -> {
+                        // Plug-in protocols not listed above fall back to an empty
+                        // BackArrowFragment.
+                        val f = BackArrowFragment()
+                        f.arguments = Bundle()
+                        fragment = f
+                    }
+                }
+            }
+            4 -> {
+                fragment = FragmentHelper.createFragment(
+                    column.detail.protocolValue,
+                    column.detail.templateId,
+                    false,
+                    false,
+                    column.name
+                )
+            }
+            else -> {
+                val url: String = column.detail.link
+                // Links with the "Aheading" prefix are app protocols, not web pages; all others
+                // load in a WebFragment.
+                if (url.startsWith("Aheading")) {
+                    val uri = Uri.parse(url)
+                    // Links to a WeChat mini program are launched directly
+                    if (uri.scheme + "://" + uri.host + uri.path == "Aheading://wxapplet") {
+                        val miniProgram = uri.getQueryParameter("id")
+                        val mini_path = uri.getQueryParameter("path")
+                        val api: IWXAPI = WXAPIFactory.createWXAPI(BaseApplication.instance, Constants.getWxAppId(BaseApplication.instance))
+                        val miniReq = WXLaunchMiniProgram.Req()
+                        miniReq.userName = miniProgram
+                        // The path query value is decoded again before being handed to the mini
+                        // program request.
+                        miniReq.path = Uri.decode(mini_path)
+                        miniReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
+                        api.sendReq(miniReq)
+                        // The launch happens while the page is being built, and the page itself is
+                        // an empty BackArrowFragment.
+                        fragment = BackArrowFragment()
+                    } else {
+                        fragment = BackArrowFragment()
+                    }
+                } else {
+                    fragment = WebFragment()
+                    val bundle = Bundle()
+                    bundle.putString("INTENT_PAGE_URL", url)
+                    fragment.setArguments(bundle)
+                }
+            }
+        }
+        return fragment
+    }
+
+    override fun getCount(): Int {
+        // A null or empty column list yields zero pages.
+        return if (columns.isNullOrEmpty()) 0 else columns!!.size
+    }
+
+    fun setColumns(lists: List<ColumnItem>) {
+        this.columns = lists
+        // Replaces the whole list; together with POSITION_NONE every existing page is rebuilt.
+        this.notifyDataSetChanged()
+    }
+
+    override fun getItemPosition(obj: Any): Int {
+        // POSITION_NONE makes the pager drop and recreate all pages after notifyDataSetChanged, so
+        // a changed column order cannot leave stale fragments.
+        return POSITION_NONE
+    }
+
+}

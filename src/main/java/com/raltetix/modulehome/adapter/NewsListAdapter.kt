@@ -1,0 +1,71 @@
+package com.raltetix.modulehome.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.utils.ImageLoadUtils
+import com.raltetix.request.bean.ArticleItem
+
+/**
+ * Same endless looping as SmallArticleAdapter, with only a thumbnail and title per row.
+ */
+class NewsListAdapter(val context: Context, val items: List<ArticleItem>) :
+    RecyclerView.Adapter<NewsListAdapter.NewsViewHolder>() {
+    val inflater: LayoutInflater = LayoutInflater.from(context)
+
+    inner class NewsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val thumbnail = itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_thumbnail)
+        val titleView = itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_title)
+
+        private fun openArticle(item: ArticleItem, view: View) {
+            // Type 16 opens the topic page using subjectArticleDetail; any other type opens the
+            // article detail.
+            if ( item.type  == 16){
+                ARouter.getInstance()
+                    .build("/home/ZhuantiNewsActivity")
+                    .withInt("INTENT_KEY_ZHUANTI_ID", item.id)
+                    .withBoolean("isContainClassify",item.subjectArticleDetail.isContainClassify)
+                    .navigation()
+            } else {
+                ARouter.getInstance().build("/home/NewsDetailActivity")
+                    .withInt("INTENT_KEY_ARTICLE_ID", item.id)
+                    .navigation()
+            }
+        }
+
+        fun bind(item: ArticleItem) {
+            // 加载缩略图
+            ImageLoadUtils.loadImage(
+                context,
+                thumbnail,
+                if (item.thumbnails.isNullOrEmpty()) "" else item.thumbnails[0]
+            )
+            titleView.text = item.title
+            itemView.setOnClickListener {
+                openArticle(item,it)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewsViewHolder {
+        val itemView = inflater.inflate(ModuleHomeResources.LayoutIds2.item_article_list_new, parent, false)
+        return NewsViewHolder(itemView)
+    }
+
+    override fun onBindViewHolder(holder: NewsViewHolder, position: Int) {
+        // 使用模运算实现循环轮播
+        val realPosition = position % items.size
+        holder.bind(items[realPosition])
+    }
+
+    override fun getItemCount(): Int {
+        // 返回一个很大的数字，实现无限滚动
+        return if (items.isEmpty()) 0 else Int.MAX_VALUE
+    }
+}

@@ -1,0 +1,593 @@
+package com.raltetix.modulehome.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.s_2;
+import androidx.lifecycle.y_2;
+
+import com.raltetix.core.binding.ViewBindingAdapter;
+import com.raltetix.modulehome.BR;
+import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.adapter.ArticleListAdapter3;
+import com.raltetix.modulehome.adapter.CommentAdapter;
+import com.raltetix.modulehome.fragment.DetailTextFragment;
+import com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel;
+import com.raltetix.request.bean.ArticleDetail;
+import com.raltetix.request.bean.ArticleItem;
+import com.raltetix.request.bean.CommentItem;
+import com.raltetix.request.bean.RelateSubject;
+
+import java.util.List;
+
+/**
+ * Generated-style binding for the news detail screen: a top layout and a bottom layout holding
+ * five included child bindings, each fed from view-model LiveData tracked under dirty-flag bits.
+ */
+public class NewsDetailBinding extends HomeFragmentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts at -1 so every bit is set and the first rebind evaluates all expressions; j0 then
+     * narrows it to 0x800.
+     */
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final LinearLayout layoutTop;
+    @NonNull
+    private final LinearLayout layoutBottom;
+    @Nullable
+    private final ArticleDetailBinding3 detailBinding;
+    @Nullable
+    private final RelateSubjectBinding relateSubjectBinding;
+    @Nullable
+    private final CommentListBinding commentsBinding;
+    @Nullable
+    private final ArticleListBinding4 relatedNewsBinding;
+    @Nullable
+    private final ArticleListBinding2 hotRecommendBinding;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        // Includes live under the view at index 1; tags occupy binding slots 2 to 6 in the order
+        // detail, related subject, comments, related news, hot recommend, which the constructor
+        // casts back by index.
+        sIncludes.setIncludes(1, new String[]{"view_news_detail", "view_news_detail_relate_subject", "view_news_detail_comments", "view_related_news", "view_hot_recommend"}, new int[]{2, 3, 4, 5, 6}, new int[]{ModuleHomeResources.Layout.view_news_detail, ModuleHomeResources.Layout.view_news_detail_relate_subject, ModuleHomeResources.Layout.view_news_detail_comments, ModuleHomeResources.Layout.view_related_news, ModuleHomeResources.Layout.view_hot_recommend});
+        sViewsWithIds = new SparseIntArray();
+        // Slot 7 is the detail view handed to the superclass; the array size of 8 covers slots 0
+        // through 7.
+        sViewsWithIds.put(ModuleHomeResources.Id.detail_view, 7);
+    }
+
+    public NewsDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.n0(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+    }
+
+    /**
+     * Reports pending work if this binding or any included child has unflushed changes, so a child
+     * change alone still triggers a rebind.
+     */
+    @Override
+    public boolean g0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+
+        }
+        if (this.detailBinding.g0())
+            return true;
+        if (this.relateSubjectBinding.g0())
+            return true;
+        if (this.commentsBinding.g0())
+            return true;
+        if (this.relatedNewsBinding.g0())
+            return true;
+        if (this.hotRecommendBinding.g0())
+            return true;
+        return false;
+    }
+
+    /**
+     * The lifecycle owner is pushed to every child so their LiveData observers follow the same
+     * owner as this binding.
+     */
+    @Override
+    public void Q0(@Nullable s_2 owner) {
+        super.Q0(owner);
+        this.detailBinding.Q0(owner);
+        this.relateSubjectBinding.Q0(owner);
+        this.commentsBinding.Q0(owner);
+        this.relatedNewsBinding.Q0(owner);
+        this.hotRecommendBinding.Q0(owner);
+    }
+
+    @Override
+    public void j0() {
+        synchronized (this) {
+            // 0x800 is the "rebind everything" bit; every mask checked in s() includes it, so a
+            // full invalidate recomputes all branches.
+            this.mDirtyFlags = 0x800L;
+        }
+        this.detailBinding.j0();
+        this.relateSubjectBinding.j0();
+        this.commentsBinding.j0();
+        this.relatedNewsBinding.j0();
+        this.hotRecommendBinding.j0();
+        E0();
+    }
+
+    @Override
+    public boolean k1(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.gridAdapter == variableId) {
+            setGridAdapter((CommentAdapter) variable);
+            variableSet = true;
+        } else if (BR.topAdapter == variableId) {
+            setTopAdapter((ArticleListAdapter3) variable);
+            variableSet = true;
+        } else if (BR.viewModel == variableId) {
+            setViewModel((LiveInteractiveViewModel) variable);
+            variableSet = true;
+        } else if (BR.bottomAdapter == variableId) {
+            setBottomAdapter((ArticleListAdapter3) variable);
+            variableSet = true;
+        } else if (BR.listAdapter == variableId) {
+            setListAdapter((ArticleListAdapter3) variable);
+            variableSet = true;
+        } else if (BR.fragmentHandler == variableId) {
+            setFragmentHandler((DetailTextFragment.ArticleNavigator) variable);
+            variableSet = true;
+        } else {
+            variableSet = false;
+        }
+
+        return variableSet;
+    }
+
+    @Override
+    public void setFragmentHandler(@Nullable DetailTextFragment.ArticleNavigator fragmentHandler) {
+        this.fragmentHandler = fragmentHandler;
+        synchronized (this) {
+            // Bit 0x400 marks the handler; s() passes it to three children when 0xc00 matches.
+            mDirtyFlags |= 0x400L;
+        }
+        g(BR.fragmentHandler);
+        super.E0();
+    }
+
+    @Override
+    public void setGridAdapter(@Nullable CommentAdapter gridAdapter) {
+        this.gridAdapter = gridAdapter;
+        synchronized (this) {
+            // Bit 0x20 marks the grid adapter, used only by the comments child.
+            mDirtyFlags |= 0x20L;
+        }
+        g(BR.gridAdapter);
+        super.E0();
+    }
+
+    @Override
+    public void setListAdapter(@Nullable ArticleListAdapter3 listAdapter) {
+        this.listAdapter = listAdapter;
+        synchronized (this) {
+            // Bit 0x200 marks the list adapter, applied to the hot-recommend child under 0xa00.
+            mDirtyFlags |= 0x200L;
+        }
+        g(BR.listAdapter);
+        super.E0();
+    }
+
+    @Override
+    public void setTopAdapter(@Nullable ArticleListAdapter3 topAdapter) {
+        this.topAdapter = topAdapter;
+        synchronized (this) {
+            // Bit 0x40 marks the top adapter, applied to the related-subject child under 0x840.
+            mDirtyFlags |= 0x40L;
+        }
+        g(BR.topAdapter);
+        super.E0();
+    }
+
+    @Override
+    public void setBottomAdapter(@Nullable ArticleListAdapter3 bottomAdapter) {
+        this.bottomAdapter = bottomAdapter;
+        synchronized (this) {
+            // Bit 0x100 marks the bottom adapter, applied to the related-news child under 0x900.
+            mDirtyFlags |= 0x100L;
+        }
+        g(BR.bottomAdapter);
+        super.E0();
+    }
+
+    @Override
+    public void setViewModel(@Nullable LiveInteractiveViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Bit 0x80 marks the view model; it is part of every LiveData mask (0x881, 0x882, ...)
+            // so a new model re-reads all five LiveData.
+            mDirtyFlags |= 0x80L;
+        }
+        g(BR.viewModel);
+        super.E0();
+    }
+
+    @Override
+    protected boolean p0(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeItems((y_2<List<ArticleItem>>) object, fieldId);
+            case 1:
+                return onChangeCount((y_2<Integer>) object, fieldId);
+            case 2:
+                return onChangeRelatedItems((y_2<List<ArticleItem>>) object, fieldId);
+            case 3:
+                return onChangeDetail((y_2<ArticleDetail>) object, fieldId);
+            case 4:
+                return onChangeEnabled((y_2<Boolean>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeItems(y_2<List<ArticleItem>> itemsLiveData, int fieldId) {
+        // Only whole-object change notifications mark the bit; other field ids are ignored.
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeCount(y_2<Integer> countLiveData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeRelatedItems(y_2<List<ArticleItem>> relatedItemsLiveData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeDetail(y_2<ArticleDetail> detailData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeEnabled(y_2<Boolean> completedLiveData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    protected void s() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CommentAdapter gridAdapter = this.gridAdapter;
+        ArticleListAdapter3 topAdapter = this.topAdapter;
+        LiveInteractiveViewModel viewModel = this.viewModel;
+        ArticleListAdapter3 bottomAdapter = this.bottomAdapter;
+        ArticleListAdapter3 listAdapter = this.listAdapter;
+        DetailTextFragment.ArticleNavigator fragmentHandler = this.fragmentHandler;
+        LiveData articleItemsPageData = null;
+        List<ArticleItem> articleItemsDataGetValue = null;
+        boolean hasRelatedItems = false;
+        boolean detailEnabledCommentDetail = false;
+        boolean hotRecommendEnabled = false;
+        List<CommentItem> detailComments = null;
+        boolean hasRelateSubject = false;
+        RelateSubject detailGetRelateSubject = null;
+        Integer cacheSizeDataGetValue = null;
+        ArticleDetail detailGetValue = null;
+        List<ArticleItem> articleItems = null;
+        // 0x89f is the union of the five LiveData bits, the view-model bit and the full-rebind
+        // bit.
+        if ((dirtyFlags & 0x89fL) != 0L) {
+            if ((dirtyFlags & 0x881L) != 0L) {
+                if (viewModel != null) {
+                    articleItemsPageData = viewModel.getArticleItemsPageData();
+                } else {
+                    articleItemsPageData = null;
+                }
+                // Registering even a null LiveData drops the observer on a previous view model's
+                // data.
+                n1(0, articleItemsPageData);
+                articleItems = articleItemsPageData != null ? (List<ArticleItem>) articleItemsPageData.e() : null;
+            } else {
+                articleItemsPageData = null;
+                articleItems = null;
+            }
+            if ((dirtyFlags & 0x882L) != 0L) {
+                LiveData cacheSizeData;
+                if (viewModel != null) {
+                    cacheSizeData = viewModel.getCacheSizeData();
+                } else {
+                    cacheSizeData = null;
+                }
+                n1(1, cacheSizeData);
+                if (cacheSizeData != null) {
+                    cacheSizeDataGetValue = (Integer) cacheSizeData.e();
+                } else {
+                    cacheSizeDataGetValue = null;
+                }
+            } else {
+                cacheSizeDataGetValue = null;
+            }
+            long relatedItemsDirty = dirtyFlags & 0x884L;
+            if (relatedItemsDirty != 0L) {
+                LiveData articleItemsData;
+                if (viewModel != null) {
+                    articleItemsData = viewModel.getArticleItemsData();
+                } else {
+                    articleItemsData = null;
+                }
+                n1(2, articleItemsData);
+                if (articleItemsData != null) {
+                    articleItemsDataGetValue = (List<ArticleItem>) articleItemsData.e();
+                } else {
+                    articleItemsDataGetValue = null;
+                }
+                hasRelatedItems = articleItemsDataGetValue != null;
+                if (relatedItemsDirty != 0L) {
+                    if (hasRelatedItems) {
+                        // Bits 0x1000 and above are local to this pass and never stored back into
+                        // mDirtyFlags; they record branch results for the visibility checks below.
+                        dirtyFlags |= 0x2000L;
+                    } else {
+                        dirtyFlags |= 0x1000L;
+                    }
+                }
+            } else {
+                articleItemsDataGetValue = null;
+                hasRelatedItems = false;
+            }
+            long detailDirty = dirtyFlags & 0x888L;
+            if (detailDirty != 0L) {
+                LiveData articleDetailData;
+                if (viewModel != null) {
+                    articleDetailData = viewModel.getArticleDetailData();
+                } else {
+                    articleDetailData = null;
+                }
+                n1(3, articleDetailData);
+                if (articleDetailData != null) {
+                    detailGetValue = (ArticleDetail) articleDetailData.e();
+                } else {
+                    detailGetValue = null;
+                }
+                if (detailGetValue != null) {
+                    detailEnabledCommentDetail = detailGetValue.isEnabledCommentDetail();
+                    detailGetRelateSubject = detailGetValue.getRelateSubject();
+                    detailComments = detailGetValue.getComments();
+                } else {
+                    detailGetRelateSubject = null;
+                    detailComments = null;
+                    detailEnabledCommentDetail = false;
+                }
+                if (detailDirty != 0L) {
+                    if (detailEnabledCommentDetail) {
+                        dirtyFlags |= 0x80000L;
+                    } else {
+                        dirtyFlags |= 0x40000L;
+                    }
+                }
+                hasRelateSubject = detailGetRelateSubject != null;
+            } else {
+                detailGetValue = null;
+                detailGetRelateSubject = null;
+                detailComments = null;
+                detailEnabledCommentDetail = false;
+                hasRelateSubject = false;
+            }
+            long hotRecommendDirty = dirtyFlags & 0x891L;
+            if (hotRecommendDirty != 0L) {
+                LiveData hotRecommendEnabledData;
+                if (viewModel != null) {
+                    hotRecommendEnabledData = viewModel.getHotRecommendEnabledData();
+                } else {
+                    hotRecommendEnabledData = null;
+                }
+                n1(4, hotRecommendEnabledData);
+                Boolean hotRecommendEnabledValue = null;
+                if (hotRecommendEnabledData != null) {
+                    hotRecommendEnabledValue = (Boolean) hotRecommendEnabledData.e();
+                }
+                // A null Boolean unboxes to false, so missing data hides hot recommendations.
+                hotRecommendEnabled = ViewDataBinding.M0(hotRecommendEnabledValue);
+                if (hotRecommendDirty != 0L) {
+                    if (hotRecommendEnabled) {
+                        dirtyFlags |= 0x8000L;
+                    } else {
+                        dirtyFlags |= 0x4000L;
+                    }
+                }
+            } else {
+                hotRecommendEnabled = false;
+            }
+        }
+
+        boolean hasComments = (dirtyFlags & 0x80000L) != 0L && detailComments != null;
+        boolean hasPageItems;
+        // The page items are re-read here because that block may have been skipped when only the
+        // enable flag changed (mask 0x891 covers bit 0x10 but 0x881 does not).
+        if ((dirtyFlags & 0x8000L) != 0L) {
+            if (viewModel != null) {
+                articleItemsPageData = viewModel.getArticleItemsPageData();
+            }
+            n1(0, articleItemsPageData);
+            if (articleItemsPageData != null) {
+                articleItems = (List<ArticleItem>) articleItemsPageData.e();
+            }
+            hasPageItems = articleItems != null;
+        } else {
+            hasPageItems = false;
+        }
+        // Related news shows only with a non-null, non-empty list; size 0 hides it.
+        boolean showRelatedNews = (dirtyFlags & 0x2000L) != 0L && (articleItemsDataGetValue != null ? articleItemsDataGetValue.size() : 0) > 0;
+        if ((dirtyFlags & 0x884L) == 0L || !hasRelatedItems) {
+            showRelatedNews = false;
+        }
+        long hotRecommendDirty = dirtyFlags & 0x891L;
+        if (hotRecommendDirty != 0L) {
+            if (!hotRecommendEnabled) {
+                hasPageItems = false;
+            }
+            if (hotRecommendDirty != 0L) {
+                if (hasPageItems) {
+                    dirtyFlags |= 0x20000L;
+                } else {
+                    dirtyFlags |= 0x10000L;
+                }
+            }
+        } else {
+            hasPageItems = false;
+        }
+        long detailDirty = dirtyFlags & 0x888L;
+        if (detailDirty != 0L) {
+            if (!detailEnabledCommentDetail) {
+                hasComments = false;
+            }
+            if (detailDirty != 0L) {
+                if (hasComments) {
+                    dirtyFlags |= 0x200000L;
+                } else {
+                    dirtyFlags |= 0x100000L;
+                }
+            }
+        } else {
+            hasComments = false;
+        }
+        boolean sizeHotRecommend;
+        if ((dirtyFlags & 0x20000L) != 0L) {
+            if (viewModel != null) {
+                articleItemsPageData = viewModel.getArticleItemsPageData();
+            }
+            n1(0, articleItemsPageData);
+            if (articleItemsPageData != null) {
+                articleItems = (List<ArticleItem>) articleItemsPageData.e();
+            }
+            sizeHotRecommend = (articleItems != null ? articleItems.size() : 0) > 0;
+        } else {
+            sizeHotRecommend = false;
+        }
+        // Comments show only when comment detail is enabled and the list has at least one entry; a
+        // null detail hides them.
+        boolean showComment = (dirtyFlags & 0x200000L) != 0L && (detailComments != null ? detailComments.size() : 0) > 0;
+        long hotRecommendFlags = dirtyFlags & 0x891L;
+        // Hot recommendations show only when enabled and the page has items
+        boolean showHotRecommend = hotRecommendFlags != 0L && hasPageItems ? sizeHotRecommend : false;
+        long detailFlags = dirtyFlags & 0x888L;
+        if (detailFlags == 0L || !hasComments) {
+            showComment = false;
+        }
+        if ((dirtyFlags & 0xc00L) != 0L) {
+            this.detailBinding.setFragmentHandler(fragmentHandler);
+            this.relateSubjectBinding.setFragmentHandler(fragmentHandler);
+            this.commentsBinding.setFragmentHandler(fragmentHandler);
+        }
+        if (detailFlags != 0L) {
+            this.detailBinding.setDetail(detailGetValue);
+            // The related-subject block is hidden when the detail has no related subject, for
+            // example when the detail itself is null.
+            ViewBindingAdapter.setVisible(this.relateSubjectBinding.getRoot(), hasRelateSubject);
+            this.relateSubjectBinding.setRelateSubject(detailGetRelateSubject);
+            ViewBindingAdapter.setVisible(this.commentsBinding.getRoot(), showComment);
+            this.commentsBinding.setComments(detailComments);
+        }
+        if ((dirtyFlags & 0x882L) != 0L) {
+            this.detailBinding.setCacheSize(cacheSizeDataGetValue);
+        }
+        if ((dirtyFlags & 0x840L) != 0L) {
+            this.relateSubjectBinding.setAdapter(topAdapter);
+        }
+        if ((dirtyFlags & 0x820L) != 0L) {
+            this.commentsBinding.setGridAdapter(gridAdapter);
+        }
+        if ((dirtyFlags & 0x884L) != 0L) {
+            ViewBindingAdapter.setVisible(this.relatedNewsBinding.getRoot(), showRelatedNews);
+            this.relatedNewsBinding.setItems(articleItemsDataGetValue);
+        }
+        if ((dirtyFlags & 0x900L) != 0L) {
+            this.relatedNewsBinding.setAdapter(bottomAdapter);
+        }
+        if (hotRecommendFlags != 0L) {
+            ViewBindingAdapter.setVisible(this.hotRecommendBinding.getRoot(), showHotRecommend);
+        }
+        if ((dirtyFlags & 0x881L) != 0L) {
+            this.hotRecommendBinding.setItems(articleItems);
+        }
+        if ((dirtyFlags & 0xa00L) != 0L) {
+            this.hotRecommendBinding.setAdapter(listAdapter);
+        }
+        // Children are flushed after all their variables are set, so each runs one rebind with the
+        // final values.
+        ViewDataBinding.v(this.detailBinding);
+        ViewDataBinding.v(this.relateSubjectBinding);
+        ViewDataBinding.v(this.commentsBinding);
+        ViewDataBinding.v(this.relatedNewsBinding);
+        ViewDataBinding.v(this.hotRecommendBinding);
+    }
+
+    private NewsDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The 5 is the number of observed LiveData fields, matching local ids 0 to 4 in p0.
+        super(bindingComponent, view, 5, (View) bindings[7]);
+        this.layoutTop = (LinearLayout) bindings[0];
+        // Clearing the tags removes the layout markers so the views carry no binding tag once
+        // bound.
+        this.layoutTop.setTag(null);
+        this.layoutBottom = (LinearLayout) bindings[1];
+        this.layoutBottom.setTag(null);
+        this.detailBinding = (ArticleDetailBinding3) bindings[2];
+        O0(this.detailBinding);
+        this.relateSubjectBinding = (RelateSubjectBinding) bindings[3];
+        O0(this.relateSubjectBinding);
+        this.commentsBinding = (CommentListBinding) bindings[4];
+        O0(this.commentsBinding);
+        this.relatedNewsBinding = (ArticleListBinding4) bindings[5];
+        O0(this.relatedNewsBinding);
+        this.hotRecommendBinding = (ArticleListBinding2) bindings[6];
+        O0(this.hotRecommendBinding);
+        R0(view);
+        // Marks everything dirty so the first pending rebind fills all children.
+        j0();
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.raltetix.modulehome.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.raltetix.core.base.BaseFragment
+import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.ModuleHomeResources.Id
+
+/**
+ * Plain fragment whose only job is a status-bar spacer and an optional back arrow that closes the
+ * activity.
+ */
+class BackArrowFragment: BaseFragment() {
+    var showBackArrow = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+                              savedInstanceState: Bundle?): View? {
+        return inflater.inflate(ModuleHomeResources.LayoutIds2.fragmentBackArrow,container, false);
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (arguments != null) {
+            // Absent arguments or key leave the arrow hidden.
+            showBackArrow = requireArguments().getBoolean("INTENT_SHOW_BACK_ARROWS", false)
+        }
+        resetStatusBar(Id.statusBar);
+        requireView().findViewById<ImageView>(Id.backArrow)?.setVisibility(if (!showBackArrow) View.GONE else View.VISIBLE)
+        // The listener is set even when the arrow is hidden; a gone view receives no taps.
+        requireView().findViewById<ImageView>(Id.backArrow).setOnClickListener { view1: View? -> activity?.finish() }
+    }
+}

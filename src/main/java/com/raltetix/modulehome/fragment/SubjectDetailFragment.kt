@@ -1,0 +1,179 @@
+package com.raltetix.modulehome.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.raltetix.core.base.BaseMVVMFragment
+import com.raltetix.core.dialog.ShareDialog
+import com.raltetix.modulehome.BR
+import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.adapter.ArticleAdapter
+import com.raltetix.modulehome.adapter.ArticleListAdapter3
+import com.raltetix.modulehome.helper.StatisticsHelper
+import com.raltetix.modulehome.viewmodel.SubjectArticleViewModel
+import com.raltetix.request.bean.SubjectArticleBean
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+
+/**
+ * Shows a subject's header and article list, switching between a poster adapter and a list adapter
+ * according to the subject's display mode.
+ */
+class SubjectDetailFragment : BaseMVVMFragment<SubjectArticleViewModel>() {
+    /**
+     * Lazy so requireContext() is only called once the fragment is attached; the same instance is
+     * kept so later pages append to it.
+     */
+    private val posterAdapter by lazy {
+        ArticleAdapter(
+            requireContext()
+        )
+    }
+    private val listAdapter by lazy {
+        ArticleListAdapter3(
+            requireContext()
+        )
+    }
+
+    override fun getLayoutId(): Int {
+        return ModuleHomeResources.Layout.fragment_subject_detail
+    }
+
+    override fun getBindingVariables(): MutableMap<Int, Any> {
+        val bindingVariables = mutableMapOf<Int, Any>()
+        bindingVariables[BR.clickHandler] = SubjectClickHandler()
+        return bindingVariables
+    }
+
+    /**
+     * The view model is shared at activity scope, so page number and subject info outlive this
+     * fragment's view.
+     */
+    override fun isActivityScoped(): Boolean {
+        return true
+    }
+
+    override fun getViewModelClass(): Class<SubjectArticleViewModel> {
+        return SubjectArticleViewModel::class.java
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.getArticleData().observe(
+            getViewLifecycleOwner()
+        ) { bean -> onSubjectLoaded(bean) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * Called for every page load; header, visibility and adapter choice only change on page 1,
+     * while articles are handed to whichever adapter is attached.
+     */
+    private fun onSubjectLoaded(bean: SubjectArticleBean) {
+        val smartRefreshLayout =
+            view?.findViewById<SmartRefreshLayout?>(ModuleHomeResources.Id.refreshLayout)
+        // Both calls run before any early exit so the refresh layout stops its indicators even
+        // when the page has no subject info.
+        smartRefreshLayout?.H()
+        smartRefreshLayout?.f()
+
+        //判断哪种展示方式
+        if (viewModel.getPage() == 1) {
+            if (bean.getSubjectInfo() != null) {
+                // Stores the subject so the share dialog can read it later through
+                // getSubjectInfoData().
+                viewModel.getSubjectInfoData().p(bean.getSubjectInfo())
+                if(bean.getSubjectInfo().getImageUrl().isNullOrEmpty()){
+                    requireView().findViewById<ConstraintLayout>(ModuleHomeResources.Id.subjectImageLayout).visibility = View.GONE
+                }else{
+                    requireView().findViewById<ConstraintLayout>(ModuleHomeResources.Id.subjectImageLayout).visibility = View.VISIBLE
+                }
+                var digest = bean.getSubjectInfo().digest
+                if(digest.isNullOrEmpty()){
+                    requireView().findViewById<View>(ModuleHomeResources.Id.digestLine).visibility = View.GONE
+                    requireView().findViewById<TextView>(ModuleHomeResources.Id.digestText).visibility = View.GONE
+                }else{
+                    requireView().findViewById<View>(ModuleHomeResources.Id.digestLine).visibility = View.VISIBLE
+                    requireView().findViewById<TextView>(ModuleHomeResources.Id.digestText).visibility = View.VISIBLE
+                }
+                // Display mode 2 selects the poster adapter; any other value falls back to the
+                // list adapter.
+                if (bean.getSubjectInfo().displayMode == 2) {
+                    // The type check avoids resetting an adapter that is already attached, which
+                    // would discard its items.
+                    if (requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.recyclerView)
+                            .getAdapter() !is ArticleAdapter
+                    ) {
+                        //设置为海报
+                        requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.recyclerView)
+                            .setAdapter(posterAdapter)
+                    }
+                } else {
+                    if (requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.recyclerView)
+                            .getAdapter() !is ArticleListAdapter3
+                    ) {
+                        requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.recyclerView)
+                            .setAdapter(listAdapter)
+                    }
+                }
+            }
+        }
+        // The attached adapter, not the display mode, decides where articles go, so pages after
+        // the first follow whatever page 1 chose.
+        if (requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.recyclerView)
+                .getAdapter() is ArticleAdapter
+        ) {
+            // The second argument is true only past page 1, meaning page 1 replaces the data and
+            // later pages append.
+            posterAdapter.updateData(bean.articles, viewModel.getPage() > 1)
+        } else if (requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.recyclerView)
+                .getAdapter() is ArticleListAdapter3
+        ) {
+            listAdapter.updateList(bean.articles, viewModel.getPage() > 1)
+        }
+    }
+
+    private fun showShareDialog() {
+        val article = viewModel.getSubjectInfoData().value
+        // Nothing is shown until a subject has been loaded at least once.
+        if (article != null) {
+            val shareDialog = ShareDialog.Builder(activity!!)
+                .withLinkContent(
+                    article.getArticleUrl(),
+                    article.getTitle(),
+                    article.getDigest(),
+                    article.getShareImage()
+                )
+                .withListener(object : ShareDialog.ShareSuccessListener {
+                    // Counts a completed share for the current category.
+                    override fun onSuccess() {
+                        StatisticsHelper.addEvent(
+                            viewModel.getCategoryId(),
+                            1
+                        )
+                    }
+                })
+                .getDialog()
+
+            shareDialog.setShowMoreOption(article.isEnabledSharePoster)
+            shareDialog.setDialogSubtitle(article.shareSubjectPosterImage)
+            shareDialog.setDialogNote(article.author)
+            shareDialog.show()
+        }
+    }
+
+    inner class SubjectClickHandler {
+        fun onBackClick() {
+            // Finish current activity
+            activity?.finish()
+        }
+
+        fun onShareClick() {
+            showShareDialog()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.raltetix.modulehome.viewholder
+
+import android.view.View
+import base.AdapterAwareHolder
+
+/**
+ * Holder for an item with no content to bind.
+ */
+class BlankViewHolder(itemView: View) : AdapterAwareHolder(itemView) {
+
+}

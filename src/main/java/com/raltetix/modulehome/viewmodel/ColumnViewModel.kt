@@ -1,0 +1,36 @@
+package com.raltetix.modulehome.viewmodel
+
+import androidx.lifecycle.y_2
+import com.raltetix.core.base.BaseViewModel
+import com.raltetix.core.bean.SuspensionBean
+import com.raltetix.core.utils.AppCache
+import com.raltetix.modulehome.model.ColumnModel2
+import com.raltetix.request.bean.ColumnBean
+import com.raltetix.request.bean.ColumnItem
+
+class ColumnViewModel : BaseViewModel() {
+    var columnIndex = 0
+    val model: ColumnModel2 by lazy { ColumnModel2() }
+    val columnBean = y_2<ColumnBean>()
+    val columnItems = y_2<List<ColumnItem>>()
+    val selectedPosition = y_2<Int>()
+    val title = y_2<String>()
+    val suspension: y_2<SuspensionBean> = y_2()
+
+    /**
+     * The suspension value is applied only when AppCache holds one, so without it the holder keeps
+     * no value.
+     */
+    init {
+        if (AppCache.suspension != null) {
+            suspension.p(AppCache.suspension)
+        }
+    }
+
+    /**
+     * The caller may pass null for itemsData, and it is forwarded to ColumnModel2 as it stands.
+     */
+    fun loadColumns(id: Int, navId: String?, itemsData: y_2<List<ColumnItem>>?) {
+        model.loadColumns(id, navId, columnBean, itemsData)
+    }
+}

@@ -1,0 +1,114 @@
+package com.raltetix.modulehome.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.api.ApiService
+import com.raltetix.core.app.BaseApplication
+import com.raltetix.core.base.BaseViewModel
+import com.raltetix.core.commonutils.PermissionUtils
+import com.raltetix.modulehome.helper.NewsActionHelper
+import com.raltetix.request.HttpClient
+import com.raltetix.request.bean.CommentBean
+import com.raltetix.request.bean.CommentItem
+import com.raltetix.request.net.ResponseCallback
+import f3.j_2
+import g3.b_2
+import g3.d_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.json.JSONObject
+import retrofit2.Response
+
+class CommentViewModel : BaseViewModel() {
+    /**
+     * A page holding fewer than 20 comments is taken as the last page.
+     */
+    private val pageSize = 20
+    /**
+     * 总的评论数
+     */
+    var total: Int? = 0
+    /**
+     * 是否正在请求数据
+     */
+    val loadingState = MutableLiveData<Boolean>()
+
+    val commentList = MutableLiveData<List<CommentItem>>()
+
+    /**
+     * 评论页数
+     */
+    var page = 1
+
+    /**
+     * Zero means no article is loaded yet; load-more then stops without requesting.
+     */
+    var newsId = 0
+
+    val refreshListener = d_2 { refresh(it) }
+
+    val loadMoreListener = b_2 { loadMore(it) }
+
+    private fun loadMore(it: j_2) {
+        // Finishes load-more with no request when nothing has loaded or no article is set.
+        if (commentList.e() == null || newsId == 0) {
+            it.M(200, false, true)
+            return
+        }
+        // commentList holds only the latest page, so its size shows whether that page was full.
+        val list = commentList.e()!!
+        if (list.size >= pageSize) {
+            page++
+            loadComments(newsId)
+        } else {
+            it.M(200, true, true)
+        }
+    }
+
+    private fun refresh(it: j_2) {
+        // Refresh restarts at page 1 for the last loaded article.
+        page = 1
+        loadComments(newsId)
+        it.t(2000)
+    }
+
+    /**
+     * 评论列表
+     */
+    fun loadComments(newsId: Int) {
+        // Saved so refresh and load-more can reload the same article.
+        this.newsId = newsId
+        HttpClient.getInstance()
+            .createService(ApiService::class.java)
+            .getComments(newsId, page, pageSize)
+            .H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread())
+            .a(object : ResponseCallback<CommentBean>() {
+                override fun g(bean: CommentBean?) {
+                    // A null bean sets total and the list to null.
+                    total = bean?.total
+                    commentList.p(bean?.items)
+                }
+
+            })
+    }
+
+    fun postComment(i: Int, content: String) {
+        val jsonObject = JSONObject()
+        jsonObject.put("content", content)
+        val body =
+            HttpClient.toJsonBody(jsonObject.toString())
+
+        HttpClient.getInstance().createService(ApiService::class.java)
+            .postComment(i, body)
+            .H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread())
+            .a(object : ResponseCallback<Response<Void>>() {
+                override fun g(data: Response<Void>) {
+                    // Records action type 3 for article i only after the post succeeds.
+                    NewsActionHelper.recordAction(i, 3)
+                    PermissionUtils.showToast(
+                        BaseApplication.instance,
+                        "评论成功"
+                    )
+                }
+            })
+    }
+}

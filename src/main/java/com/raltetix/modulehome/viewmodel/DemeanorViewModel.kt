@@ -1,0 +1,38 @@
+package com.raltetix.modulehome.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.api.ApiService
+import com.raltetix.core.base.BaseViewModel
+import com.raltetix.request.HttpClient
+import com.raltetix.request.bean.DemeanorListBean
+import com.raltetix.request.net.ResponseCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Leader detail with a selected index that starts at 0.
+ */
+class DemeanorViewModel : BaseViewModel() {
+
+    var page = 0
+    val demeanorList = MutableLiveData<DemeanorListBean>()
+    var selectedIndex = MutableLiveData<Int>()
+    init {
+        selectedIndex.p(0)
+    }
+    fun loadDemeanorList(id: Int) {
+        HttpClient.getInstance()
+            .createService(ApiService::class.java)
+            .getLeaderDetail(id)
+            .H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread())
+            .a(object : ResponseCallback<DemeanorListBean>() {
+                // A null response keeps the previous detail.
+                override fun g(bean: DemeanorListBean?) {
+                    bean?.let {
+                        demeanorList.p(bean)
+                    }
+                }
+            })
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.raltetix.modulehome.viewmodel
+
+import androidx.lifecycle.y_2
+import com.raltetix.core.base.BaseViewModel
+import com.raltetix.core.bean.UserInfoBean
+import com.raltetix.core.bean.WeatherBean
+import com.raltetix.core.manager.LoginManager
+import com.raltetix.modulehome.model.HomeModel
+import com.raltetix.request.bean.HorizontalMenu
+import com.raltetix.request.bean.VerticalMenu
+import refresh.RefreshLayout
+import refreshlistener.OnRefreshListener
+
+/**
+ * Each method hands one of its holders to HomeModel, which fills it once the request completes.
+ */
+class HomeViewModel : BaseViewModel() {
+
+    private val model: HomeModel by lazy { HomeModel() }
+    val horizontalMenus: y_2<List<HorizontalMenu>> = y_2()
+    val verticalMenus: y_2<List<VerticalMenu>> = y_2()
+    val userInfo: y_2<UserInfoBean> = y_2()
+    val weather: y_2<WeatherBean> = y_2()
+    val cityName: y_2<String> = y_2()
+    val loadingState: y_2<Boolean> = y_2()
+    val refreshListener = OnRefreshListener {
+
+        onRefresh(it)
+    }
+
+    /**
+     * User info is reloaded only for a logged-in user, judged by a non-null token, while menus
+     * reload on every pull.
+     */
+    private fun onRefresh(it: RefreshLayout) {
+        if (LoginManager.instance.token != null) {
+            loadUserInfo()
+        }
+        loadMenus()
+        // The refresh indicator is closed after 500 ms whether or not the loads have finished.
+        it.finishRefresh(500)
+    }
+
+    /**
+     * The cached login user is set up front so the screen has something to show before any request
+     * is made.
+     */
+    init {
+        userInfo.p(LoginManager.instance.userInfo)
+    }
+
+    fun fetchUserInfo() {
+        model.fetchUserInfo(userInfo)
+    }
+
+    fun loginWithToken(loginType: Int, accessToken: String, openId: String, appId: String) {
+        model.loginWithToken(loginType, accessToken, openId, appId, userInfo)
+    }
+
+    fun loadUserInfo() {
+        model.loadUserInfo(userInfo)
+    }
+
+    fun loadMenus() {
+        model.loadMenus(horizontalMenus, verticalMenus)
+    }
+
+    fun loadWeather(city: String) {
+        model.loadWeather(city, weather)
+    }
+}

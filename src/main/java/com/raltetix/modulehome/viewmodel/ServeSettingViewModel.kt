@@ -1,0 +1,32 @@
+package com.raltetix.modulehome.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.api.ApiService
+import com.raltetix.core.base.BaseViewModel
+import com.raltetix.core.utils.Constants
+import com.raltetix.request.HttpClient
+import com.raltetix.request.bean.ServeSettingBean
+import com.raltetix.request.net.ResponseCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class ServeSettingViewModel : BaseViewModel() {
+
+    val serveSettings = MutableLiveData<List<ServeSettingBean>>()
+
+    /**
+     * Loads one page of serve settings for the platform in Constants.SERVE_APP_PLATFORM.
+     */
+    fun loadServeSettings(page: Int, pageSize: Int) {
+        HttpClient.getInstance()
+            .createService(ApiService::class.java)
+            .getServePages(page, pageSize, Constants.SERVE_APP_PLATFORM)
+            .H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread())
+            .a(object : ResponseCallback<List<ServeSettingBean>>() {
+                // The result is posted even when null, so observers must handle a null list.
+                override fun g(bean: List<ServeSettingBean>?) {
+                    serveSettings.p(bean)
+                }
+            })
+    }
+}

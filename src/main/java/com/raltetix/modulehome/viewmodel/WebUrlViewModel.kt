@@ -1,0 +1,36 @@
+package com.raltetix.modulehome.viewmodel
+
+import androidx.lifecycle.y_2
+import app.api.ApiService
+import com.raltetix.core.base.BaseViewModel
+import com.raltetix.request.HttpClient
+import com.raltetix.request.bean.WebUrlBean
+import com.raltetix.request.net.ResponseCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Resolves a plugin id to the URL that the web page should load.
+ */
+class WebUrlViewModel : BaseViewModel() {
+    val webUrl = y_2<String>()
+    val loading4: y_2<Boolean> = y_2()
+
+    init {
+        // The loading flag declared in BaseViewModel is set at construction, ahead of any call to
+        // loadWebUrl.
+        loading.p(true)
+    }
+
+    fun loadWebUrl(id: String) {
+        HttpClient.getInstance().createService(ApiService::class.java).getPlugin(id)
+            .H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread())
+            .a(object : ResponseCallback<WebUrlBean>() {
+                override fun onSuccess(bean: WebUrlBean?) {
+                    // If the bean is null, webUrl receives null rather than an empty string.
+                    webUrl.p(bean?.url)
+                }
+            })
+    }
+
+}

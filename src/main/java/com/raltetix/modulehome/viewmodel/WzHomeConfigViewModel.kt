@@ -1,0 +1,27 @@
+package com.raltetix.modulehome.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.api.ApiService
+import com.raltetix.core.base.BaseViewModel
+import com.raltetix.request.HttpClient
+import com.raltetix.request.bean.WZHomeConifgBean
+import com.raltetix.request.net.ResponseCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class WzHomeConfigViewModel : BaseViewModel() {
+    val homeConfig: MutableLiveData<WZHomeConifgBean?> = MutableLiveData<WZHomeConifgBean?>()
+    /**
+     * homeStatus is never assigned in this class.
+     */
+    val homeStatus: MutableLiveData<Int?> = MutableLiveData<Int?>()
+
+    fun loadHomeConfig() {
+        // A null config is passed on to homeConfig unfiltered.
+        HttpClient.getInstance().createService(ApiService::class.java).getWZHomeConfig().H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(object : ResponseCallback<WZHomeConifgBean?>() {
+            override fun onSuccess(bean: WZHomeConifgBean?) {
+                homeConfig.p(bean)
+            }
+        })
+    }
+}

@@ -1,0 +1,21 @@
+package com.raltetix.modulehome.widget
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.LinearLayout
+import com.raltetix.modulehome.R
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+
+/**
+ * Sets the loaded bitmap as the background of the container with id title_bar_container in the
+ * given view. The status strip keeps its own background.
+ */
+class HeaderBackgroundTarget(private val view: View) : SimpleTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        val drawable: Drawable = BitmapDrawable(resource)
+        view.findViewById<LinearLayout>(R.id.title_bar_container).background = drawable
+    }
+}

@@ -1,0 +1,240 @@
+package com.raltetix.modulelogin.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.WindowManager
+import com.raltetix.core.app.BaseApplication
+import com.raltetix.core.base.BaseMVVMActivity
+import com.raltetix.core.bean.UserInfoBean
+import com.raltetix.core.commonutils.KeyboardUtils
+import com.raltetix.core.commonutils.LogUtils
+import com.raltetix.core.commonutils.PermissionUtils
+import com.raltetix.core.utils.AppCache
+import com.raltetix.core.utils.Constants
+import com.raltetix.modulelogin.BR
+import com.raltetix.modulelogin.ResourceIds
+import com.raltetix.modulelogin.viewmodel.LoginViewModel
+import com.raltetix.request.bean.ErrorBean
+import com.raltetix.request.utils.ApiUrls
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.umeng.socialize.UMAuthListener
+import com.umeng.socialize.UMShareAPI
+import com.umeng.socialize.bean.SHARE_MEDIA
+
+/**
+ * @Description 登录页面
+ */
+@Route(path = "/user/LoginActivity")
+class LoginActivity : BaseMVVMActivity<LoginViewModel>() {
+    private var shareApi: UMShareAPI? = null
+    private var shareMedia: SHARE_MEDIA? = null
+
+
+    override fun getLayoutId(): Int = ResourceIds.Strings.activity_login
+    override fun initVariables() = mapOf(
+        BR.actions to LoginActions()
+    )
+
+    override val viewModelClass: Class<LoginViewModel>
+        get() = LoginViewModel::class.java
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        shareApi = UMShareAPI.get(this)
+        resetStatusBar()
+        //退出
+        sharedViewModel.userInfo.observe(this) {
+            finishOnLoginSuccess(it)
+        }
+        viewModel.error.observe(this) {
+            hideLoadingOnError(it)
+        }
+        viewModel.userInfo.observe(this) {
+            postUserInfo(it)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+    }
+
+    @Synchronized
+    private fun finishSafely() {
+        if (!isFinishing) {
+            finish()
+        }
+    }
+
+    private fun finishOnLoginSuccess(userInfo: UserInfoBean?) {
+        if (userInfo != null) {
+            finishSafely()
+        }
+    }
+
+    private fun hideLoadingOnError(error: ErrorBean?) {
+        viewModel.loginState.p(false)
+    }
+
+    private fun postUserInfo(userInfo: UserInfoBean?) {
+        sharedViewModel.userInfo.p(userInfo)
+    }
+
+    private val authListener: UMAuthListener = object : UMAuthListener {
+
+        override fun onCancel(platform: SHARE_MEDIA, action: Int) {
+            runOnUiThread { showAuthCancelToast() }
+        }
+
+        override fun onComplete(platform: SHARE_MEDIA, action: Int, data: Map<String, String>) {
+            LogUtils.e("授权成功." + platform)
+            var code: String = ""
+            if (data.containsKey("access_token")) {
+                code = data["access_token"]!!
+            } else if (data.containsKey("accessToken")) {
+                code = data["accessToken"]!!
+            }
+            var id: String = if (shareMedia == SHARE_MEDIA.SINA) data["uid"] ?: error("") else data["openid"] ?: error("")
+            when (shareMedia) {
+                SHARE_MEDIA.WEIXIN -> {
+                    viewModel.loginWithThirdParty(2, code, id, Constants.getWXAppId(this@LoginActivity))
+                }
+
+                SHARE_MEDIA.QQ -> {
+                    viewModel.loginWithThirdParty(1, code, id, Constants.getQQAppId(this@LoginActivity))
+                }
+
+                SHARE_MEDIA.SINA -> {
+                    viewModel.loginWithThirdParty(4, code, id, Constants.getWBAppKey(this@LoginActivity))
+                }
+
+                else -> {}
+            }
+        }
+
+        override fun onError(platform: SHARE_MEDIA, action: Int, t: Throwable) {
+            runOnUiThread { showAuthFailToast() }
+        }
+
+        override fun onStart(share_media: SHARE_MEDIA) {
+            LogUtils.e("开始授权 $share_media")
+        }
+
+        private fun showAuthCancelToast() {
+            PermissionUtils.showToast(BaseApplication.instance, "授权取消")
+        }
+
+        private fun showAuthFailToast() {
+            PermissionUtils.showToast(BaseApplication.instance, "授权失败")
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
+     * 页面点击事件处理
+     */
+    inner class LoginActions {
+        fun closeActivity() = finish()
+
+        /**
+         * 打开用户协议
+         */
+        fun openUserAgreement() {
+            ARouter.getInstance().build("/home/WebViewActivity")
+                .withString("INTENT_PAGE_URL", ApiUrls.userProtocolUrl).navigation()
+        }
+
+        /**
+         * 打开隐私政策
+         */
+        fun openPrivacyPolicy() {
+            ARouter.getInstance().build("/home/WebViewActivity")
+                .withString("INTENT_PAGE_URL", ApiUrls.privacyPolicyUrl).navigation()
+        }
+
+
+        /**
+         * 切换协议的勾选状态
+         */
+        fun toggleAgreement() {
+            viewModel.loading6.p(!viewModel.loading6.value!!)
+        }
+
+        /**
+         * 打开注册界面
+         */
+        fun openRegister() {
+            ARouter.getInstance().build("/user/RegisterActivity").navigation()
+        }
+
+        /**
+         * 打开重置密码
+         */
+        fun openResetPassword() {
+            ARouter.getInstance().build("/user/PwdRetrieveActivity").navigation()
+        }
+
+        /**
+         * 登录
+         */
+        fun onLoginClick() {
+            KeyboardUtils.hideKeyboard(findViewById(ResourceIds.Ids.login_layout), this@LoginActivity)
+            if (TextUtils.isEmpty(viewModel.mobileNum.h())) {
+                PermissionUtils.showToast(this@LoginActivity, getString(ResourceIds.StringRes.input_mobile_number))
+                return
+            }
+            if (TextUtils.isEmpty(viewModel.password.h())) {
+                PermissionUtils.showToast(this@LoginActivity, getString(ResourceIds.StringRes.input_password))
+                return
+            }
+            if (!viewModel.loading6.value!!) {
+                PermissionUtils.showToast(this@LoginActivity, getString(ResourceIds.StringRes.plase_agress_clause))
+                return
+            }
+            viewModel.loginByPassword()
+        }
+
+        /**
+         * 微信登录
+         */
+        fun loginWithWeixin() {
+            if (AppCache.isWeixinEnabled()) {
+                shareMedia = SHARE_MEDIA.WEIXIN
+                shareApi!!.doOauthVerify(this@LoginActivity, shareMedia, authListener)
+            }
+        }
+
+        /**
+         * QQ登录
+         */
+        fun loginWithQq() {
+            if (AppCache.isQqEnabled()) {
+                shareMedia = SHARE_MEDIA.QQ
+                shareApi!!.doOauthVerify(this@LoginActivity, shareMedia, authListener)
+            }
+        }
+
+        /**
+         * 微博登录
+         */
+        fun loginWithSina() {
+            if (AppCache.isSinaEnabled()) {
+                shareMedia = SHARE_MEDIA.SINA
+                shareApi!!.doOauthVerify(this@LoginActivity, shareMedia, authListener)
+            }
+        }
+
+    }
+
+}

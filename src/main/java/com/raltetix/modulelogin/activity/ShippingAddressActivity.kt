@@ -1,0 +1,98 @@
+package com.raltetix.modulelogin.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.raltetix.core.base.BaseMVVMActivity
+import com.raltetix.modulelogin.BR
+import com.raltetix.modulelogin.R
+import com.raltetix.modulelogin.adapter.AddressAdapter
+import com.raltetix.modulelogin.viewmodel.ShippingAddressViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import f3.j_2
+import g3.d_2
+
+@Route(path = "/login/ShippingAddressActivity")
+class ShippingAddressActivity : BaseMVVMActivity<ShippingAddressViewModel>() {
+
+    override val layoutId: Int
+        get() = R.layout.shipping_address_activity
+
+    override val viewModelClass: Class<ShippingAddressViewModel>
+        get() = ShippingAddressViewModel::class.java
+
+    override fun getBindingVariables(): Map<Int, Any> =
+            mapOf(BR.clickHandler to ShippingAddressClickHandler(),
+                    BR.refreshListener to refreshListener)
+
+    private val addressAdapter: AddressAdapter by lazy { AddressAdapter(this) }
+
+    private fun onAddressListChanged(addressList: List<ShippingAddressItem>?) {
+        // Ends the refresh animation on every result, including an empty or null list, so the
+        // indicator never stays spinning.
+        findViewById<SmartRefreshLayout>(R.id.address_refresh).H()
+        // An empty or null list shows the placeholder image and hides the list; the adapter keeps
+        // its old items in that case.
+        if (addressList.isNullOrEmpty()) {
+            findViewById<ImageView>(R.id.address_empty).visibility = View.VISIBLE
+            findViewById<RecyclerView>(R.id.address_recycler_view).visibility = View.GONE
+        } else {
+            findViewById<ImageView>(R.id.address_empty).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.address_recycler_view).visibility = View.VISIBLE
+            addressAdapter.setItems(addressList)
+        }
+    }
+
+    private val refreshListener = d_2 {
+        onRefresh(it)
+    }
+
+    private fun onRefresh(refreshLayout: j_2) {
+        viewModel.fetchAddressList()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 只处理新增地址返回的刷新操作
+        if (resultCode == Activity.RESULT_OK &&requestCode == REQUEST_CODE_ADD_ADDRESS) {
+            // Starts a refresh programmatically, which runs the refresh listener and so refetches
+            // the list.
+            findViewById<SmartRefreshLayout>(R.id.address_refresh).x()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        resetStatusBar()
+        findViewById<RecyclerView>(R.id.address_recycler_view).apply {
+            layoutManager = LinearLayoutManager(this@ShippingAddressActivity, LinearLayoutManager.VERTICAL, false)
+            adapter = addressAdapter
+        }
+        viewModel.addressList.i(this) {
+            onAddressListChanged(it)
+        }
+        // The first load goes through the refresh layout rather than a direct fetch, so the
+        // loading indicator and its completion follow the same path as pull to refresh.
+        findViewById<SmartRefreshLayout>(R.id.address_refresh).x()
+    }
+
+    inner class ShippingAddressClickHandler {
+        fun openAddAddress() {
+            val intent = Intent(this@ShippingAddressActivity, AddShippingAdressActivity::class.java)
+            startActivityForResult(intent, REQUEST_CODE_ADD_ADDRESS)
+        }
+
+        fun close() {
+            finish()
+        }
+    }
+
+    companion object {
+        const val REQUEST_CODE_ADD_ADDRESS = 100
+    }
+}

@@ -1,0 +1,99 @@
+package com.raltetix.modulelogin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raltetix.modulelogin.ResourceIds;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Base binding for the refresh recycler layout. The listener field named mRefreshListener holds a
+ * load-more listener, and mItemListener holds a refresh listener, as the types show.
+ */
+public abstract class RefreshRecyclerBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView mRecyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout mRefreshLayout;
+
+  @Bindable
+  protected model.OnLoadMoreListener mRefreshListener;
+
+  @Bindable
+  protected model.OnRefreshListener mItemListener;
+
+  protected RefreshRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView mRecyclerView, SmartRefreshLayout mRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mRecyclerView = mRecyclerView;
+    this.mRefreshLayout = mRefreshLayout;
+  }
+
+  /**
+   * Takes an OnLoadMoreListener despite the name. The subclass passes it to bindLoadMoreListener.
+   */
+  public abstract void setRefreshListener(@Nullable model.OnLoadMoreListener refreshListener);
+
+  @Nullable
+  public model.OnLoadMoreListener getRefreshListener() {
+    return mRefreshListener;
+  }
+
+  /**
+   * Takes an OnRefreshListener. The subclass passes it to bindRefreshListener.
+   */
+  public abstract void setItemListener(@Nullable model.OnRefreshListener itemListener);
+
+  @Nullable
+  public model.OnRefreshListener getItemListener() {
+    return mItemListener;
+  }
+
+  @NonNull
+  public static RefreshRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RefreshRecyclerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id must match the layout this binding class was generated for, or the returned
+    // cast will fail.
+    return ViewDataBinding.<RefreshRecyclerBinding>inflateInternal(inflater, ResourceIds.Layouts.refreshRecyclerLayout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RefreshRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RefreshRecyclerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RefreshRecyclerBinding>inflateInternal(inflater, ResourceIds.Layouts.refreshRecyclerLayout, null, false, component);
+  }
+
+  /**
+   * Binds a view that is already inflated, using the default component.
+   */
+  public static RefreshRecyclerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RefreshRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RefreshRecyclerBinding)bind(component, view, ResourceIds.Layouts.refreshRecyclerLayout);
+  }
+}

@@ -1,0 +1,55 @@
+package com.raltetix.qcmedia.sdk.request;
+
+import com.raltetix.core.app.BaseApplication;
+import com.raltetix.core.commonutils.AppVersion;
+import com.raltetix.qcmedia.sdk.helper.LoginHelper;
+import com.raltetix.qcmedia.sdk.utils.AppConfig;
+import com.raltetix.qcmedia.sdk.utils.log.sdk.wrapper.LogWrapper;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Builds the two OkHttp interceptors that ApiClient installs on every request it sends.
+ */
+public class HttpInterceptors {
+    /**
+     * Logs at BODY level, so full request and response bodies, including the Authorization header,
+     * reach LogWrapper under the "Retrofit" tag.
+     */
+    public static HttpLoggingInterceptor createLoggingInterceptor() {
+        return new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
+            @Override
+            public void log(String message) {
+                LogWrapper.d("Retrofit", message);
+            }
+        }).d(HttpLoggingInterceptor.Level.BODY);
+    }
+
+    /**
+     * Every request gets the same four headers, read fresh on each call, so a changed tenement id
+     * or token applies to the next request.
+     */
+    public static Interceptor createHeaderInterceptor() {
+        return new Interceptor() {
+            @e4.d_2
+            @Override
+            public Response intercept(@e4.d_2 Chain chain) throws IOException {
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.n();
+                originalRequest.q().toString();
+                requestBuilder.a("Tenement-Id", String.valueOf(AppConfig.tenementId));
+                requestBuilder.a("System", "1");
+                requestBuilder.a("Version", AppVersion.getVersionName(BaseApplication.instance));
+                // With no login token the header is sent as "Bearer " followed by whatever
+                // LoginHelper.token holds.
+                requestBuilder.a("Authorization", "Bearer " + LoginHelper.token);
+                return chain.e(requestBuilder.b());
+            }
+        };
+    }
+}

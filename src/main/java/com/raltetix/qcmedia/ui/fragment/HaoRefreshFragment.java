@@ -1,0 +1,98 @@
+package com.raltetix.qcmedia.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raltetix.qcmedia.sdk.bean.HaoListBean;
+import com.raltetix.qcmedia.ui.IntentConstants;
+import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.VipBannerHelper;
+import com.raltetix.qcmedia.ui.adapter.HaoAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+
+import callback.Callback;
+import f3.j_2;
+import app.resources.QcMediaSdk;
+import api.service.QcMediaService;
+
+/**
+ * 类说明: QC号列表，支持下拉刷新和加载更多
+ */
+public class HaoRefreshFragment extends Fragment {
+    private int page = 1;
+
+    private int categoryId;
+
+    private SmartRefreshLayout refreshLayout;
+    private RecyclerView recyclerView;
+    private HaoAdapter adapter;
+
+    private void loadPage(int categoryId) {
+        QcMediaSdk.getService(QcMediaService.class).fetchHaoListByTime(categoryId, page, 20, new Callback<HaoListBean>() {
+            @Override
+            public void onSuccess(HaoListBean items) {
+                refreshLayout.H();
+                VipBannerHelper.configLoaded = items.isIsEnabledSubscribe();
+                adapter.updateItems(items.getItems(), page > 1);
+                refreshLayout.M(10, true, items.getItems().size() < 20);
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+
+            }
+        });
+    }
+
+    public void refresh() {
+        page = 1;
+        loadPage(categoryId);
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(ResourceIds.DrawableResources.fragment_hao_refresh, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        categoryId = getArguments().getInt(IntentConstants.departmentIdKey, 0);
+        refreshLayout = view.findViewById(ResourceIds.ViewIds.refresh_layout);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
+
+        recyclerView = view.findViewById(ResourceIds.ViewIds.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+
+        adapter = new HaoAdapter();
+        recyclerView.setAdapter(adapter);
+
+        refreshLayout.C(new g3.d_2() {
+            @Override
+            public void k(@NonNull j_2 refreshLayout) {
+                page = 1;
+                loadPage(categoryId);
+            }
+        });
+        refreshLayout.A(new g3.b_2() {
+            @Override
+            public void i(@NonNull j_2 refreshLayout) {
+                page += 1;
+                loadPage(categoryId);
+            }
+        });
+        loadPage(categoryId);
+    }
+}

@@ -1,0 +1,11 @@
+package com.raltetix.request.bean
+
+/**
+ * Groups items together with the integer layout settings rowSize, rows and iconSizeType.
+ */
+data class Module(
+    val items: List<ModelItem>,
+    val iconSizeType: Int,
+    val rowSize: Int,
+    val rows: Int
+)
