@@ -52,7 +52,7 @@ import com.raltetix.request.bean.WZRankDetailBean
 import com.raltetix.request.bean.WZRankItem
 import com.raltetix.request.bean.WebUrlBean
 
-import io.reactivex.b0_2
+import io.reactivex.Observable
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -78,28 +78,28 @@ interface ApiService {
     ///////////////////////////////////////////////////////////////////////////
 
     @GET("tenements/{id}")
-    fun getTenement(@Path("id") id: Int): b0_2<TenementConfig>
+    fun getTenement(@Path("id") id: Int): Observable<TenementConfig>
 
     @GET("app/appconfigs")
-    fun getAppConfigs(@Query("tenementId") tenementId: Int): b0_2<ConfigBean>
+    fun getAppConfigs(@Query("tenementId") tenementId: Int): Observable<ConfigBean>
 
     ///////////////////////////////////////////////////////////////////////////
     // 首页
     ///////////////////////////////////////////////////////////////////////////
 
     @GET("app/list")
-    @q3.l_2
-    fun getNewsList(@QueryMap map: MutableMap<String, Any>): b0_2<MutableList<NewsListItem>>
+    @JvmSuppressWildcards
+    fun getNewsList(@QueryMap map: MutableMap<String, Any>): Observable<MutableList<NewsListItem>>
 
     @GET("app/weather")
-    fun getWeather(@Query("cityKey") cityId: Int): b0_2<WeatherBean>
+    fun getWeather(@Query("cityKey") cityId: Int): Observable<WeatherBean>
 
     @GET("app/columns")
     fun getColumns(
         @Query("pageId") pageId: Int,
         @Query("areaCode") areaCode: String?,
         @Query("type") type: Int
-    ): b0_2<ColumnBean>
+    ): Observable<ColumnBean>
 
     @GET("app/columns/index")
     fun getIndexColumns(
@@ -109,25 +109,25 @@ interface ApiService {
         @Query("deleteColumnIds") deleteColumnIds: String?,
         @Query("deleteLocalColumnIds") deleteLocalColumnIds: String?,
         @Query("timestamp") timestamp: Long
-    ): b0_2<ColumnBean>
+    ): Observable<ColumnBean>
 
     ///////////////////////////////////////////////////////////////////////////
     // 文章
     ///////////////////////////////////////////////////////////////////////////
 
     @GET("app/articles/{id}")
-    fun getArticleDetail(@Path("id") id: Int, @Query("deviceIdentity") uuid: String): b0_2<ArticleDetail>
+    fun getArticleDetail(@Path("id") id: Int, @Query("deviceIdentity") uuid: String): Observable<ArticleDetail>
 
     /**
      * Spaces and special characters in keyword are encoded by Retrofit when the query string is
      * built.
      */
     @GET("app/articles/search")
-    fun searchArticles(@Query("keyword") keyword: String, @Query("page") page: Int, @Query("rows") rows: Int): b0_2<ArticleSearchBean>
+    fun searchArticles(@Query("keyword") keyword: String, @Query("page") page: Int, @Query("rows") rows: Int): Observable<ArticleSearchBean>
 
 
     @GET("app/articles/{id}/related_articles")
-    fun getRelatedArticles(@Path("id") id: Int): b0_2<RelatedArticlesBean>
+    fun getRelatedArticles(@Path("id") id: Int): Observable<RelatedArticlesBean>
 
 
     /**
@@ -135,49 +135,49 @@ interface ApiService {
      * judged from the status code, not from parsed content.
      */
     @POST("app/articles/{id}/collect")
-    fun collectArticle(@Path("id") articleId: Int): b0_2<Response<Void?>>
+    fun collectArticle(@Path("id") articleId: Int): Observable<Response<Void?>>
 
     /**
      * Uses the same path as collectArticle. Only the HTTP method tells collecting apart from
      * cancelling.
      */
     @DELETE("app/articles/{id}/collect")
-    fun cancelCollectArticle(@Path("id") articleId: Int): b0_2<Response<Void?>>
+    fun cancelCollectArticle(@Path("id") articleId: Int): Observable<Response<Void?>>
 
     @POST("app/articles/{id}/statistics")
-    fun recordArticleStatistics(@Path("id") articleId: Int, @Body body: RequestBody): b0_2<Response<Void?>>
+    fun recordArticleStatistics(@Path("id") articleId: Int, @Body body: RequestBody): Observable<Response<Void?>>
 
     @GET("app/articles/{id}/comments")
-    fun getComments(@Path("id") articleId: Int, @Query("page") page: Int, @Query("rows") rows: Int): b0_2<CommentBean>
+    fun getComments(@Path("id") articleId: Int, @Query("page") page: Int, @Query("rows") rows: Int): Observable<CommentBean>
 
     @POST("app/articles/{id}/comments")
-    fun postComment(@Path("id") articleId: Int, @Body body: RequestBody): b0_2<Response<Void?>>
+    fun postComment(@Path("id") articleId: Int, @Body body: RequestBody): Observable<Response<Void?>>
 
     /**
      * Two path values are used. The first fills {id} with the article, the second fills
      * {commentId} with the comment being answered.
      */
     @POST("app/articles/{id}/comments/{commentId}")
-    fun replyComment(@Path("id") articleId: Int, @Path("commentId")id:Int, @Body body: RequestBody): b0_2<Response<Void?>>
+    fun replyComment(@Path("id") articleId: Int, @Path("commentId")id:Int, @Body body: RequestBody): Observable<Response<Void?>>
 
     @POST("app/comments/{id}/like")
-    fun likeComment(@Path("id") commentId: Int): b0_2<Response<Void?>>
+    fun likeComment(@Path("id") commentId: Int): Observable<Response<Void?>>
 
     /**
      * Uses the same path as likeComment. DELETE removes the like that POST adds.
      */
     @DELETE("app/comments/{id}/like")
-    fun unlikeComment(@Path("id") commentId: Int): b0_2<Response<Void?>>
+    fun unlikeComment(@Path("id") commentId: Int): Observable<Response<Void?>>
 
     /**
      * Paging here is cursor-based. Rows older than lessThanLiveChatId are requested, not a page
      * number.
      */
     @GET("app/articles/{id}/live_chats")
-    fun getLiveChats(@Path("id") articleId: Int, @Query("lessThanLiveChatId") lessThanId: Int, @Query("rows") rows: Int): b0_2<LiveCommentBean>
+    fun getLiveChats(@Path("id") articleId: Int, @Query("lessThanLiveChatId") lessThanId: Int, @Query("rows") rows: Int): Observable<LiveCommentBean>
 
     @POST("app/articles/{id}/live_chats")
-    fun postLiveChat(@Path("id") articleId: Int, @Body body: RequestBody): b0_2<Response<Void?>>
+    fun postLiveChat(@Path("id") articleId: Int, @Body body: RequestBody): Observable<Response<Void?>>
 
     /**
      * lastLiveSnippetId is the cursor, and isNew2Old is sent as an Int flag that sets the
@@ -189,50 +189,50 @@ interface ApiService {
         @Query("lastLiveSnippetId") lastId: Int,
         @Query("isNew2Old") isNew2Old: Int,
         @Query("rows") rows: Int
-    ): b0_2<LiveSnippetsBean>
+    ): Observable<LiveSnippetsBean>
 
     ///////////////////////////////////////////////////////////////////////////
     // 首页专题
     ///////////////////////////////////////////////////////////////////////////
 
     @GET("app/subjects/{id}")
-    fun getSubjectArticles(@Path("id") id: Int, @QueryMap param: MutableMap<String, Int>): b0_2<SubjectArticleBean>
+    fun getSubjectArticles(@Path("id") id: Int, @QueryMap param: MutableMap<String, Int>): Observable<SubjectArticleBean>
 
 
     ///////////////////////////////////////////////////////////////////////////
 
     @GET("app/prove_types")
-    fun getProveTypes(): b0_2<List<AssistantTypeBean>>
+    fun getProveTypes(): Observable<List<AssistantTypeBean>>
 
     @POST("app/prove_assists")
-    fun submitProveAssist(@Body body: RequestBody): b0_2<Response<Void?>>
+    fun submitProveAssist(@Body body: RequestBody): Observable<Response<Void?>>
 
 
     @GET("app/proves")
-    @q3.l_2
-    fun getProves(@QueryMap map: Map<String, Any>): b0_2<MutableList<VerificationDetailBean>>
+    @JvmSuppressWildcards
+    fun getProves(@QueryMap map: Map<String, Any>): Observable<MutableList<VerificationDetailBean>>
 
     @GET("app/proves/index")
-    fun getProveIndex(): b0_2<VerificationBean>
+    fun getProveIndex(): Observable<VerificationBean>
 
     @GET("app/proves/{id}")
-    fun getProveDetail(@Path("id") id: Int): b0_2<VerificationDetailBean>
+    fun getProveDetail(@Path("id") id: Int): Observable<VerificationDetailBean>
 
     ///////////////////////////////////////////////////////////////////////////
     // 我的
     ///////////////////////////////////////////////////////////////////////////
 
     @GET("app/pages/mine")
-    fun getMinePage(): b0_2<MineSettingBean>
+    fun getMinePage(): Observable<MineSettingBean>
 
     @GET("app/members/invite")
-    fun getInviteInfo(): b0_2<InviteBean>
+    fun getInviteInfo(): Observable<InviteBean>
 
     @POST("app/members/invite")
-    fun submitInvite(@Body body: RequestBody): b0_2<Response<Void?>>
+    fun submitInvite(@Body body: RequestBody): Observable<Response<Void?>>
 
     @POST("app/feedbacks")
-    fun submitFeedback(@Body body: RequestBody): b0_2<Response<Void?>>
+    fun submitFeedback(@Body body: RequestBody): Observable<Response<Void?>>
 
 
     ///////////////////////////////////////////////////////////////////////////// 登录注册
@@ -240,17 +240,17 @@ interface ApiService {
     fun getCaptcha(@Path("key") key: String): Call<ResponseBody>
 
     @POST("app/appusers")
-    fun registerAppUser(@Body body: RequestBody): b0_2<Response<Void?>>
+    fun registerAppUser(@Body body: RequestBody): Observable<Response<Void?>>
 
     @POST("sms")
-    fun sendSms(@Body params: RequestBody): b0_2<Response<Void?>>
+    fun sendSms(@Body params: RequestBody): Observable<Response<Void?>>
 
 
     /**
      * 用户登录
      */
     @POST("app/auth")
-    fun login(@Body params: RequestBody): b0_2<TokenBean>
+    fun login(@Body params: RequestBody): Observable<TokenBean>
 
     /**
      * This returns a plain Call rather than the reactive type, so a caller can run it
@@ -260,29 +260,29 @@ interface ApiService {
     fun refreshToken(@Body params: RequestBody): Call<TokenBean>
 
     @POST("app/members")
-    fun register(@Body params: RequestBody): b0_2<TokenBean>
+    fun register(@Body params: RequestBody): Observable<TokenBean>
 
     @POST("app/auth/thirdparty")
-    fun thirdPartyLogin(@Body params: RequestBody): b0_2<TokenBean>
+    fun thirdPartyLogin(@Body params: RequestBody): Observable<TokenBean>
 
     @PUT("app/members/forget_password")
-    fun forgetPassword(@Body params: RequestBody): b0_2<Response<Void?>>
+    fun forgetPassword(@Body params: RequestBody): Observable<Response<Void?>>
 
     @POST("app/members/third_register")
-    fun thirdPartyRegister(@Body params: RequestBody): b0_2<TokenBean>
+    fun thirdPartyRegister(@Body params: RequestBody): Observable<TokenBean>
 
     @PUT("app/members/bind_thirdparty")
-    fun bindThirdParty(@Body params: RequestBody): b0_2<Response<Void?>>
+    fun bindThirdParty(@Body params: RequestBody): Observable<Response<Void?>>
 
     @PUT("app/members/unbind_thirdparty")
-    fun unbindThirdParty(@Body params: RequestBody): b0_2<Response<Void?>>
+    fun unbindThirdParty(@Body params: RequestBody): Observable<Response<Void?>>
 
     ///////////////////////////////////////////////////////////////////////////
     // 统一配置
     ///////////////////////////////////////////////////////////////////////////
 
     @GET("app/version")
-    fun getVersion(@Query("type") type: Int): b0_2<ApkInfoBean>
+    fun getVersion(@Query("type") type: Int): Observable<ApkInfoBean>
 
 
     /**
@@ -291,7 +291,7 @@ interface ApiService {
      * conversion fails.
      */
     @GET("app/pages/{id}")
-    fun getSinglePage(@Path("id") id: Int, @Query("tenementId") tenementId: Int): b0_2<DoubleColumnItem>
+    fun getSinglePage(@Path("id") id: Int, @Query("tenementId") tenementId: Int): Observable<DoubleColumnItem>
 
     /**
      * Same endpoint as getSinglePage, but it adds type and decodes into DoubleColumnBean.
@@ -301,7 +301,7 @@ interface ApiService {
         @Path("id") id: Int,
         @Query("type") type: Int,
         @Query("tenementId") tenementId: Int
-    ): b0_2<DoubleColumnBean>
+    ): Observable<DoubleColumnBean>
 
 
     /**
@@ -311,7 +311,7 @@ interface ApiService {
     fun getCategory(
         @Path("id") id: Int,
         @Query("type") type: Int
-    ): b0_2<CategoryBean>
+    ): Observable<CategoryBean>
 
     /**
      * Same endpoint, but it decodes a JSON array into a list of ServeSettingBean.
@@ -321,7 +321,7 @@ interface ApiService {
         @Path("id") id: Int,
         @Query("type") type: Int,
         @Query("tenementId") tenementId: Int
-    ): b0_2<MutableList<ServeSettingBean>>
+    ): Observable<MutableList<ServeSettingBean>>
 
 
     /**
@@ -329,91 +329,91 @@ interface ApiService {
      * interceptors tied to the main API host may not match it.
      */
     @GET("https://tts.newsapp.example/ashx/BaiduTttsToken.ashx")
-    fun getBaiduTtsToken(): b0_2<BaiDuYuYinBean>
+    fun getBaiduTtsToken(): Observable<BaiDuYuYinBean>
 
     ///////////////////////////////////////////////////////////////////////////
     // 订购
     ///////////////////////////////////////////////////////////////////////////
 
     @GET("app/goods")
-    fun getPointGoods(@Query("page") page: Int, @Query("rows") rows: Int): b0_2<PointMallBean>
+    fun getPointGoods(@Query("page") page: Int, @Query("rows") rows: Int): Observable<PointMallBean>
 
     @GET("app/goods/{id}")
-    fun getCommodityDetail(@Path("id") id: Int): b0_2<CommodityDetailBean>
+    fun getCommodityDetail(@Path("id") id: Int): Observable<CommodityDetailBean>
 
     @GET("app/member_orders")
-    fun getMemberOrders(@Query("page") page: Int, @Query("rows") rows: Int): b0_2<ListBean<OrderItem>>
+    fun getMemberOrders(@Query("page") page: Int, @Query("rows") rows: Int): Observable<ListBean<OrderItem>>
 
     @POST("app/member_orders")
-    fun createOrder(@Body body: RequestBody): b0_2<Response<Void?>>
+    fun createOrder(@Body body: RequestBody): Observable<Response<Void?>>
 
     @GET("app/member_orders/{id}")
-    fun getOrderDetail(@Path("id") id: Int): b0_2<OrderDetailBean>
+    fun getOrderDetail(@Path("id") id: Int): Observable<OrderDetailBean>
 
     /**
      * This PUT sends no body at all.
      */
     @PUT("app/member_orders/{id}/urge")
-    fun urgeOrder(@Path("id") id: Int): b0_2<Response<Void?>>
+    fun urgeOrder(@Path("id") id: Int): Observable<Response<Void?>>
 
     @GET("app/member_address")
-    fun getAddresses(): b0_2<List<ShippingAddressItem>>
+    fun getAddresses(): Observable<List<ShippingAddressItem>>
 
     @POST("app/member_address")
-    fun addAddress(@Body body: RequestBody): b0_2<Response<Void?>>
+    fun addAddress(@Body body: RequestBody): Observable<Response<Void?>>
 
     /**
      * Uses PUT on the same resource path that DELETE uses in deleteAddress.
      */
     @PUT("app/member_address/{id}")
-    fun updateAddress(@Path("id") id: Int, @Body body: RequestBody): b0_2<Response<Void?>>
+    fun updateAddress(@Path("id") id: Int, @Body body: RequestBody): Observable<Response<Void?>>
 
     /**
      * This PUT sends no body at all.
      */
     @PUT("app/member_address/{id}/default")
-    fun setDefaultAddress(@Path("id") id: Int): b0_2<Response<Void?>>
+    fun setDefaultAddress(@Path("id") id: Int): Observable<Response<Void?>>
 
     @DELETE("app/member_address/{id}")
-    fun deleteAddress(@Path("id") id: Int): b0_2<Response<Void?>>
+    fun deleteAddress(@Path("id") id: Int): Observable<Response<Void?>>
 
     @GET("app/members/myintegral")
-    fun getMyPoints(): b0_2<PointBean>
+    fun getMyPoints(): Observable<PointBean>
 
     /**
      * This POST sends no body at all.
      */
     @POST("app/members/signin")
-    fun signIn(): b0_2<Response<Void?>>
+    fun signIn(): Observable<Response<Void?>>
 
 
     @GET("app/hot_searches")
-    fun getHotSearches(@Query("rows") rows: Int): b0_2<List<HotSearchItem>>
+    fun getHotSearches(@Query("rows") rows: Int): Observable<List<HotSearchItem>>
 
     @PUT("app/members/password")
-    fun updatePassword(@Body body: RequestBody): b0_2<Response<Void?>>
+    fun updatePassword(@Body body: RequestBody): Observable<Response<Void?>>
 
     @PUT("app/members")
-    fun updateUserInfo(@Body body: RequestBody): b0_2<Response<Void?>>
+    fun updateUserInfo(@Body body: RequestBody): Observable<Response<Void?>>
 
     /**
      * Retrofit rejects null keys and null values in this map.
      */
     @GET("app/article_navigators")
-    fun getArticleNavigators(@QueryMap param: MutableMap<String, Int>): b0_2<MutableList<AppNavigatorsItem>>
+    fun getArticleNavigators(@QueryMap param: MutableMap<String, Int>): Observable<MutableList<AppNavigatorsItem>>
 
 
     @GET("app/members")
-    fun getUserInfo(): b0_2<UserInfoBean>
+    fun getUserInfo(): Observable<UserInfoBean>
 
     @GET("app/members/collects")
-    fun getCollects(@Query("page") page: Int, @Query("rows") rows: Int): b0_2<CollectBean>
+    fun getCollects(@Query("page") page: Int, @Query("rows") rows: Int): Observable<CollectBean>
 
     @GET("app/members/my_comments")
-    fun getMyComments(@Query("page") page: Int, @Query("rows") rows: Int): b0_2<MyCommentBean>
+    fun getMyComments(@Query("page") page: Int, @Query("rows") rows: Int): Observable<MyCommentBean>
 
     @GET("app/members/reply_my_comments")
-    fun getRepliedComments(@Query("page") page: Int, @Query("rows") rows: Int): b0_2<MyCommentBean>
+    fun getRepliedComments(@Query("page") page: Int, @Query("rows") rows: Int): Observable<MyCommentBean>
 
 
     /**
@@ -422,23 +422,23 @@ interface ApiService {
      * Removing the slash changes the request target.
      */
     @DELETE("/app/members/logout")
-    fun logout(): b0_2<Response<Void?>>
+    fun logout(): Observable<Response<Void?>>
 
     ///////////////////////////////////////////////////////////////////////////
     // 领导活动
     ///////////////////////////////////////////////////////////////////////
     @GET("app/leaders")
-    fun getLeaders(@Query("orgId") orgId: Int): b0_2<MutableList<DemeanorListBean>>
+    fun getLeaders(@Query("orgId") orgId: Int): Observable<MutableList<DemeanorListBean>>
 
     @GET("app/leaders/org")
-    fun getLeaderOrgs(): b0_2<MutableList<ElegantColumnBean>>
+    fun getLeaderOrgs(): Observable<MutableList<ElegantColumnBean>>
 
 
     @GET("app/leaders/{id}/articles")
-    fun getLeaderArticles(@Path("id") id: Int, @Query("page") page: Int, @Query("rows") rows: Int): b0_2<RelevantNewsBean>
+    fun getLeaderArticles(@Path("id") id: Int, @Query("page") page: Int, @Query("rows") rows: Int): Observable<RelevantNewsBean>
 
     @GET("app/leaders/{id}")
-    fun getLeaderDetail(@Path("id") id: Int): b0_2<DemeanorListBean>
+    fun getLeaderDetail(@Path("id") id: Int): Observable<DemeanorListBean>
 
 
     //上传资源
@@ -447,14 +447,14 @@ interface ApiService {
     fun uploadResource(
         @Path("type") type: String,
         @Part file: MultipartBody.Part
-    ): b0_2<UploadBean>
+    ): Observable<UploadBean>
 
     /**
      * The type path value is URL-encoded by Retrofit, so a slash inside it is escaped rather than
      * adding a path segment.
      */
     @GET("resources/upload_config/{type}")
-    fun getUploadConfig(@Path("type") type: String): b0_2<UploadConfig>
+    fun getUploadConfig(@Path("type") type: String): Observable<UploadConfig>
 
 
     ///////////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -462,23 +462,23 @@ interface ApiService {
 
     // 无忧无烦:部门
     @GET("wlwzapi/app/departments")
-    fun getWZDepartments(): b0_2<List<WZDepartmentItem>>
+    fun getWZDepartments(): Observable<List<WZDepartmentItem>>
 
     // 无忧无烦:提交提问
     @POST("wlwzapi/app/questions")
-    fun submitQuestion(@Body body: RequestBody): b0_2<Response<Void?>>
+    fun submitQuestion(@Body body: RequestBody): Observable<Response<Void?>>
 
     // 无忧无法：评价问题
     @PUT("wlwzapi/app/questions/{id}/evaluate")
-    fun evaluateQuestion(@Path("id") questionId: Int, @Body params: RequestBody): b0_2<Response<Void?>>
+    fun evaluateQuestion(@Path("id") questionId: Int, @Body params: RequestBody): Observable<Response<Void?>>
 
     // 无忧无烦:上方列表
     @GET("wlwzapi/app/question_types")
-    fun getWZQuestionTypes(): b0_2<List<WZHomeColumnItem>>
+    fun getWZQuestionTypes(): Observable<List<WZHomeColumnItem>>
 
     // 无忧无烦:上方配置
     @GET("wlwzapi/app/config")
-    fun getWZHomeConfig(): b0_2<WZHomeConifgBean>
+    fun getWZHomeConfig(): Observable<WZHomeConifgBean>
 
     // 无忧无烦排行榜
     @GET("wlwzapi/app/rank")
@@ -486,7 +486,7 @@ interface ApiService {
         @Query("type") dataType: Int,
         @Query("year") year: Int,
         @Query("month") month: Int
-    ): b0_2<List<WZRankItem>>
+    ): Observable<List<WZRankItem>>
 
     // 无忧无烦排行榜-详情
     @GET("wlwzapi/app/rank/{id}")
@@ -494,33 +494,33 @@ interface ApiService {
         @Path("id") rankId: Int,
         @Query("year") year: Int,
         @Query("month") month: Int
-    ): b0_2<WZRankDetailBean>
+    ): Observable<WZRankDetailBean>
 
     // 无忧无烦回复列表
     @GET("wlwzapi/app/comments")
-    fun getWZComments(@Query("questionId") questionId: Int, @Query("page") page: Int, @Query("rows") rows: Int): b0_2<WZCommentBean>
+    fun getWZComments(@Query("questionId") questionId: Int, @Query("page") page: Int, @Query("rows") rows: Int): Observable<WZCommentBean>
 
     //无忧无烦评价列表和热点问题
     @GET("wlwzapi/app/questions")
-    @q3.l_2
-    fun getWZQuestions(@QueryMap params: MutableMap<String, Any>): b0_2<WZListBean>
+    @JvmSuppressWildcards
+    fun getWZQuestions(@QueryMap params: MutableMap<String, Any>): Observable<WZListBean>
 
     // 无忧无烦:话题详情
     @GET("wlwzapi/app/questions/{id}")
-    fun getWZQuestionDetail(@Path("id") questionId: Int): b0_2<WZDetailBean>
+    fun getWZQuestionDetail(@Path("id") questionId: Int): Observable<WZDetailBean>
 
     // 无忧无烦:热词列表
     @GET("wlwzapi/app/question_hots")
-    fun getWZHotQuestions(@Query("page") page: Int, @Query("rows") rows: Int): b0_2<ListBean<WZHotItem>>
+    fun getWZHotQuestions(@Query("page") page: Int, @Query("rows") rows: Int): Observable<ListBean<WZHotItem>>
 
     // 无忧无烦->添加评论
     @POST("wlwzapi/app/comments")
-    fun postWZComment(@Body body: RequestBody): b0_2<Response<Void?>>
+    fun postWZComment(@Body body: RequestBody): Observable<Response<Void?>>
 
 
     /**
      * The id is a String here, unlike the Int ids elsewhere, and it is URL-encoded into the path.
      */
     @GET("app/plugins/{id}")
-    fun getPlugin(@Path("id") id:String):b0_2<WebUrlBean>
+    fun getPlugin(@Path("id") id:String):Observable<WebUrlBean>
 }

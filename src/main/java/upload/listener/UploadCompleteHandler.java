@@ -1,6 +1,6 @@
 package upload.listener;
 
-import com.qiniu.android.http.f_2;
+import com.qiniu.android.http.ResponseInfo;
 
 import org.json.JSONObject;
 
@@ -8,5 +8,5 @@ public interface UploadCompleteHandler {
     /**
      * Called once the upload finishes, with the response info and the parsed JSON body.
      */
-    boolean onComplete(f_2 responseInfo, JSONObject response);
+    boolean onComplete(ResponseInfo responseInfo, JSONObject response);
 }

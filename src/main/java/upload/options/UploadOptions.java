@@ -1,13 +1,13 @@
 package upload.options;
 
-import com.qiniu.android.http.e_2;
+import upload.listener.UploadCompleteHandler;
 
 public final class UploadOptions implements Cloneable {
 
     public String url = "https://pipeline.qiniu.com"; // 上传地址
     public int retryTimes = 3; // 出错后重试次数
     public int timeout = 10; // 每个分片上传超时时间还是总文件上传超时时间
-    public e_2 handler;
+    public UploadCompleteHandler handler;
 
     /**
      * Never hands back the caller's instance, so later edits to the result leave the argument
