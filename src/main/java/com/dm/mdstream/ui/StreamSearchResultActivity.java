@@ -73,7 +73,7 @@ public class StreamSearchResultActivity extends AppCompatActivity
 
         // Hawk returns null when nothing has been stored yet (or after the clear button deletes
         // the key), so fall back to an empty list.
-        searchHistories = (List<String>) Hawk.g(H_HIS_KEY);
+        searchHistories = (List<String>) Hawk.get(H_HIS_KEY);
         if (searchHistories == null) {
             searchHistories = new ArrayList<String>();
         }
@@ -118,7 +118,7 @@ public class StreamSearchResultActivity extends AppCompatActivity
                 searchHistories.clear();
                 // Clears both the in-memory list and the stored copy so the history stays empty
                 // after a restart.
-                Hawk.d(H_HIS_KEY);
+                Hawk.delete(H_HIS_KEY);
                 searchHistoryFrame.setVisibility(View.GONE);
             }
         });
@@ -283,7 +283,7 @@ public class StreamSearchResultActivity extends AppCompatActivity
         }
 
         // The history is stored on every search, so a restart shows the new order.
-        Hawk.k(H_HIS_KEY, searchHistories);
+        Hawk.put(H_HIS_KEY, searchHistories);
 
         searchResultContainer.setVisibility(View.VISIBLE);
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.view.View
+import android.widget.EditText
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -20,12 +21,12 @@ import com.raltetix.request.net.ResponseCallback
 import app.api.ApiService
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.activity_user_name.et_nick_name
 import retrofit2.Response
 import org.json.JSONObject
 
 @Route(path = "/user/UserNameActivity")
 class UserNameActivity : BaseMVVMActivity<UserInfoViewModel>() {
+    private val et_nick_name get() = findViewById<EditText>(R.id.et_nick_name)
 
     override fun getLayoutId(): Int {
         return R.layout.activity_user_name
