@@ -45,7 +45,7 @@ abstract class AppDatabase : RoomDatabase() {
          * Double-checked locking: the second null check inside synchronized stops two threads that
          * both saw null from each building a database on the same file.
          */
-        fun getDatabase(context: Context): AppDatabase {
+        fun getInstance(context: Context): AppDatabase {
             // 检查数据库实例是否为空
             return INSTANCE ?: synchronized(this) {
                 // 检查数据库实例是否为空

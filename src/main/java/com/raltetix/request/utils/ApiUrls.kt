@@ -10,9 +10,15 @@ class ApiUrls {
         var enabled = true
 
         /**
+         * The one setting of the server: the system property chengshi.server, when set, is the
+         * base of every API the app calls (ending in "/").
+         */
+        val server: String? = System.getProperty("chengshi.server")
+
+        /**
          * cms域名
          */
-        val baseUrl = "https://cmsapiv4.media.example/"
+        val baseUrl = server ?: "https://cmsapiv4.media.example/"
 
 
         /**

@@ -11,11 +11,11 @@ class HostApi {
         var isDebug = false
 
         // 域名在类加载时按 isDebug 的初始值确定
-        val DOMAIN_NAME = if (isDebug) "http://192.168.1.36:7003" else "https://cmsapiv4.example"
+        val DOMAIN_NAME = if (isDebug) "http://192.168.1.36:7003" else ApiUrls.server?.trimEnd('/') ?: "https://cmsapiv4.example"
         /**
          * The socket host mirrors DOMAIN_NAME, with ws/wss in place of http/https.
          */
-        val SOCKET_NAME = if (isDebug) "ws://192.168.1.36:7003" else "wss://cmsapiv4.example"
+        val SOCKET_NAME = if (isDebug) "ws://192.168.1.36:7003" else ApiUrls.server?.trimEnd('/')?.replace("http", "ws") ?: "wss://cmsapiv4.example"
 
         //隐私政策
         val privacyAgreement = "$DOMAIN_NAME/pages/PrivacyPolicy.html"

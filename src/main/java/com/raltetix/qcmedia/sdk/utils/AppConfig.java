@@ -8,7 +8,7 @@ public class AppConfig {
     /**
      * Must end with a slash so that Retrofit can resolve relative paths.
      */
-    public static String baseUrl = "https://cmsapiv4.portal.example/";
+    public static String baseUrl = System.getProperty("chengshi.server", "https://cmsapiv4.portal.example/");
     public static String token = "";
 
     /**

@@ -1,0 +1,68 @@
+package com.raltetix.request.net;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.raltetix.core.commonutils.LogUtils;
+import com.raltetix.core.manager.UserInfoManager;
+
+import java.io.IOException;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import retrofit2.HttpException;
+
+/**
+ * The observer of the app.api.ApiService calls: each value goes to onResponse and onSuccess, every error to
+ * onFailure (an HTTP 401 first clears the user and opens the login screen), and onFinish ends
+ * both paths.
+ */
+public abstract class ResponseCallback<T> implements Observer<T> {
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        onStart();
+    }
+
+    @Override
+    public void onNext(T t) {
+        onResponse(t);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
+            UserInfoManager.INSTANCE.clear();
+            ARouter.getInstance().build("/user/LoginActivity").navigation();
+        }
+        try {
+            onFailure(e, e instanceof IOException);
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        onFinish();
+    }
+
+    @Override
+    public void onComplete() {
+        onFinish();
+    }
+
+    /**
+     * Receives each value; subclasses override this or onSuccess.
+     */
+    public void onResponse(T t) {
+        onSuccess(t);
+    }
+
+    public void onSuccess(T t) {
+    }
+
+    public void onFailure(Throwable e, boolean isNetworkError) throws Exception {
+        LogUtils.e("request failed: " + (e == null ? null : e.getMessage()));
+    }
+
+    public void onStart() {
+    }
+
+    public void onFinish() {
+    }
+}
