@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.raltetix.core.databinding.LoadingBindingImpl;
 import com.raltetix.core.databinding.TitleBindingImpl;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Maps this module's layouts and binding variable ids to their generated bindings.
  */
-public class DataBinderMapperImpl extends k_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int PROGRESS_CUSTOM_ID = 1;
 
@@ -60,20 +60,20 @@ public class DataBinderMapperImpl extends k_2 {
     }
 
     @Override
-    public List<k_2> a() {
-        ArrayList<k_2> result = new ArrayList<k_2>(1);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         // Passes lookups on to the base adapters mapper for layouts this module does not own.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public String b(int localId) {
+    public String convertBrIdToString(int localId) {
         return VariableNames.idToName.get(localId);
     }
 
     @Override
-    public ViewDataBinding c(l_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIdMap.get(layoutId);
         // Layouts outside this module give 0 and end with null, so other mappers can handle them.
         if(localizedLayoutId > 0) {
@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends k_2 {
     }
 
     @Override
-    public ViewDataBinding d(l_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before views[0] is read.
         if(views == null || views.length == 0) {
             return null;
@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends k_2 {
     }
 
     @Override
-    public int e(String tag) {
+    public int getLayoutId(String tag) {
         // A null or unknown tag maps to 0.
         if (tag == null) {
             return 0;
