@@ -16,7 +16,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
-import rxfunc.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * The application acts as the store owner, so view models made with createViewModelProvider live
@@ -71,7 +71,7 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
     private void setupRxErrorHandler() {
         // Registering a handler keeps RxJava's undelivered errors from reaching the default
         // handler, which can crash the app.
-        RxJavaPlugins.setErrorHandler(new ValueConsumer<Throwable>() {
+        RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 // undelivered errors are ignored

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raltetix.core.ResourceIds;
 import com.raltetix.core.base.BaseViewModel;
 
-import viewmodel.GlobalViewModel;
+import com.raltetix.core.viewmodel.GlobalViewModel;
 
 /**
  * Binding for the loading layout; exposes the message text and spinner image views and holds a

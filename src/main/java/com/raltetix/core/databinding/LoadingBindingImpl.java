@@ -15,7 +15,7 @@ import com.raltetix.core.BindingIds;
 import com.raltetix.core.ResourceIds;
 import com.raltetix.core.base.BaseViewModel;
 
-import viewmodel.GlobalViewModel;
+import com.raltetix.core.viewmodel.GlobalViewModel;
 
 public class LoadingBindingImpl extends LoadingBinding {
 

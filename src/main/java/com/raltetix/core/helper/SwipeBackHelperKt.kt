@@ -12,5 +12,5 @@ import android.view.MotionEvent
 fun SwipeBackHelper?.dispatchTouchEvent(ev: MotionEvent, activityDispatch: ()->Boolean): Boolean {
     // Parsed as (result ?: false) || activityDispatch(), so the activity's dispatch runs only when
     // the helper is null or did not consume the event.
-    return this?.dispatchTouchEvent(ev) ?: false || activityDispatch()
+    return this?.onTouchEvent(ev) ?: false || activityDispatch()
 }

@@ -40,13 +40,13 @@ object ApiInterceptors {
     ): Response {
         val oldRequest = chain.request()
         val newRequestBuilder = oldRequest.newBuilder()
-        var url = oldRequest.url().toString()
+        var url = oldRequest.url.toString()
 
         // 添加新的header
         newRequestBuilder
-            .a("Tenement-Id", Constants.TENEMENT_ID.toString())
-            .a("System", "1")
-            .a("Version", "4.2.12")
+            .addHeader("Tenement-Id", Constants.TENEMENT_ID.toString())
+            .addHeader("System", "1")
+            .addHeader("Version", "4.2.12")
 
             try {
                 // The URL is decoded before signing, so the query string is signed in its decoded
@@ -54,7 +54,7 @@ object ApiInterceptors {
                 url = URLDecoder.decode(url, "utf-8")
                 try {
                     val token = LoginManager.token
-                    if (token != null) newRequestBuilder.a(
+                    if (token != null) newRequestBuilder.addHeader(
                         "Authorization",
                         token.tokenType + " " + token.accessToken
                     )
@@ -64,7 +64,7 @@ object ApiInterceptors {
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
-            val method: String = oldRequest.method().lowercase(Locale.getDefault())
+            val method: String = oldRequest.method.lowercase(Locale.getDefault())
             // Requests to the newspaper group endpoint carry no timestamp, nonce or signature
             // headers.
             if (!url.contains("/api/Newspaper/GetNewspaperGroup")) {
@@ -72,16 +72,16 @@ object ApiInterceptors {
                 // Concatenating with the empty placeholder turns the millisecond timestamp into
                 // its decimal string, e.g. 1700000000000 becomes "1700000000000".
                 val timestampStr = placeholder + timestamp
-                newRequestBuilder.a("timestamp", timestampStr)
-                newRequestBuilder.a("newspaperid", Constants.TENEMENT_ID.toString())
+                newRequestBuilder.addHeader("timestamp", timestampStr)
+                newRequestBuilder.addHeader("newspaperid", Constants.TENEMENT_ID.toString())
                 // A fresh random nonce per request makes each signature source unique, even for
                 // identical URLs at the same millisecond.
                 val nonce = UUID.randomUUID().toString()
-                newRequestBuilder.a("nonce", nonce)
+                newRequestBuilder.addHeader("nonce", nonce)
                 // Everything after the first "?" is signed; a URL without a query signs an empty
                 // parameter string.
                 val paramStr =
-                    if (url.contains("?")) url.substring(url.r3("?") + 1, url.length) else ""
+                    if (url.contains("?")) url.substring(url.indexOf("?") + 1, url.length) else ""
 
                 // The signature is the uppercase MD5 of the same formatted source for every
                 // method; only the logged text differs.
@@ -89,12 +89,12 @@ object ApiInterceptors {
                     var signSource = EncryptionUtils.formatSignSource(context, null, paramStr, nonce, timestampStr)
                     signSource = EncryptionUtils.MD5(signSource)
                     val signatureStr = signSource.uppercase(Locale.getDefault())
-                    newRequestBuilder.a("signature", signatureStr)
+                    newRequestBuilder.addHeader("signature", signatureStr)
                     LogUtils.log("url", EncryptionUtils.MD5(EncryptionUtils.formatSignSource(context, null, paramStr, nonce, timestampStr)))
                 } else {
                     var paramSource = EncryptionUtils.MD5(EncryptionUtils.formatSignSource(context, null, paramStr, nonce, timestampStr))
                     val signatureStr = paramSource.uppercase(Locale.getDefault())
-                    newRequestBuilder.a("signature", signatureStr)
+                    newRequestBuilder.addHeader("signature", signatureStr)
                     LogUtils.log("url", EncryptionUtils.formatSignSource(context, null, paramStr, nonce, timestampStr))
                 }
             }
@@ -103,7 +103,7 @@ object ApiInterceptors {
         var response = chain.proceed(newRequestBuilder.build())
         // A 471 status triggers one token refresh and one retry with the new Authorization header;
         // a second 471 is returned unchanged.
-        if (response.code() == 471) {
+        if (response.code == 471) {
             val data = JSONObject()
             val token = LoginManager.token
 
@@ -117,7 +117,7 @@ object ApiInterceptors {
                 // The stored token is replaced by the refresh result even when the body is null.
                 LoginManager.token = tokenBean
                 if (tokenBean != null) {
-                    newRequestBuilder.a(
+                    newRequestBuilder.addHeader(
                         "Authorization",
                         tokenBean.tokenType + " " + tokenBean.accessToken
                     )
