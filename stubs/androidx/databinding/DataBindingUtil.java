@@ -1,12 +1,13 @@
 /*
  * Stand-in for the AndroidX Data Binding runtime (not served by the registry; only
- * databinding-common is): inflates binding layouts and finds the binding of a view. Bindings come
- * from the app-level mapper androidx.databinding.DataBinderMapperImpl (part of the app's sources).
- * That class is looked up by name, so these stand-ins compile while it is still left out of the
- * build.
+ * databinding-common is): inflates binding layouts, sets an activity's content with its binding
+ * and finds the binding of a view. Bindings come from the app-level mapper
+ * androidx.databinding.DataBinderMapperImpl (part of the app's sources). That class is looked up
+ * by name, so these stand-ins compile while it is still left out of the build.
  */
 package androidx.databinding;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,24 @@ public class DataBindingUtil {
             views[i] = parent.getChildAt(startChildren + i);
         }
         return bind(bindingComponent, views, layoutId);
+    }
+
+    /**
+     * Sets the activity's content to the layout and binds the views it added under
+     * android.R.id.content.
+     */
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        int count = content.getChildCount();
+        if (count == 1) {
+            return bind(getDefaultComponent(), content.getChildAt(0), layoutId);
+        }
+        View[] views = new View[count];
+        for (int i = 0; i < count; i++) {
+            views[i] = content.getChildAt(i);
+        }
+        return bind(getDefaultComponent(), views, layoutId);
     }
 
     /** The binding whose root is view, or null. */

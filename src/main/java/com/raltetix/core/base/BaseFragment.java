@@ -53,7 +53,7 @@ public abstract class BaseFragment<T extends BaseViewModel> extends Fragment {
         if (globalViewModel == null) {
             // The global view model comes from the application's provider, so every fragment and
             // activity using it shares one instance.
-            globalViewModel = ((BaseApplication) mActivity.getApplicationContext()).getAppViewModelProvider(mActivity).get(GlobalViewModel.class);
+            globalViewModel = ((BaseApplication) mActivity.getApplicationContext()).createViewModelProvider(mActivity).get(GlobalViewModel.class);
         }
         if (baseViewModel == null) {
             baseViewModel = initViewModelProvide();

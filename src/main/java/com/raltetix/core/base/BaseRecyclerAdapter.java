@@ -93,11 +93,30 @@ public abstract class BaseRecyclerAdapter<M> extends RecyclerView.Adapter {
     }
 
     /**
-     * Receives the view type, not the adapter position.
+     * Receives the view type, not the adapter position. Subclasses override this or one of the
+     * other two names, getItemLayoutId and getLayoutId; each one defaults to the next.
      */
-    protected abstract int getItemLayoutResId(int pos);
+    protected int getItemLayoutResId(int pos) {
+        return getItemLayoutId(pos);
+    }
 
-    protected abstract void onBindItem(ViewDataBinding binding, M item, RecyclerView.ViewHolder holder);
+    protected int getItemLayoutId(int pos) {
+        return getLayoutId(pos);
+    }
+
+    protected int getLayoutId(int pos) {
+        throw new IllegalStateException(getClass().getName() + " gives no item layout");
+    }
+
+    /**
+     * Subclasses override this or bindItem, to which it defaults.
+     */
+    protected void onBindItem(ViewDataBinding binding, M item, RecyclerView.ViewHolder holder) {
+        bindItem(binding, item, holder);
+    }
+
+    protected void bindItem(ViewDataBinding binding, M item, RecyclerView.ViewHolder holder) {
+    }
 
     @Override
     public int getItemCount() {

@@ -16,7 +16,7 @@ import com.raltetix.core.utils.CityUtils
 import com.raltetix.core.view.IndicatorView
 import com.raltetix.core.widget.BadgeView
 import com.raltetix.core.widget.CollapsibleTextView
-import com.raltetix.core.widget.DefineWebView
+import com.raltetix.core.widget.webview.DefineWebView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -275,7 +275,7 @@ object CommonBindingAdapter {
 	@BindingAdapter("weather")
 	fun setWeather(textView: TextView, weather: WeatherBean?) {
 		weather?.let {
-			textView.text = "${it.getTempMin()}℃~${it.getTempMax()}℃"
+			textView.text = "${it.tempMin}℃~${it.tempMax}℃"
 		}
 	}
 }

@@ -71,4 +71,39 @@ object TextViewBindingAdapter {
         // Size is read as scaled pixels, so it follows the user's font scale.
         setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
     }
+
+    // The members below are called by name from the generated bindings.
+
+    @JvmStatic
+    fun addTextWatcher(view: TextView, watcher: TextWatcher?) {
+        watcher?.let { view.addTextChangedListener(it) }
+    }
+
+    @JvmStatic
+    fun setHtmlText(view: TextView, htmlText: String?) {
+        view.bindHtmlText(htmlText)
+    }
+
+    @JvmStatic
+    fun setSelectedState(view: TextView, selected: Boolean) {
+        view.isSelected = selected
+    }
+
+    /**
+     * A tab's title: bold while its tab is the current one.
+     */
+    @JvmStatic
+    fun setText(view: TextView, current: Boolean) {
+        view.bindBold(current)
+    }
+
+    @JvmStatic
+    fun setTextColor(view: TextView, color: Int) {
+        view.setTextColor(color)
+    }
+
+    @JvmStatic
+    fun setTextSize(view: TextView, size: Int) {
+        view.bindTextSize(size.toFloat())
+    }
 }

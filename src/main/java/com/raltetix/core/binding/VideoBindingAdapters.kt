@@ -29,4 +29,9 @@ object VideoBindingAdapters {
             // The cover image is loaded from the same path as the video itself.
             Glide.with(videoView.context).load(path).apply(Options).into(videoView.coverImage)
         } }
+
+    @JvmStatic
+    fun setVideoUrl(videoView: QCVideoView, url: String?, title: String?) {
+        bindVideo(videoView, url, title)
+    }
 }

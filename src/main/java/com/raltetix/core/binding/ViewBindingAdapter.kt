@@ -18,15 +18,15 @@ import com.raltetix.core.widget.BadgeView
 import com.raltetix.core.widget.CollapsibleTextView
 import com.raltetix.core.widget.webview.DefineWebView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.e0_2
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.tencent.smtt.sdk.WebSettings
-import model.OnLoadMoreListener
-import model.OnRefreshListener
 
 object ViewBindingAdapter {
     @JvmStatic
@@ -81,9 +81,9 @@ object ViewBindingAdapter {
             LogUtils.e("BindingAdapter.loadImage raduis=${it}")
             options = RequestOptions.bitmapTransform(
                 if (it > this.width) {
-                    n_2()
+                    CircleCrop()
                 } else {
-                    e0_2(it)
+                    RoundedCorners(it)
                 }
             )
         }
@@ -91,7 +91,7 @@ object ViewBindingAdapter {
         // load.
         val builder = Glide.with(this.context).load(url)
         placeHolder?.let {
-            builder.B0(it)
+            builder.placeholder(it)
         }
         options?.let {
             builder.apply(it)
@@ -149,22 +149,22 @@ object ViewBindingAdapter {
     @JvmStatic
     @BindingAdapter("initFooter")
     fun SmartRefreshLayout.bindInitFooter(initFooter: Boolean) {
-        // True installs a classic footer; false passes false to e0 on the layout.
+        // True installs a classic footer; false turns load-more off.
         if (initFooter) {
             this.setRefreshFooter(ClassicsFooter(this.context))
         } else {
-            this.e0(false)
+            this.setEnableLoadMore(false)
         }
     }
 
     @JvmStatic
     @BindingAdapter("initHeader")
     fun SmartRefreshLayout.bindInitHeader(initHeader: Boolean) {
-        // True installs a classic header; false passes false to z on the layout.
+        // True installs a classic header; false turns pull-to-refresh off.
         if (initHeader) {
             this.setRefreshHeader(ClassicsHeader(this.context))
         } else {
-            this.z(false)
+            this.setEnableRefresh(false)
         }
     }
 
@@ -274,4 +274,65 @@ object ViewBindingAdapter {
         this.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    // The members below are called by name from the generated bindings.
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) {
+        view.bindVisible(visible)
+    }
+
+    @JvmStatic
+    fun showIf(view: View, visible: Boolean) {
+        view.bindVisible(visible)
+    }
+
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?, placeHolder: Drawable?, radius: Int?) {
+        view.bindImageUrl(url, placeHolder, radius)
+    }
+
+    @JvmStatic
+    fun setEnableRefresh(layout: SmartRefreshLayout, enabled: Boolean) {
+        layout.setEnableRefresh(enabled)
+    }
+
+    @JvmStatic
+    fun setRefreshEnabled(layout: SmartRefreshLayout, enabled: Boolean) {
+        layout.setEnableRefresh(enabled)
+    }
+
+    @JvmStatic
+    fun setEnableLoadMore(layout: SmartRefreshLayout, enabled: Boolean) {
+        layout.setEnableLoadMore(enabled)
+    }
+
+    @JvmStatic
+    fun setOnRefreshListener(layout: SmartRefreshLayout, listener: OnRefreshListener?) {
+        layout.bindRefreshListener(listener)
+    }
+
+    @JvmStatic
+    fun setOnLoadMoreListener(layout: SmartRefreshLayout, listener: OnLoadMoreListener?) {
+        layout.bindLoadMoreListener(listener)
+    }
+
+    @JvmStatic
+    fun setSeekBarMax(seekBar: SeekBar, max: Int?) {
+        seekBar.bindSeekBarMax(max)
+    }
+
+    @JvmStatic
+    fun setOnSeekBarChangeListener(seekBar: SeekBar, listener: SeekBar.OnSeekBarChangeListener?) {
+        seekBar.bindSeekBarChangeListener(listener)
+    }
+
+    @JvmStatic
+    fun setWeatherIcon(view: ImageView, weather: WeatherBean?) {
+        view.bindWeatherIcon(weather)
+    }
+
+    @JvmStatic
+    fun setWeatherText(view: TextView, weather: WeatherBean?) {
+        view.bindWeatherText(weather)
+    }
 }

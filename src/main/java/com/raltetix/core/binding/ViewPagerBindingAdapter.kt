@@ -41,4 +41,9 @@ object ViewPagerBindingAdapter {
 			viewPager.addOnPageChangeListener(it)
 		}
 	}
+
+	@JvmStatic
+	fun addOnPageChangeListener(viewPager: ViewPager, listener: ViewPager.OnPageChangeListener?) {
+		pageChangeListener(viewPager, listener)
+	}
 }

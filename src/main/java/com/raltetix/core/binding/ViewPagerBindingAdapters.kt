@@ -39,4 +39,19 @@ object ViewPagerBindingAdapters {
             viewPager.adapter = it
         }
     }
+
+    @JvmStatic
+    fun addPageListener(viewPager: ViewPager, listener: ViewPager.OnPageChangeListener?) {
+        setPageChangeListener(viewPager, listener)
+    }
+
+    @JvmStatic
+    fun bindPageChangeListener(viewPager: ViewPager, listener: ViewPager.OnPageChangeListener?) {
+        setPageChangeListener(viewPager, listener)
+    }
+
+    @JvmStatic
+    fun setCurrentPage(viewPager: ViewPager, page: Int) {
+        setCurrentItem(viewPager, page)
+    }
 }

@@ -19,15 +19,12 @@ class AboutUsActivity : BaseMVVMActivity<TextLiveDataViewModel>() {
         }
     }
 
-    override val viewModelClass: Class<TextLiveDataViewModel>
-        get() = TextLiveDataViewModel::class.java
-    override val layoutId: Int
-        get() = ModuleHomeResources.LayoutIds2.activity_about_us
-    override val bindingVariables: Map<Int, Any>
-        get() = mutableMapOf<Int, Any>().apply {
-            // A new map and CloseHandler are built on each read of this property.
-            this[BR.closeHandler] = CloseHandler()
-        }
+    override fun getViewModelClass(): Class<TextLiveDataViewModel> = TextLiveDataViewModel::class.java
+    override fun getLayoutId(): Int = ModuleHomeResources.LayoutIds2.activity_about_us
+    override fun getBindingVariables(): Map<Int, Any> = mutableMapOf<Int, Any>().apply {
+        // A new map and CloseHandler are built on each call.
+        this[BR.closeHandler] = CloseHandler()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
-import com.raltetix.core.binding.TextViewBindingAdapters;
-import com.raltetix.core.binding.ViewBindingAdapters;
+import com.raltetix.core.binding.TextViewBindingAdapter;
+import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.core.binding.ViewPagerBindingAdapters;
 import com.raltetix.modulehome.BR;
 import com.raltetix.modulehome.R;
@@ -394,7 +394,7 @@ public class ColumnPageBinding3 extends ViewPagerFragmentBinding implements View
 
         if ((dirtyFlags & 0x8aL) != 0) {
             // A true finished value makes the icon visible.
-            ViewBindingAdapters.bindVisible(mIconView, z_viewModelLoadingGetValue1);
+            ViewBindingAdapter.bindVisible(mIconView, z_viewModelLoadingGetValue1);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Click listeners are attached only on a full invalidation, because the listener
@@ -404,12 +404,12 @@ public class ColumnPageBinding3 extends ViewPagerFragmentBinding implements View
             this.countText.setOnClickListener(mRightClickListener);
         }
         if ((dirtyFlags & 0x8cL) != 0) {
-            ViewBindingAdapters.bindVisible(mLeftDivider, i_viewModelPageIndex0);
-            ViewBindingAdapters.bindVisible(mRightDivider, z_viewModelPageIndex0);
-            TextViewBindingAdapters.bindBold(titleText, i_viewModelPageIndex0);
-            TextViewBindingAdapters.bindTextColor(this.titleText, iViewModelColumnRightNameGetColorIviewModelPageIndex0ThemeAttrColorThemeBottomBar2);
-            TextViewBindingAdapters.bindBold(countText, z_viewModelPageIndex0);
-            TextViewBindingAdapters.bindTextColor(this.countText, i_viewModelColumnRightNameGetColorIviewModelPageIndex0ThemeAttrColorOnSurface1);
+            ViewBindingAdapter.bindVisible(mLeftDivider, i_viewModelPageIndex0);
+            ViewBindingAdapter.bindVisible(mRightDivider, z_viewModelPageIndex0);
+            TextViewBindingAdapter.bindBold(titleText, i_viewModelPageIndex0);
+            TextViewBindingAdapter.bindTextColor(this.titleText, iViewModelColumnRightNameGetColorIviewModelPageIndex0ThemeAttrColorThemeBottomBar2);
+            TextViewBindingAdapter.bindBold(countText, z_viewModelPageIndex0);
+            TextViewBindingAdapter.bindTextColor(this.countText, i_viewModelColumnRightNameGetColorIviewModelPageIndex0ThemeAttrColorOnSurface1);
             // The pager moves to the same index that picks the highlighted column, so the header
             // and the pager stay in step.
             ViewPagerBindingAdapters.setCurrentItem(viewPager, viewModelPageIndex0);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.core.binding.CommonBindingAdapter;
+import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.core.binding.RecyclerViewBindingAdapter;
 import com.raltetix.modulehome.ModuleHomeBR;
 import com.raltetix.modulehome.ModuleHomeResources;
@@ -237,20 +237,20 @@ public class CommentBindingImpl extends ColumnPanelBinding {
 
         if ((dirtyFlags & 0x15L) != 0) {
 
-            CommonBindingAdapter.setVisible(this.loadingLayout, safeUnboxViewModelRefreshingGetValue);
+            ViewBindingAdapter.setVisible(this.loadingLayout, safeUnboxViewModelRefreshingGetValue);
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Refresh and load-more are always enabled; these constants only need setting on a
             // full rebind.
-            CommonBindingAdapter.setEnableRefresh(this.refreshLayout, true);
-            CommonBindingAdapter.setEnableLoadMore(this.refreshLayout, true);
+            ViewBindingAdapter.setEnableRefresh(this.refreshLayout, true);
+            ViewBindingAdapter.setEnableLoadMore(this.refreshLayout, true);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            CommonBindingAdapter.setOnRefreshListener(this.refreshLayout, viewModelOnRefreshListener);
-            CommonBindingAdapter.setOnLoadMoreListener(this.refreshLayout, viewModelOnLoadMoreListener);
+            ViewBindingAdapter.setOnRefreshListener(this.refreshLayout, viewModelOnRefreshListener);
+            ViewBindingAdapter.setOnLoadMoreListener(this.refreshLayout, viewModelOnLoadMoreListener);
         }
 
         if ((dirtyFlags & 0x1eL) != 0) {

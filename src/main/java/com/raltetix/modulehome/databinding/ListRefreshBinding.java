@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.raltetix.core.binding.ViewBindingAdapters;
+import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.modulehome.BR;
 import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.viewmodel.NewsColumnViewModel;
@@ -230,24 +230,24 @@ public class ListRefreshBinding extends SmartRefreshBinding {
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingAdapters.bindVisible(imageView, z_viewModelLoadingGetValue1);
+            ViewBindingAdapter.bindVisible(imageView, z_viewModelLoadingGetValue1);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Header and footer are set up only on a full invalidation, not on each view-model
             // change.
-            ViewBindingAdapters.bindInitFooter(refreshLayout, true);
-            ViewBindingAdapters.bindInitHeader(refreshLayout, true);
+            ViewBindingAdapter.bindInitFooter(refreshLayout, true);
+            ViewBindingAdapter.bindInitHeader(refreshLayout, true);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Passing null listeners here, when viewModel is null, hands null to the adapter.
-            ViewBindingAdapters.bindLoadMoreListener(refreshLayout, viewModelLoadMoreListener);
-            ViewBindingAdapters.bindRefreshListener(refreshLayout, viewModelRefreshListener);
+            ViewBindingAdapter.bindLoadMoreListener(refreshLayout, viewModelLoadMoreListener);
+            ViewBindingAdapter.bindRefreshListener(refreshLayout, viewModelRefreshListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            ViewBindingAdapters.bindVisible(rootLayout, viewModelRefreshingGetValue);
+            ViewBindingAdapter.bindVisible(rootLayout, viewModelRefreshingGetValue);
         }
     }
 

@@ -25,23 +25,20 @@ class ColumnListFragment : BaseMVVMFragment<ElegantColumnViewModel>() {
 
     private lateinit var elegantColumnAdapter: ElegantColumnAdapter
 
-    override val layoutId: Int
-        get() = ModuleHomeResources.LayoutIds2.fragment_elegant_column
+    override fun getLayoutId(): Int = ModuleHomeResources.LayoutIds2.fragment_elegant_column
 
-    override val viewModelClass: Class<ElegantColumnViewModel>
-        get() = ElegantColumnViewModel::class.java
+    override fun getViewModelClass(): Class<ElegantColumnViewModel> = ElegantColumnViewModel::class.java
 
     /**
      * Both variables are bound by data binding; a new map and a new ActivityFinisher are built on
-     * each read.
+     * each call.
      */
-    override val bindingVariables: Map<Int, Any>
-        get() {
-            val variables: MutableMap<Int, Any> = LinkedHashMap()
-            variables[com.raltetix.modulehome.BR.pageChangeListener] = pageChangeListener
-            variables[com.raltetix.modulehome.BR.activityFinisher] = ActivityFinisher()
-            return variables
-        }
+    override fun getBindingVariables(): Map<Int, Any> {
+        val variables: MutableMap<Int, Any> = LinkedHashMap()
+        variables[com.raltetix.modulehome.BR.pageChangeListener] = pageChangeListener
+        variables[com.raltetix.modulehome.BR.activityFinisher] = ActivityFinisher()
+        return variables
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -41,12 +41,11 @@ class LiveCommentFragment: BaseMVVMFragment<LiveInteractiveViewModel>() {
         }
     }
 
-    override val layoutId: Int
-        get() = ModuleHomeResources.LayoutIds2.fragmentLiveComment
+    override fun getLayoutId(): Int = ModuleHomeResources.LayoutIds2.fragmentLiveComment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Created in onCreate so it exists before bindingVariables is read; that getter
+        // Created in onCreate so it exists before getBindingVariables runs, which
         // dereferences it with !!.
         layoutManager = LinearLayoutManager(context)
         layoutManager!!.j3(RecyclerView.VERTICAL)
@@ -83,16 +82,13 @@ class LiveCommentFragment: BaseMVVMFragment<LiveInteractiveViewModel>() {
         viewModel.likeComment(articleId, 0)
     }
 
-    override val viewModelClass: Class<LiveInteractiveViewModel>?
-        get() = LiveInteractiveViewModel::class.java
-    override val isActivityScoped: Boolean
-        get() = true
-    override val bindingVariables: Map<Int, Any?>
-        get() {
-            val map: MutableMap<Int, Any> = LinkedHashMap()
-            map[BR.adapter] = LiveCommentAdapter()
-            map[BR.layoutManager] = layoutManager!!
-            map[BR.loadMoreListener] = loadMoreListener
-            return map
-        }
+    override fun getViewModelClass(): Class<LiveInteractiveViewModel>? = LiveInteractiveViewModel::class.java
+    override fun isActivityScoped(): Boolean = true
+    override fun getBindingVariables(): Map<Int, Any?> {
+        val map: MutableMap<Int, Any> = LinkedHashMap()
+        map[BR.adapter] = LiveCommentAdapter()
+        map[BR.layoutManager] = layoutManager!!
+        map[BR.loadMoreListener] = loadMoreListener
+        return map
+    }
 }

@@ -23,14 +23,11 @@ class NewsListFragment3 : BaseMVVMFragment<NewsListViewModel>() {
     private var columnId: String? = null
     private var loaded = false
 
-    override val layoutId: Int
-        get() = ModuleHomeResources.LayoutIds2.fragment_news_list
+    override fun getLayoutId(): Int = ModuleHomeResources.LayoutIds2.fragment_news_list
 
-    override val viewModelClass: Class<NewsListViewModel>
-        get() = NewsListViewModel::class.java
+    override fun getViewModelClass(): Class<NewsListViewModel> = NewsListViewModel::class.java
 
-    override val bindingVariables: Map<Int, Any>?
-        get() = null
+    override fun getBindingVariables(): Map<Int, Any>? = null
 
     override fun onResume() {
         super.onResume()

@@ -8,10 +8,7 @@ import com.raltetix.modulehome.viewmodel.BlankViewModel2
  * Fragment with a fixed layout and no data-binding variables.
  */
 class SimpleFragment: BaseMVVMFragment<BlankViewModel2>() {
-    override val layoutId: Int
-        get() = ModuleHomeResources.LayoutIds2.fragmentSimple
-    override val viewModelClass: Class<BlankViewModel2>?
-        get() = BlankViewModel2::class.java
-    override val bindingVariables: Map<Int, Any?>
-        get() = LinkedHashMap()
+    override fun getLayoutId(): Int = ModuleHomeResources.LayoutIds2.fragmentSimple
+    override fun getViewModelClass(): Class<BlankViewModel2>? = BlankViewModel2::class.java
+    override fun getBindingVariables(): Map<Int, Any?> = LinkedHashMap()
 }

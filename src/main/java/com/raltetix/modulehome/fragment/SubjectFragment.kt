@@ -55,25 +55,21 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
         }
     }
 
-    override val layoutId: Int
-        get() = ModuleHomeResources.LayoutIds2.fragmentSubject
-    override val viewModelClass: Class<SubjectArticleViewModel>?
-        get() = SubjectArticleViewModel::class.java
-    override val isActivityScoped: Boolean
-        get() = true
-    override val bindingVariables: Map<Int, Any?>
-        get() {
-            // A new CategoryAdapter is built each time this getter is read, with the category
-            // listener attached.
-            val map: MutableMap<Int, Any> = LinkedHashMap()
-            map[BR.actions] = SubjectActions()
-            map[BR.columnAdapter] = adapter
-            map[BR.scrollListener] = scrollListener
-            val categoryAdapter = CategoryAdapter()
-            categoryAdapter.setListener(categoryListener)
-            map[BR.categoryAdapter] = categoryAdapter
-            return map
-        }
+    override fun getLayoutId(): Int = ModuleHomeResources.LayoutIds2.fragmentSubject
+    override fun getViewModelClass(): Class<SubjectArticleViewModel>? = SubjectArticleViewModel::class.java
+    override fun isActivityScoped(): Boolean = true
+    override fun getBindingVariables(): Map<Int, Any?> {
+        // A new CategoryAdapter is built on each call, with the category
+        // listener attached.
+        val map: MutableMap<Int, Any> = LinkedHashMap()
+        map[BR.actions] = SubjectActions()
+        map[BR.columnAdapter] = adapter
+        map[BR.scrollListener] = scrollListener
+        val categoryAdapter = CategoryAdapter()
+        categoryAdapter.setListener(categoryListener)
+        map[BR.categoryAdapter] = categoryAdapter
+        return map
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

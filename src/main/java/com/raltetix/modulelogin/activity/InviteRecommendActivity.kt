@@ -27,8 +27,7 @@ class InviteRecommendActivity : BaseMVVMActivity<InviteViewModel>() {
         BR.adapter to MyInviteAdapter()
     )
 
-    override val viewModelClass: Class<InviteViewModel>
-        get() = InviteViewModel::class.java
+    override fun getViewModelClass(): Class<InviteViewModel> = InviteViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

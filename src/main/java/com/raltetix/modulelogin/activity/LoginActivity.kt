@@ -37,8 +37,7 @@ class LoginActivity : BaseMVVMActivity<LoginViewModel>() {
         BR.actions to LoginActions()
     )
 
-    override val viewModelClass: Class<LoginViewModel>
-        get() = LoginViewModel::class.java
+    override fun getViewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

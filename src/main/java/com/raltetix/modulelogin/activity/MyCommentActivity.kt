@@ -28,8 +28,7 @@ class MyCommentActivity : BaseMVVMActivity<CommentListViewModel>() {
         BR.actions to MyCommentActions()
     )
 
-    override val viewModelClass: Class<CommentListViewModel>
-        get() = CommentListViewModel::class.java
+    override fun getViewModelClass(): Class<CommentListViewModel> = CommentListViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

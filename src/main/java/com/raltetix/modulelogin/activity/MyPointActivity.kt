@@ -26,8 +26,7 @@ class MyPointActivity : BaseMVVMActivity<PointViewModel>() {
         BR.actions to MyPointActions()
     )
 
-    override val viewModelClass: Class<PointViewModel>
-        get() = PointViewModel::class.java
+    override fun getViewModelClass(): Class<PointViewModel> = PointViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

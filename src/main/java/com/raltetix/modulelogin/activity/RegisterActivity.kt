@@ -17,11 +17,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 @Route(path = "/user/RegisterActivity")
 class RegisterActivity : BaseMVVMActivity<RegisterViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_register
+    override fun getLayoutId(): Int = R.layout.activity_register
 
-    override val viewModelClass: Class<RegisterViewModel>
-        get() = RegisterViewModel::class.java
+    override fun getViewModelClass(): Class<RegisterViewModel> = RegisterViewModel::class.java
 
     override fun getBindingVariables(): Map<Int, Any> = mutableMapOf(BR.clickHandler to RegisterClickHandler())
 

@@ -20,11 +20,9 @@ import g3.d_2
 @Route(path = "/login/ShippingAddressActivity")
 class ShippingAddressActivity : BaseMVVMActivity<ShippingAddressViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.shipping_address_activity
+    override fun getLayoutId(): Int = R.layout.shipping_address_activity
 
-    override val viewModelClass: Class<ShippingAddressViewModel>
-        get() = ShippingAddressViewModel::class.java
+    override fun getViewModelClass(): Class<ShippingAddressViewModel> = ShippingAddressViewModel::class.java
 
     override fun getBindingVariables(): Map<Int, Any> =
             mapOf(BR.clickHandler to ShippingAddressClickHandler(),

@@ -15,11 +15,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/user/ThirdDataImprovementActivity")
 class ThirdDataImprovementActivity : BaseMVVMActivity<ThirdDataImprovementViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_third_improvement
+    override fun getLayoutId(): Int = R.layout.activity_third_improvement
 
-    override val viewModelClass: Class<ThirdDataImprovementViewModel>
-        get() = ThirdDataImprovementViewModel::class.java
+    override fun getViewModelClass(): Class<ThirdDataImprovementViewModel> = ThirdDataImprovementViewModel::class.java
 
     override fun getBindingVariables(): Map<Int, Any> {
         return mutableMapOf(BR.clickHandler to ThirdDataClickHandler())
