@@ -33,7 +33,7 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import org.json.JSONException
 import org.json.JSONObject
-import handler.UrlHandler
+import com.raltetix.core.widget.webview.UrlHandler
 import java.io.File
 import java.util.ArrayList
 

@@ -27,7 +27,7 @@ import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import java.io.File
-import interceptor.UrlInterceptor
+import com.raltetix.core.widget.webview.UrlInterceptor
 
 class WebViewFragment : BaseMVVMFragment<WebUrlViewModel>(){
     private var pageId: String? = null

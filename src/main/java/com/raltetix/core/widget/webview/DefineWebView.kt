@@ -19,7 +19,6 @@ import com.raltetix.core.utils.LinkHandler
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import v0.Interceptor
 
 @SuppressLint("SetJavaScriptEnabled")
 class DefineWebView(context: Context, attrs: AttributeSet?) : WebView(context, attrs),
@@ -30,7 +29,9 @@ class DefineWebView(context: Context, attrs: AttributeSet?) : WebView(context, a
      */
     private val userAgentSuffix = "qianchen Aheading VideoCanFullScreen"
     private var pageLoading = true
-    private var interceptor: Interceptor? = null
+
+    /** Asked first for every url the page navigates to; true keeps the web view from loading it. */
+    var interceptor: Interceptor? = null
 
     private fun sanitizeUserAgent(userAgent: String): String {
         // Drops every run of two q's, either case, so "qq", "QQ" or "qQ" in the platform UA is
@@ -96,6 +97,9 @@ class DefineWebView(context: Context, attrs: AttributeSet?) : WebView(context, a
                 if (TextUtils.isEmpty(url)) {
                     return false
                 }
+                if (interceptor?.shouldOverrideUrlLoading(webView, url) == true) {
+                    return true
+                }
                 // The url is non-empty here, so the non-null assertion cannot throw; a true result
                 // from LinkHandler stops the WebView from loading the url itself.
                 if (LinkHandler.handleUrl(context, url!!)) {
@@ -113,10 +117,6 @@ class DefineWebView(context: Context, attrs: AttributeSet?) : WebView(context, a
 
         //长按事件监听
         setOnLongClickListener { view -> handleLongClick(this, context, view) }
-    }
-
-    fun setInterceptor(interceptor: Interceptor) {
-        this.interceptor = interceptor
     }
 
     /**
