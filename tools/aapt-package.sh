@@ -1,9 +1,10 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven resolved and runs Debian's aapt (v1) over the app's res/ and theirs:
 # it writes R.java for the app and every library package, and resources.ap_ for Robolectric.
-# Usage: aapt-package.sh AARS_TXT LOCAL_REPO MANIFEST RES ASSETS OUT
+# Usage: aapt-package.sh AARS_TXT LOCAL_REPO MANIFEST RES ASSETS OUT [OWN_PACKAGES]
+# OWN_PACKAGES: colon-separated packages of the project's own code that also get an R from RES.
 set -euo pipefail
-aars_txt=$1 repo=$2 manifest=$3 res=$4 assets=$5 out=$6
+aars_txt=$1 repo=$2 manifest=$3 res=$4 assets=$5 out=$6 own=${7:-}
 framework=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null || { echo "aapt is missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$framework" ] || { echo "$framework is missing: apt-get install -y android-framework-res" >&2; exit 1; }
@@ -52,6 +53,7 @@ XML
   aapt package -f -x -M "$ext/AndroidManifest.xml" -S "$ext/res" -F "$ext/framework-ext.apk"
 fi
 
+if [ -n "$own" ]; then IFS=: read -r -a own_pkgs <<< "$own"; packages+=("${own_pkgs[@]}"); fi
 extra=$(IFS=:; echo "${packages[*]}")
 rm -rf "$out/r"; mkdir -p "$out/r"
 assets_args=()
