@@ -82,7 +82,7 @@ class DetailImageFragment : BaseNewsFragment() {
                 val view = mViewPager!!.getChildAt(i)
                 if (view != null && view is PhotoView) {
                     val child = view
-                    child.resetZoon()
+                    child.resetScale()
                 }
             }
         }

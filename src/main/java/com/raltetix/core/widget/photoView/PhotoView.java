@@ -117,11 +117,6 @@ public class PhotoView extends AppCompatImageView {
         applyMatrix();
     }
 
-    /** The name DetailImageFragment calls; the same as resetScale(). */
-    public void resetZoon() {
-        resetScale();
-    }
-
     public float getScale() {
         zoomMatrix.getValues(values);
         return values[Matrix.MSCALE_X];
