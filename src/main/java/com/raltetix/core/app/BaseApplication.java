@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.raltetix.core.commonutils.CacheStore;
 import com.raltetix.core.commonutils.LogUtils;
+import com.raltetix.core.manager.ActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
-
-import rxfunc.ValueConsumer;
 
 /**
  * The application acts as the store owner, so view models made with createViewModelProvider live
@@ -71,7 +71,7 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
     private void setupRxErrorHandler() {
         // Registering a handler keeps RxJava's undelivered errors from reaching the default
         // handler, which can crash the app.
-        RxJavaPlugins.setErrorHandler(new ValueConsumer<Throwable>() {
+        RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 // undelivered errors are ignored
@@ -107,6 +107,7 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
         LogUtils.init();
         setupRxErrorHandler();
         CacheStore.init(this);
+        registerActivityLifecycleCallbacks(ActivityManager.INSTANCE);
         initUmeng();
     }
 

@@ -1,6 +1,7 @@
 package com.raltetix.core.commonutils
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -10,8 +11,15 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import com.raltetix.core.R
 import com.raltetix.core.dialog.PopupDialog
+import com.raltetix.core.utils.PermissionNames
 
 object PermissionUtils {
+    const val FINE_LOCATION = Manifest.permission.ACCESS_FINE_LOCATION
+    const val COARSE_LOCATION = Manifest.permission.ACCESS_COARSE_LOCATION
+
+    fun requestPermissions(activity: Activity?, requestCode: Int, callback: PermissionNames.PermissionCallback, vararg permissions: String) =
+        PermissionNames.requestPermissions(activity, requestCode, callback, *permissions)
+
     /**
      * Maps known permissions to a readable name; both location permissions share one name, as do
      * both storage permissions.

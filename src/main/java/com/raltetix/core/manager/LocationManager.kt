@@ -37,6 +37,8 @@ class LocationManager private constructor() {
             }
             return this.instance!!
         }
+
+        fun getInstance(): LocationManager = get()
     }
 
     /**
@@ -110,7 +112,7 @@ class LocationManager private constructor() {
             val failText: String =
                 BaseApplication.instance.resources.getString(R.string.location_fail)
             if (this.listener != null) {
-                this.listener!!.onLocationFailure()
+                this.listener!!.onLocationFailed()
             }
             // Code 12 gets a fixed hint to check location permission or GPS; every other code
             // shows the SDK's own errorInfo after the shared failure text.

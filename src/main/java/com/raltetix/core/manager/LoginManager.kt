@@ -14,17 +14,42 @@ import com.alibaba.android.arouter.launcher.ARouter
  * init runs, and writes made before init are not persisted.
  */
 object LoginManager {
-    private var token: TokenBean? = null
-    private var userInfo: UserInfoBean? = null
+    private var tokenBacking: TokenBean? = null
+    private var userInfoBacking: UserInfoBean? = null
     private var cache: CacheStore? = null
+
+    val instance: LoginManager
+        get() = this
+
+    /**
+     * Setting the token does not broadcast; setting userInfo sends it, so the token should be set
+     * first.
+     */
+    @get:JvmName("tokenValue")
+    var token: TokenBean?
+        get() = tokenBacking
+        set(value) {
+            tokenBacking = value
+            cache?.put("KEY_CACHE_USER_TOKEN", value)
+        }
+
+    @get:JvmName("userInfoValue")
+    var userInfo: UserInfoBean?
+        get() = userInfoBacking
+        set(value) {
+            userInfoBacking = value
+            cache?.put("KEY_CACHE_USER_INFO", value)
+            // The broadcast carries the current access token, or null when none is held.
+            broadcastToken(token?.accessToken)
+        }
 
     /**
      * Clears memory and cache, then broadcasts a null token so listeners treat the user as logged
      * out.
      */
-    fun clear() {
-        token = null
-        userInfo = null
+    fun cleanAll() {
+        tokenBacking = null
+        userInfoBacking = null
         cache?.remove("KEY_CACHE_USER_TOKEN")
         cache?.remove("KEY_CACHE_USER_INFO")
         broadcastToken(null)
@@ -41,8 +66,8 @@ object LoginManager {
     fun init(context: Context) {
         cache = CacheStore()
         // Restores the session saved by an earlier run; a missing entry leaves the field null.
-        token = cache!!.get("KEY_CACHE_USER_TOKEN") as TokenBean?
-        userInfo = cache!!.get("KEY_CACHE_USER_INFO") as UserInfoBean?
+        tokenBacking = cache!!.get("KEY_CACHE_USER_TOKEN") as TokenBean?
+        userInfoBacking = cache!!.get("KEY_CACHE_USER_INFO") as UserInfoBean?
     }
 
     /**
@@ -63,21 +88,5 @@ object LoginManager {
         it.action = "com.raltetix.login.Broadcast"
         it.putExtra("token", accessToken)
         LocalBroadcastManager.getInstance(BaseApplication.instance).sendBroadcast(it)
-    }
-
-    /**
-     * Setting the token does not broadcast; setUserInfo sends it, so the token should be set
-     * first.
-     */
-    fun setToken(token: TokenBean?) {
-        this.token = token
-        cache?.put("KEY_CACHE_USER_TOKEN", token)
-    }
-
-    fun setUserInfo(userInfo: UserInfoBean?) {
-        this.userInfo = userInfo
-        cache?.put("KEY_CACHE_USER_INFO", userInfo)
-        // The broadcast carries the current access token, or null when none is held.
-        broadcastToken(token?.accessToken)
     }
 }

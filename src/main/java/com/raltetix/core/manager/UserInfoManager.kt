@@ -30,6 +30,10 @@ object UserInfoManager {
         return mToken
     }
 
+    @get:JvmName("tokenValue")
+    val token: TokenBean?
+        get() = mToken
+
     fun getUserInfo(): UserInfoBean? {
         return mUserInfo
     }

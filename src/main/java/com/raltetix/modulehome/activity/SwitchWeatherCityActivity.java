@@ -23,8 +23,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import annotations.NotNull;
-
 import callback.LocationCallback;
 
 import com.raltetix.core.bean.CityCodeBean;
@@ -122,7 +120,7 @@ public class SwitchWeatherCityActivity extends Activity {
         // 定位
         LocationManager.Companion.getInstance().requestLocation(new LocationCallback() {
             @Override
-            public void onLocationSuccess(@NotNull AMapLocation location) {
+            public void onLocationSuccess(@NonNull AMapLocation location) {
                 //定位成功回调信息，设置相关消息
                 if (location.M() == 0) {
                     // The result code 0 is treated as success. Any other code shows the fixed
@@ -304,7 +302,7 @@ public class SwitchWeatherCityActivity extends Activity {
         // onRequestPermissionsResult call bindViews and setupListeners.
         PermissionNames.requestPermissions(this, REQUEST_CODE_LOCATION, new PermissionNames.PermissionCallback() {
             @Override
-            public void onPermissionResult(boolean isAllPermissionsGranted) {// 授权回调方法
+            public void onResult(boolean isAllPermissionsGranted) {// 授权回调方法
                 bindViews();
                 setupListeners();
             }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import listener.AlphaListener
+import callback.AlphaListener
 import com.raltetix.core.app.BaseApplication
 import com.raltetix.core.utils.Constants
 import com.raltetix.modulehome.fragment.BackArrowFragment

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import listener.ArticleClickListener
-import listener.DisplayCallback
+import callback.DisplayCallback
 
 import holder.AdapterAwareHolder
 import holder.ArticleBindableHolder

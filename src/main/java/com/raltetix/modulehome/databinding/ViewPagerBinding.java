@@ -22,7 +22,7 @@ import com.raltetix.modulehome.widget.BottomNavigationWidget;
 
 import java.util.List;
 
-import pager.PageListener;
+import callback.MainNavCallback;
 
 /**
  * Binds the main pager and bottom navigation. Flag bits: 1 fragment list, 2 current index, 4 view
@@ -85,7 +85,7 @@ public class ViewPagerBinding extends MainNavBinding {
     }
 
     @Override // com.raltetix.modulehome.databinding.MainNavBinding
-    public void setPageListener(@Nullable PageListener pageListener) {
+    public void setPageListener(@Nullable MainNavCallback pageListener) {
         this.listener = pageListener;
     }
 
@@ -120,7 +120,7 @@ public class ViewPagerBinding extends MainNavBinding {
         if (BR.viewModel == variableId) {
             setViewModel((AppConfigViewModel) obj);
         } else if (BR.pageListener == variableId) {
-            setPageListener((PageListener) obj);
+            setPageListener((MainNavCallback) obj);
         } else if (BR.adapter == variableId) {
             setPagerAdapter((SimpleFragmentAdapter) obj);
         } else if (BR.tabListener == variableId) {

@@ -19,7 +19,7 @@ import com.raltetix.modulehome.helper.ItemTouchCallback
 import com.raltetix.request.bean.ColumnBean
 import com.raltetix.request.bean.ColumnItem
 import com.gyf.immersionbar.ImmersionBar
-import listener.OnColumnActionListener
+import callback.OnColumnActionListener
 
 /**
  * Dialog that edits the home column list: a reorderable selected list on top, and three source

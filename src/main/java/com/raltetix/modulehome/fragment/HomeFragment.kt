@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import callback.LocationListener
+import callback.LocationCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.raltetix.core.base.BaseMVVMFragment
 import com.raltetix.core.commonutils.CacheStore
@@ -37,7 +37,7 @@ import com.raltetix.request.bean.ColumnItem
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.gyf.immersionbar.ImmersionBar
-import listener.AlphaListener
+import callback.AlphaListener
 
 /**
  * Home screen with a column pager under a top title bar whose alpha follows the main column's
@@ -180,8 +180,8 @@ class HomeFragment : BaseMVVMFragment<ColumnViewModel>() {
             // granted.
             AMapLocationClient.updatePrivacyShow(context, true, true)
             AMapLocationClient.updatePrivacyAgree(context, true)
-            LocationManager.getInstance().requestLocation(object : LocationListener {
-                override fun onLocationChanged(aMapLocation: AMapLocation) {
+            LocationManager.getInstance().requestLocation(object : LocationCallback {
+                override fun onLocationSuccess(aMapLocation: AMapLocation) {
                     // The city text is built by joining two fields of the location result, then
                     // mapped through CityUtils.
                     val location = aMapLocation.B() + aMapLocation.I()
@@ -261,7 +261,7 @@ class HomeFragment : BaseMVVMFragment<ColumnViewModel>() {
     /** 滑动监听器 */
 
     private val offsetListener = object : AlphaListener {
-        override fun onAlpha(alpha: Float) {
+        override fun onAlphaChanged(alpha: Float) {
             // Only the main column's scroll changes the bar. The latest alpha is kept so it can be
             // restored when returning to that page.
             if (viewModel.selectedPosition.value == viewModel.columnIndex) {

@@ -1,6 +1,6 @@
 package com.raltetix.modulelogin.activity
 
-import com.raltetix.core.commonutils.ToastUtil
+import com.raltetix.core.commonutils.ToastUtils
 import com.raltetix.core.dialog.PopupDialog
 import com.raltetix.core.utils.PermissionUtil
 
@@ -23,7 +23,7 @@ class PhotoSourceListener(
                     // shows a toast instead.
                     activity.takePhoto()
                 } else {
-                    ToastUtil.showToast(
+                    ToastUtils.showToast(
                         activity,
                         "\u60a8\u672a\u8d4b\u4e88\u6743\u9650\uff0capp\u4e0d\u80fd\u62cd\u7167\uff0c\u8bf7\u8d4b\u4e88\u6743\u9650"
                     )
