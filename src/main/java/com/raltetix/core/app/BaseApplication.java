@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.raltetix.core.commonutils.CacheStore;
 import com.raltetix.core.commonutils.LogUtils;
+import com.raltetix.core.manager.ActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
-import io.reactivex.plugins.RxJavaPlugins;
-
 import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * The application acts as the store owner, so view models made with createViewModelProvider live
@@ -107,6 +107,7 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
         LogUtils.init();
         setupRxErrorHandler();
         CacheStore.init(this);
+        registerActivityLifecycleCallbacks(ActivityManager.INSTANCE);
         initUmeng();
     }
 
