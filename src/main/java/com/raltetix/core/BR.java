@@ -54,4 +54,5 @@ public final class BR {
     public static final int showBackArrows = 33;
     public static final int title = 37;
     public static final int vm = 40;
+    public static final int viewModel = 123;
 }

@@ -44,16 +44,16 @@ class HttpClient private constructor() {
     companion object {
         private val jsonType = "application/json; charset=utf-8".toMediaTypeOrNull()
 
-        private val client: HttpClient by lazy { HttpClient() }
+        private val shared: HttpClient by lazy { HttpClient() }
 
         @get:JvmName("instance")
-        val instance: HttpClient get() = client
+        val instance: HttpClient get() = shared
 
         @JvmStatic
-        fun getInstance(): HttpClient = client
+        fun getInstance(): HttpClient = shared
 
         @JvmStatic
-        fun getClient(): HttpClient = client
+        fun getClient(): HttpClient = shared
 
         @JvmStatic
         fun toJsonBody(json: String): RequestBody = json.toRequestBody(jsonType)

@@ -253,7 +253,7 @@ object CommonBindingAdapter {
 	fun showLookAll(textView: CollapsibleTextView, content: String?, lines: Int) {
 		// Line count is set before the text, so the full string is laid out with the right
 		// collapse limit.
-		textView.setCollapsedLines(lines)
+		textView.collapsedLines = lines
 		content?.let {
 			textView.setFullString(it)
 		}
@@ -263,7 +263,7 @@ object CommonBindingAdapter {
 	@BindingAdapter(requireAll = false, value = ["weather"])
 	fun setWeather(imageView: ImageView, weather: WeatherBean?) {
 		weather?.let {
-			CityUtils.setMineWeatherImage(imageView, it.type)
+			CityUtils.setWeatherIconOrDefault(imageView, it.type)
 		}
 	}
 

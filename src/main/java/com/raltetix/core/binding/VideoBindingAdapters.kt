@@ -20,7 +20,7 @@ object VideoBindingAdapters {
             videoView.setVideo(path,1,title ?: "")
             // Corners are rounded by 12 pixels only when the global config asks for circular
             // beads; otherwise default options apply.
-            val Options = if(AppCache.getGlobalConfig().isCircularBead()){
+            val Options = if(AppCache.getGlobalConfig().isCircularBead){
                 RequestOptions.bitmapTransform(RoundedCorners(12))
             }else{
                 RequestOptions()

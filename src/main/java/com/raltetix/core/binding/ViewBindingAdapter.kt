@@ -261,7 +261,7 @@ object ViewBindingAdapter {
     @BindingAdapter(value = ["content", "lines"], requireAll = true)
     fun CollapsibleTextView.bindCollapsibleText(content: String?, lines: Int) {
         // Line limit is applied before the text so the new string is laid out with it.
-        setCollapsedLines(lines)
+        collapsedLines = lines
         content?.let {
             setFullString(it)
         }

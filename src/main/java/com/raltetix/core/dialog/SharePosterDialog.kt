@@ -99,7 +99,7 @@ class SharePosterDialog(val mContext: Activity, val background: String, val titl
         posterLayout.viewTreeObserver.addOnPreDrawListener(preDrawListener)
         posterTextView.text = title
         LogUtils.logInfo("background=$background")
-        Glide.with(BaseApplication.instance).load(image).A0(R.mipmap.default_image).x(R.mipmap.default_image).into(posterImageView)
+        Glide.with(BaseApplication.instance).load(image).placeholder(R.mipmap.default_image).error(R.mipmap.default_image).into(posterImageView)
         // The QR code is square, using qr_code_size for both sides. If creation returns null, the
         // image view keeps its layout content.
         val bitmap = BitmapUtil.createQrCode(link, context.resources.getDimensionPixelSize(R.dimen.qr_code_size), context.resources.getDimensionPixelSize(R.dimen.qr_code_size))
@@ -121,7 +121,7 @@ class SharePosterDialog(val mContext: Activity, val background: String, val titl
         backgroundImageView.layoutParams = layoutParams
         Glide.with(context)
                 .load(background)
-                .A0(R.mipmap.default_image).x(R.mipmap.default_image).into(backgroundImageView)
+                .placeholder(R.mipmap.default_image).error(R.mipmap.default_image).into(backgroundImageView)
         // Returning false cancels this frame's draw, so the next pass draws with the new
         // background height.
         return false

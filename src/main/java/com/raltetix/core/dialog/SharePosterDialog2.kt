@@ -55,7 +55,7 @@ class SharePosterDialog2(val mContext: Activity, val icon: String, val title: St
             fos.flush()
             fos.close()
             //保存图片后通知媒体库扫描该文件
-            MediaScannerConnection.scanFile(mContext, arrayOfNulls(1).apply {
+            MediaScannerConnection.scanFile(mContext, arrayOfNulls<String>(1).apply {
                 // Fills the one-element array with the saved path, the single file the scanner is
                 // asked to index.
                 for (i in indices) {

@@ -141,9 +141,9 @@ class LocationManager private constructor() {
         // High-accuracy mode; the three flag setters that follow are applied to the same option
         // before it is handed to the client.
         this.clientOption!!.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
-        this.clientOption!!.i0(true)
-        this.clientOption!!.f0(false)
-        this.clientOption!!.b0(false)
+        this.clientOption!!.setOnceLocation(true)
+        this.clientOption!!.setMockEnable(false)
+        this.clientOption!!.setLocationCacheEnable(false)
         // The option must be set before startLocation so the first request uses these settings.
         this.locationClient!!.setLocationOption(this.clientOption)
         this.locationClient!!.startLocation()

@@ -168,7 +168,7 @@ object RouteManager {
         // Custom-scheme links show a loading dialog on the top activity; plain links go to the
         // in-app web view.
         if (url.startsWith("Aheading")) {
-            LoadingDialog.show(ActivityManager.getManager().peek(), true, true)
+            LoadingDialog.showAutoDismiss(ActivityManager.getManager().peek()!!, true, true)
             var uri = Uri.parse(url)
             when (uri.scheme + "://" + uri.host + uri.path) {
                 "Aheading://wxapplet" -> {

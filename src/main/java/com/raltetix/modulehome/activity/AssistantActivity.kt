@@ -200,7 +200,7 @@ class AssistantActivity : BaseMVVMActivity<PublishViewModel>() {
                 return
             }
             if(checkLogin()){
-                LoadingDialog.show(this@AssistantActivity)
+                LoadingDialog.show2(this@AssistantActivity)
                 val collection = ArrayList<String>()
                 for (item in imageAdapter.imgList) {
                     // Every item must have a path; a null path throws here after the loading

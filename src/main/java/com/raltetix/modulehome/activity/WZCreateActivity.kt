@@ -273,7 +273,7 @@ class WZCreateActivity : BaseMVVMActivity<WzPublishViewModel>() {
 
     private fun handleLoading(it: Boolean) {
         if (it) {
-            LoadingDialog.show(this)
+            LoadingDialog.show2(this)
         } else {
             LoadingDialog.dismiss()
         }
