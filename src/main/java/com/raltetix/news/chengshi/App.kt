@@ -32,14 +32,16 @@ class App : BaseApplication() {
     private fun initRouter() {
         val info = packageManager.getPackageInfo(packageName, 0)
         getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
-            .putStringSet(Consts.AROUTER_SP_KEY_MAP, ROUTE_TABLES.map { "${Consts.ROUTE_ROOT_PAKCAGE}.${Consts.SDK_NAME}${Consts.SEPARATOR}$it" }.toSet())
+            .putStringSet(Consts.AROUTER_SP_KEY_MAP, routeTables())
             .putString(Consts.LAST_VERSION_NAME, info.versionName)
             .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
             .commit()
         ARouter.init(this)
     }
 
-    companion object {
-        private val ROUTE_TABLES = listOf("Root\$\$app", "Providers\$\$app", "Root\$\$arouterapi", "Providers\$\$arouterapi")
-    }
+    /** The route tables the build holds: the processor writes none while no class has a route. */
+    private fun routeTables(): Set<String> =
+        listOf("Root", "Providers", "Interceptors").flatMap { kind -> listOf("app", "arouterapi").map { module ->
+            "${Consts.ROUTE_ROOT_PAKCAGE}.${Consts.SDK_NAME}${Consts.SEPARATOR}$kind${Consts.SEPARATOR}$module"
+        } }.filter { runCatching { Class.forName(it, false, classLoader) }.isSuccess }.toSet()
 }
