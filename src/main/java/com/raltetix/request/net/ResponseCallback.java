@@ -2,7 +2,7 @@ package com.raltetix.request.net;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.raltetix.core.commonutils.LogUtils;
-import com.raltetix.core.manager.UserInfoManager;
+import com.raltetix.core.manager.LoginManager;
 
 import java.io.IOException;
 
@@ -11,9 +11,9 @@ import io.reactivex.disposables.Disposable;
 import retrofit2.HttpException;
 
 /**
- * The observer of the app.api.ApiService calls: each value goes to onResponse and onSuccess, every error to
- * onFailure (an HTTP 401 first clears the user and opens the login screen), and onFinish ends
- * both paths.
+ * The observer of the app.api.ApiService calls: each value goes to onResponse and onSuccess,
+ * every error to onFailure (an HTTP 401 first ends the LoginManager session, whose token these
+ * calls carry, and opens the login screen), and onFinish ends both paths.
  */
 public abstract class ResponseCallback<T> implements Observer<T> {
 
@@ -30,7 +30,7 @@ public abstract class ResponseCallback<T> implements Observer<T> {
     @Override
     public void onError(Throwable e) {
         if (e instanceof HttpException && ((HttpException) e).code() == 401) {
-            UserInfoManager.INSTANCE.clear();
+            LoginManager.INSTANCE.cleanAll();
             ARouter.getInstance().build("/user/LoginActivity").navigation();
         }
         try {
