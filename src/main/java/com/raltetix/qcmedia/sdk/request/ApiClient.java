@@ -24,21 +24,21 @@ class ApiClient {
         // Timeouts are 10 s to connect and 30 s each for read and write; logging runs as an
         // application interceptor and headers are added as a network interceptor.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .k(10L, TimeUnit.SECONDS)
-                .j0(30L, TimeUnit.SECONDS)
-                .R0(30L, TimeUnit.SECONDS)
-                .c(HttpInterceptors.createLoggingInterceptor())
-                .d(HttpInterceptors.createHeaderInterceptor())
-                .f();
+                .connectTimeout(10L, TimeUnit.SECONDS)
+                .readTimeout(30L, TimeUnit.SECONDS)
+                .writeTimeout(30L, TimeUnit.SECONDS)
+                .addInterceptor(HttpInterceptors.createLoggingInterceptor())
+                .addNetworkInterceptor(HttpInterceptors.createHeaderInterceptor())
+                .build();
 
         // AppConfig.baseUrl is read once here, so changing it after the first getInstance has no
         // effect.
         retrofit = new Retrofit.Builder()
-                .c(AppConfig.baseUrl)
-                .b(GsonConverterFactory.f())
-                .a(RxJava2CallAdapterFactory.d())
-                .j(okHttpClient)
-                .f();
+                .baseUrl(AppConfig.baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(okHttpClient)
+                .build();
     }
 
     /**
@@ -60,6 +60,6 @@ class ApiClient {
      * Returns a new proxy on each call; callers may cache it.
      */
     public HaoApi getService() {
-        return retrofit.g(HaoApi.class);
+        return retrofit.create(HaoApi.class);
     }
 }

@@ -33,7 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Every call follows the same chain: build the request, run it on Schedulers.c(), deliver on the
+ * Every call follows the same chain: build the request, run it on Schedulers.io(), deliver on the
  * Android main thread, and route the result through BaseObserver into the caller's callback.
  */
 class ApiServiceImpl implements QcMediaService {
@@ -44,19 +44,19 @@ class ApiServiceImpl implements QcMediaService {
         ApiClient.getInstance()
                 .getService()
                 .getUploadConfig(userToken)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
     public void fetchOrganizations(int tenementId, String processId, final Callback<List<OrganizationItem>> callback) {
         ApiClient.getInstance()
                 .getService()
-                .getOrganizations(tenementId,processId)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .getDepartmentTree(tenementId,processId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     /**
@@ -73,10 +73,10 @@ class ApiServiceImpl implements QcMediaService {
 
         ApiClient.getInstance()
                 .getService()
-                .searchHaoList(map)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .getFilteredHaos(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
@@ -86,9 +86,9 @@ class ApiServiceImpl implements QcMediaService {
         ApiClient.getInstance()
                 .getService()
                 .getClassifyStyles()
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
@@ -96,9 +96,9 @@ class ApiServiceImpl implements QcMediaService {
         ApiClient.getInstance()
                 .getService()
                 .getHaoDetail(haoId)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
@@ -106,15 +106,15 @@ class ApiServiceImpl implements QcMediaService {
 
         // The file is always sent as image/jpeg, whatever its real content, under the form field
         // "file" with keyName as its file name.
-        RequestBody requestBody = RequestBody.create(MediaType.j("image/jpeg"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", keyName, requestBody);
 
         ApiClient.getInstance()
                 .getService()
-                .uploadFile(token, part)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .uploadResource(token, part)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
@@ -124,29 +124,29 @@ class ApiServiceImpl implements QcMediaService {
         ApiClient.getInstance()
                 .getService()
                 .getHaoRanking(1)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
     public void fetchHaoStatus(int status, final Callback callback) {
         ApiClient.getInstance()
                 .getService()
-                .getHaoStatus(status)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver(callback));
+                .subscribeHao(status)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver(callback));
     }
 
     @Override
     public void fetchHaoItems(final Callback<List<HaoItem>> callback) {
         ApiClient.getInstance()
                 .getService()
-                .getHaoItems()
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .getRecommendedHaos()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
@@ -160,10 +160,10 @@ class ApiServiceImpl implements QcMediaService {
 
         ApiClient.getInstance()
                 .getService()
-                .getHaoListByTime(params)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .getHaoList(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
@@ -171,10 +171,10 @@ class ApiServiceImpl implements QcMediaService {
 
         ApiClient.getInstance()
                 .getService()
-                .getHaoListByRank(tenementId, pageNo, pageSize)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .getTagHaos(tenementId, pageNo, pageSize)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
@@ -183,9 +183,9 @@ class ApiServiceImpl implements QcMediaService {
         ApiClient.getInstance()
                 .getService()
                 .getAppliesRecords(tenementId, pageNo)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
@@ -193,10 +193,10 @@ class ApiServiceImpl implements QcMediaService {
 
         ApiClient.getInstance()
                 .getService()
-                .getHaoListByCategory(haoId, pageNo)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .getSubscribedHaos(haoId, pageNo)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
@@ -204,23 +204,22 @@ class ApiServiceImpl implements QcMediaService {
 
         ApiClient.getInstance()
                 .getService()
-                .getHit(tenementId)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .hitHao(tenementId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
     public void fetchOrganizationList(final Callback<List<OrganizationItem>> callback) {
 
-        // 0 and null stand for no tenement and no process filter in the shared organizations
-        // endpoint.
+        // 0 and null ask for the top level of the department tree, with no keyword filter.
         ApiClient.getInstance()
                 .getService()
-                .getOrganizations(0,null)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .getDepartmentTree(0,null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
 
@@ -229,10 +228,10 @@ class ApiServiceImpl implements QcMediaService {
 
         ApiClient.getInstance()
                 .getService()
-                .getRecordStatus(recordId)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .unsubscribeHao(recordId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
 
@@ -252,13 +251,13 @@ class ApiServiceImpl implements QcMediaService {
             jsonObject.put("name", keyword);
             String result = jsonObject.toString();
 
-            RequestBody body = RequestBody.create(MediaType.j("application/json; charset=UTF-8"), result);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), result);
             ApiClient.getInstance()
                     .getService()
-                    .searchByKeyword(body)
-                    .H5(Schedulers.c())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new BaseObserver<>(callback));
+                    .checkHao(body)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new BaseObserver<>(callback));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -270,20 +269,20 @@ class ApiServiceImpl implements QcMediaService {
         LogWrapper.debug("ApiServiceImpl","init");
         ApiClient.getInstance()
                 .getService()
-                .getPageConfig()
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .getAppConfigs()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
     public void fetchFeaturedHaos(final Callback<List<HaoItem>> callback) {
         ApiClient.getInstance()
                 .getService()
-                .getFeaturedHaos()
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .getMatrices()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
@@ -291,13 +290,13 @@ class ApiServiceImpl implements QcMediaService {
 
         // The caller's JSON object is sent as-is as a UTF-8 JSON body.
         String result = jsonObject.toString();
-        RequestBody body = RequestBody.create(MediaType.j("application/json; charset=UTF-8"), result);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), result);
         ApiClient.getInstance()
                 .getService()
-                .submitJson(body)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .applyHao(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
@@ -306,9 +305,9 @@ class ApiServiceImpl implements QcMediaService {
         ApiClient.getInstance()
                 .getService()
                 .getAppliesRecordDetail(applyId)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
@@ -318,9 +317,9 @@ class ApiServiceImpl implements QcMediaService {
         ApiClient.getInstance()
                 .getService()
                 .getHaoRanking(0)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
 

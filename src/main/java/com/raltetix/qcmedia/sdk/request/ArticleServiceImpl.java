@@ -38,10 +38,10 @@ class ArticleServiceImpl implements ArticleService {
     public void fetchArticle(int articleId, final Callback callback) {
          ApiClient.getInstance()
                 .getService()
-                .getArticle(articleId)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver(callback));
+                .likeComment(articleId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver(callback));
     }
 
      @Override
@@ -55,12 +55,12 @@ class ArticleServiceImpl implements ArticleService {
 
             ApiClient.getInstance()
                     .getService()
-                    .getArticleByTimestamp(requestTime,
-                            RequestBody.create(MediaType.j("application/json; charset=UTF-8"),
+                    .deleteArticleLike(requestTime,
+                            RequestBody.create(MediaType.parse("application/json; charset=UTF-8"),
                                     jsonObject.toString()))
-                    .H5(Schedulers.c())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new BaseObserver(callback));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new BaseObserver(callback));
         } catch (JSONException e) {
             e.printStackTrace();
             // JSON errors are reported as code -1, so callers get a failure instead of silence.
@@ -73,10 +73,10 @@ class ArticleServiceImpl implements ArticleService {
     public void fetchSubjectArticles(int articleId, int pageNo, final Callback<SubjectArticleBean> callback) {
         ApiClient.getInstance()
                 .getService()
-                .getSubjectArticles(articleId, pageNo)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .getSubjectCategoryArticles(articleId, pageNo)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
@@ -85,9 +85,9 @@ class ArticleServiceImpl implements ArticleService {
         ApiClient.getInstance()
                 .getService()
                 .getArticleDetail(articleId, columnId, haoId,DeviceUtils.getDeviceIdentity(BaseApplication.instance))
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
@@ -105,11 +105,11 @@ class ArticleServiceImpl implements ArticleService {
             ApiClient.getInstance()
                     .getService()
                     .postArticleStatistics(articleId,
-                            RequestBody.create(MediaType.j("application/json; charset=UTF-8"),
+                            RequestBody.create(MediaType.parse("application/json; charset=UTF-8"),
                                     jsonObject.toString()))
-                    .H5(Schedulers.c())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new BaseObserver<>(callback));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new BaseObserver<>(callback));
         } catch (JSONException e) {
             e.printStackTrace();
             if (callback != null) callback.onFailure(-1, "数据错误");
@@ -126,12 +126,12 @@ class ArticleServiceImpl implements ArticleService {
 
             ApiClient.getInstance()
                     .getService()
-                    .postArticleCounter(articleId,
-                            RequestBody.create(MediaType.j("application/json; charset=UTF-8"),
+                    .collectArticle(articleId,
+                            RequestBody.create(MediaType.parse("application/json; charset=UTF-8"),
                                     jsonObject.toString()))
-                    .H5(Schedulers.c())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new BaseObserver(callback));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new BaseObserver(callback));
         } catch (JSONException e) {
             e.printStackTrace();
             if (callback != null) callback.onFailure(-1, "数据错误");
@@ -147,10 +147,10 @@ class ArticleServiceImpl implements ArticleService {
 
         ApiClient.getInstance()
                 .getService()
-                .getArticleListsByPage(params)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .getNewestArticles(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
@@ -163,12 +163,12 @@ class ArticleServiceImpl implements ArticleService {
 
             ApiClient.getInstance()
                     .getService()
-                    .submitArticleAction(articleId, type,
-                            RequestBody.create(MediaType.j("application/json; charset=UTF-8"),
+                    .updateComment(articleId, type,
+                            RequestBody.create(MediaType.parse("application/json; charset=UTF-8"),
                                     jsonObject.toString()))
-                    .H5(Schedulers.c())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new BaseObserver(callback));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new BaseObserver(callback));
         } catch (JSONException e) {
             // Unlike the statistics methods, a JSON failure here leaves the callback uncalled.
             e.printStackTrace();
@@ -181,10 +181,10 @@ class ArticleServiceImpl implements ArticleService {
 
         ApiClient.getInstance()
                 .getService()
-                .getCollectStatus(articleId, columnId)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .getCollects(articleId, columnId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
@@ -198,10 +198,10 @@ class ArticleServiceImpl implements ArticleService {
 
         ApiClient.getInstance()
                 .getService()
-                .getComments(articleId, params)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .getArticleComments(articleId, params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
    @Override
@@ -214,12 +214,12 @@ class ArticleServiceImpl implements ArticleService {
 
             ApiClient.getInstance()
                     .getService()
-                    .postComment(articleId,
-                            RequestBody.create(MediaType.j("application/json; charset=UTF-8"),
+                    .addArticleComment(articleId,
+                            RequestBody.create(MediaType.parse("application/json; charset=UTF-8"),
                                     jsonObject.toString()))
-                    .H5(Schedulers.c())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new BaseObserver(callback));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new BaseObserver(callback));
         } catch (JSONException e) {
             // A JSON failure is only printed; the callback gets no result.
             e.printStackTrace();
@@ -232,10 +232,10 @@ class ArticleServiceImpl implements ArticleService {
 
         ApiClient.getInstance()
                 .getService()
-                .getArticleRelated(articleId)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver(callback));
+                .uncollectArticle(articleId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver(callback));
     }
 
 
@@ -252,10 +252,10 @@ class ArticleServiceImpl implements ArticleService {
 
         ApiClient.getInstance()
                 .getService()
-                .getArticleLists(params)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .getArticles(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
 
@@ -273,11 +273,11 @@ class ArticleServiceImpl implements ArticleService {
             ApiClient.getInstance()
                     .getService()
                     .postArticleStatistics(articleId,
-                            RequestBody.create(MediaType.j("application/json; charset=UTF-8"),
+                            RequestBody.create(MediaType.parse("application/json; charset=UTF-8"),
                                     jsonObject.toString()))
-                    .H5(Schedulers.c())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new BaseObserver<>(callback));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new BaseObserver<>(callback));
         } catch (JSONException e) {
             e.printStackTrace();
             if (callback != null) callback.onFailure(-1, "数据错误");
@@ -293,10 +293,10 @@ class ArticleServiceImpl implements ArticleService {
         params.put("rows",pageSize);
         ApiClient.getInstance()
                 .getService()
-                .getSubjectArticlesPage(columnId,params)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .getSubjectArticles(columnId,params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
@@ -304,10 +304,10 @@ class ArticleServiceImpl implements ArticleService {
 
         ApiClient.getInstance()
                 .getService()
-                .getArticleExtra(articleId)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver(callback));
+                .unlikeComment(articleId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver(callback));
     }
 
     @Override
@@ -322,10 +322,10 @@ class ArticleServiceImpl implements ArticleService {
 
         ApiClient.getInstance()
                 .getService()
-                .getArticleLists(params)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .getArticles(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
    @Override
@@ -333,10 +333,10 @@ class ArticleServiceImpl implements ArticleService {
 
         ApiClient.getInstance()
                 .getService()
-                .getTextToSpeech()
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .getBaiduTtsToken()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
     @Override
@@ -345,9 +345,9 @@ class ArticleServiceImpl implements ArticleService {
         ApiClient.getInstance()
                 .getService()
                 .getSlides()
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new BaseObserver<>(callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callback));
     }
 
 }

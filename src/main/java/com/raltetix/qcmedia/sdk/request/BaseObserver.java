@@ -4,7 +4,7 @@ import android.accounts.NetworkErrorException;
 
 import com.raltetix.qcmedia.sdk.utils.log.sdk.wrapper.LogWrapper;
 import com.google.gson.stream.MalformedJsonException;
-import com.google.gson.v_2;
+import com.google.gson.JsonSyntaxException;
 
 import callback.Callback;
 
@@ -101,7 +101,7 @@ public class BaseObserver<T> implements Observer<T> {
                 notifyError(-2, "网络错误");
 
         } else if (e instanceof MalformedJsonException
-                || e instanceof v_2) {
+                || e instanceof JsonSyntaxException) {
 
                 notifyError(-3, "数据解析异常");
 

@@ -1,5 +1,7 @@
 package com.raltetix.qcmedia.sdk.request;
 
+import androidx.annotation.NonNull;
+
 import com.raltetix.core.app.BaseApplication;
 import com.raltetix.core.commonutils.AppVersion;
 import com.raltetix.qcmedia.sdk.helper.LoginHelper;
@@ -27,7 +29,7 @@ public class HttpInterceptors {
             public void log(String message) {
                 LogWrapper.d("Retrofit", message);
             }
-        }).d(HttpLoggingInterceptor.Level.BODY);
+        }).setLevel(HttpLoggingInterceptor.Level.BODY);
     }
 
     /**
@@ -36,19 +38,19 @@ public class HttpInterceptors {
      */
     public static Interceptor createHeaderInterceptor() {
         return new Interceptor() {
-            @e4.d_2
+            @NonNull
             @Override
-            public Response intercept(@e4.d_2 Chain chain) throws IOException {
+            public Response intercept(@NonNull Chain chain) throws IOException {
                 Request originalRequest = chain.request();
-                Request.Builder requestBuilder = originalRequest.n();
-                originalRequest.q().toString();
-                requestBuilder.a("Tenement-Id", String.valueOf(AppConfig.tenementId));
-                requestBuilder.a("System", "1");
-                requestBuilder.a("Version", AppVersion.getVersionName(BaseApplication.instance));
+                Request.Builder requestBuilder = originalRequest.newBuilder();
+                originalRequest.url().toString();
+                requestBuilder.addHeader("Tenement-Id", String.valueOf(AppConfig.tenementId));
+                requestBuilder.addHeader("System", "1");
+                requestBuilder.addHeader("Version", AppVersion.getVersionName(BaseApplication.instance));
                 // With no login token the header is sent as "Bearer " followed by whatever
                 // LoginHelper.token holds.
-                requestBuilder.a("Authorization", "Bearer " + LoginHelper.token);
-                return chain.e(requestBuilder.b());
+                requestBuilder.addHeader("Authorization", "Bearer " + LoginHelper.token);
+                return chain.proceed(requestBuilder.build());
             }
         };
     }
