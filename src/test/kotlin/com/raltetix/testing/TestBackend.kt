@@ -1,14 +1,15 @@
 package com.raltetix.testing
 
 import backend.BackendServer
+import java.net.URI
 
 /**
- * The backend stand-in for the whole test run: started once on a free loopback port, and the app's
- * server setting (chengshi.server) pointed at it before the app reads it.
+ * The backend stand-in for the whole test run, on the loopback port that the app's server setting
+ * (the system property chengshi.server, set by the build) names; started once, on first use.
  */
 object TestBackend {
     val server: BackendServer by lazy {
-        BackendServer.start(0).also { System.setProperty("chengshi.server", it.baseUrl()) }
+        BackendServer.start(URI(System.getProperty("chengshi.server")).port)
     }
 
     @JvmStatic

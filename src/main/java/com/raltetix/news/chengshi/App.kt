@@ -1,17 +1,21 @@
 package com.raltetix.news.chengshi
 
+import app.resources.LoginConfig
+import app.resources.QcMediaSdk
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.utils.Consts
 import com.orhanobut.hawk.Hawk
 import com.raltetix.core.app.BaseApplication
 import com.raltetix.core.manager.LoginManager
 import com.raltetix.core.manager.UserInfoManager
+import com.raltetix.core.utils.Constants
+import com.raltetix.qcmedia.sdk.helper.LoginInfo
 import com.raltetix.request.RetrofitFactory
 
 /**
  * The app's Application: BaseApplication's setup, then what the modules need started once: the
  * router with the route tables that its annotation processor wrote, the request stack, the saved
- * login, and Hawk.
+ * login, the media SDK with that login, and Hawk.
  */
 class App : BaseApplication() {
 
@@ -21,6 +25,15 @@ class App : BaseApplication() {
         RetrofitFactory.getInstance().init(this)
         LoginManager.init(this)
         UserInfoManager.init(this)
+        val token = LoginManager.getToken()?.accessToken
+        QcMediaSdk.init(
+            this,
+            LoginInfo(Constants.TENEMENT_ID, token ?: ""),
+            LoginConfig().apply {
+                accountId = "com.raltetix.modulelogin.activity.LoginActivity"
+                accountToken = token
+            }
+        )
         Hawk.init(this).build()
     }
 
