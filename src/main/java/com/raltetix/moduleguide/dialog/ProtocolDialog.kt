@@ -23,6 +23,9 @@ import com.raltetix.request.utils.HostApi
 /**
  * 用户协议对话框
  */
+// activity 1.6.0 declares ComponentDialog.getLifecycle() as a function, which Kotlin does not take
+// for lifecycle 2.6's `val lifecycle`; the inherited getLifecycle() implements it on the JVM.
+@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED")
 class ProtocolDialog(context: Context) :
     AppCompatDialog(context, R.style.ProtocolDialog) {
     private lateinit var tv_disagree: TextView
@@ -45,9 +48,9 @@ class ProtocolDialog(context: Context) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_protocol_view)
-        tv_disagree = findViewById(R.id.tv_disagree)
-        tv_agree = findViewById(R.id.tv_agree)
-        tv_content = findViewById(R.id.tv_content)
+        tv_disagree = findViewById<TextView>(R.id.tv_disagree)!!
+        tv_agree = findViewById<TextView>(R.id.tv_agree)!!
+        tv_content = findViewById<TextView>(R.id.tv_content)!!
         val shape = GradientDrawable()
         shape.cornerRadius = 50f
         shape.setColor(Color.parseColor("#e64c3d"))
@@ -88,7 +91,7 @@ class ProtocolDialog(context: Context) :
                 val intent = Intent()
                 intent.setClass(getContext(), PrivacyAgreementActivity::class.java)
                 intent.putExtra("title", "用户协议")
-                intent.putExtra("url", HostApi.getUserAgreement())
+                intent.putExtra("url", HostApi.userAgreement)
                 getContext().startActivity(intent)
             }
 
@@ -99,7 +102,7 @@ class ProtocolDialog(context: Context) :
                 val intent = Intent()
                 intent.setClass(getContext(), PrivacyAgreementActivity::class.java)
                 intent.putExtra("title", "隐私政策")
-                intent.putExtra("url", HostApi.getPrivacy())
+                intent.putExtra("url", HostApi.privacy)
                 getContext().startActivity(intent)
             }
 

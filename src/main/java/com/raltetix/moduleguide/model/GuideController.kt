@@ -54,7 +54,7 @@ class GuideController {
             navigatorsLiveData.value = data.toMutableList()
             is_success = true
         }
-        val param: MutableMap<String, Any> = LinkedHashMap()
+        val param: MutableMap<String, Int> = LinkedHashMap()
         param["tenementId"] = Constants.Tenement_ID
         param["width"] = ScreenUtils.getScreenWidth(BaseApplication.instance)
         param["height"] = ScreenUtils.getScreenHeight(BaseApplication.instance)
