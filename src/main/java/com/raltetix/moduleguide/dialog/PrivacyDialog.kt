@@ -18,9 +18,6 @@ import com.raltetix.moduleguide.R
 import com.raltetix.moduleguide.activity.PrivacyAgreementActivity
 import com.raltetix.request.utils.ApiUrls
 
-// activity 1.6.0 declares ComponentDialog.getLifecycle() as a function, which Kotlin does not take
-// for lifecycle 2.6's `val lifecycle`; the inherited getLifecycle() implements it on the JVM.
-@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED")
 class PrivacyDialog(context: Context) : AppCompatDialog(context, R.style.PrivacyDialogStyle) {
 
     private var disagreeButton: TextView? = null

@@ -23,9 +23,6 @@ import com.raltetix.request.utils.HostApi
 /**
  * 用户协议对话框
  */
-// activity 1.6.0 declares ComponentDialog.getLifecycle() as a function, which Kotlin does not take
-// for lifecycle 2.6's `val lifecycle`; the inherited getLifecycle() implements it on the JVM.
-@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED")
 class ProtocolDialog(context: Context) :
     AppCompatDialog(context, R.style.ProtocolDialog) {
     private lateinit var tv_disagree: TextView
