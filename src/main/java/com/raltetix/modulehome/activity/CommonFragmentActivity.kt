@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.raltetix.core.base.BaseActivity
 import com.raltetix.core.bean.FuncSetting
 import com.raltetix.modulehome.ModuleHomeResources
-import com.raltetix.modulehome.helper.FragmentHelper
+import com.raltetix.modulehome.helper.FragmentGetHelper
 
 @Route(path = "/home/CommonFragmentActivity")
 class CommonFragmentActivity : BaseActivity() {
@@ -30,9 +30,9 @@ class CommonFragmentActivity : BaseActivity() {
         setContentView(ModuleHomeResources.layout.activity_common_fragment)
         // Without a FuncSetting no fragment is added and the container stays empty.
         funcSetting?.let {
-            var fragment: Fragment = FragmentHelper.createFragment(it, true, pageTitle, true)
+            var fragment: Fragment = FragmentGetHelper.getFragment(it, true, pageTitle, true)
             // Ensures the page always shows a title and a back arrow. Arguments already set by
-            // FragmentHelper win, and only missing keys are filled in.
+            // FragmentGetHelper win, and only missing keys are filled in.
             if (fragment.arguments == null) {
                 val bundle = Bundle()
                 bundle.putBoolean("INTENT_SHOW_TITLE", true)

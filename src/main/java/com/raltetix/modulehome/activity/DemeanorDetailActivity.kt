@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import com.raltetix.core.base.BaseMVVMActivity
 import com.raltetix.modulehome.BR
 import com.raltetix.modulehome.R
+import com.raltetix.modulehome.fragment.DemeanorDetailFragment
 import com.raltetix.modulehome.fragment.RelevantNewsFragment
-import com.raltetix.modulehome.fragment.ResumeIntroductionFragment
 import com.raltetix.modulehome.viewmodel.DemeanorViewModel
 import com.raltetix.request.bean.DemeanorListBean
 import com.bumptech.glide.Glide
@@ -88,7 +88,7 @@ class DemeanorDetailActivity : BaseMVVMActivity<DemeanorViewModel>() {
 
         val createdFragment: Fragment = when (tag) {
             relevantNewsTag -> RelevantNewsFragment()
-            else -> ResumeIntroductionFragment()
+            else -> DemeanorDetailFragment()
         }
 
         createdFragment.arguments = bundle
@@ -124,7 +124,7 @@ class DemeanorDetailActivity : BaseMVVMActivity<DemeanorViewModel>() {
                 if (index == null || index != 0) {
                     // The cast assumes the fragment was already added by the selectedIndex
                     // observer; if it was not, findFragmentByTag returns null and the cast throws.
-                    val fragment = supportFragmentManager.findFragmentByTag(resumeTag) as ResumeIntroductionFragment
+                    val fragment = supportFragmentManager.findFragmentByTag(resumeTag) as DemeanorDetailFragment
                     fragment.loadDemeanor(demeanorId)
                 } else {
                     val fragment = supportFragmentManager.findFragmentByTag(relevantNewsTag) as RelevantNewsFragment

@@ -18,7 +18,8 @@ import com.raltetix.core.widget.videoplayer.QCVideoPlayer
 import com.raltetix.modulehome.BR
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.SimpleFragmentAdapter
-import com.raltetix.modulehome.helper.FragmentHelper
+import com.raltetix.modulehome.fragment.HomeFragment
+import com.raltetix.modulehome.helper.FragmentGetHelper
 import com.raltetix.modulehome.update.UpdateChecker
 import com.raltetix.modulehome.utils.DealSchemeIntentUtils
 import com.raltetix.modulehome.viewmodel.AppConfigViewModel
@@ -95,13 +96,13 @@ class MainActivity : BaseMVVMActivity<AppConfigViewModel>() {
         val tabBar = AppCache.getTabbar()
         val tabBarItems = tabBar?.items
         tabBarItems?.forEach {
-            with(FragmentHelper) {
+            with(FragmentGetHelper) {
                 // Type 1 is a navigator page, 2 a channel, 3 a web page; other types add no tab,
                 // so tab positions follow only the known types.
                 when (it.type) {
-                    1 -> fragmentTabs.add(createNavigatorFragment(null, it.value, true, it.title, false))
+                    1 -> fragmentTabs.add(getProtocolFragment(it.value))
                     2 -> {
-                        val targetChannelFragment = createChannelFragment(it.value, null, true, it.title, false)
+                        val targetChannelFragment: Fragment = HomeFragment()
                         val bundle = targetChannelFragment.arguments
                         // Page id and title are added to any existing arguments rather than
                         // replacing them.
@@ -117,7 +118,7 @@ class MainActivity : BaseMVVMActivity<AppConfigViewModel>() {
                         }
                         fragmentTabs.add(targetChannelFragment)
                     }
-                    3 -> fragmentTabs.add(createWebFragment(it.value, true, it.title, false))
+                    3 -> fragmentTabs.add(getWebViewFragment(it.value, true, it.title, false))
                     else -> {}
                 }
             }

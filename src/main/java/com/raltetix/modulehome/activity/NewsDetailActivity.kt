@@ -25,16 +25,17 @@ import com.raltetix.core.utils.PermissionNames
 import com.raltetix.modulehome.BR
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.dialog.ActionDialog
-import com.raltetix.modulehome.dialog.FontSizeDialog
+import com.raltetix.modulehome.dialog.TextSizeSlideDialog
 import com.raltetix.modulehome.dialog.InputDialog
-import com.raltetix.modulehome.fragment.AudioDetailFragment
+import com.raltetix.modulehome.fragment.DetailAudioFragment
+import com.raltetix.modulehome.fragment.DetailLiveFragment
 import com.raltetix.modulehome.fragment.DetailTextFragment
 import com.raltetix.modulehome.fragment.DetailWebViewFragment
 import com.raltetix.modulehome.fragment.ImagePreviewFragment
-import com.raltetix.modulehome.fragment.LiveDetailFragment
-import com.raltetix.modulehome.fragment.VideoDetailFragment
-import com.raltetix.modulehome.helper.ArticleReporter
+import com.raltetix.modulehome.fragment.DetailVideoFragment
+import com.raltetix.modulehome.helper.StatisticsHelper
 import com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel
+import com.raltetix.modulehome.widget.SlideSelectView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -101,7 +102,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
             override fun onItemSelected(position: Int) {
                 when (position) {
                     0 -> {
-                        ArticleReporter.report(articleId, 1)
+                        StatisticsHelper.requestStatistics(articleId, 1)
                     }
 
                     // Collecting needs a logged-in user. Without one, checkLogin decides what
@@ -155,13 +156,13 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
      */
     private fun showFontSizeDialog() {
         LogUtils.log("Logger", "NewsDetailActivity.ClickProxy.setContentSize")
-        val dialog = FontSizeDialog(this@NewsDetailActivity)
+        val dialog = TextSizeSlideDialog(this@NewsDetailActivity)
         // Size 1 is used when no size has been chosen yet.
         val size = viewModel.contentSize.value ?: 1
-        dialog.setContentSize(size)
-        dialog.setOnSizeSelectedListener(object :
-            FontSizeDialog.OnSizeSelectedListener {
-            override fun onSizeSelected(size: Int) {
+        dialog.setCurrentPosition(size)
+        dialog.setOnSelectListener(object :
+            SlideSelectView.OnSelectListener {
+            override fun onSelected(size: Int) {
                 viewModel.contentSize.p(size)
                 // The size is persisted so later detail pages open with the same setting.
                 CacheStore.store().putInt("KEY_CACHE_DETAIL_CONTENT_SIZE", size)
@@ -186,7 +187,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                 .withListener(object :
                     ShareDialog.ShareSuccessListener {
                     override fun onSuccess() {
-                        ArticleReporter.report(articleId, 1)
+                        StatisticsHelper.requestStatistics(articleId, 1)
                     }
                 })
                 .getDialog().apply {
@@ -340,11 +341,11 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
 
                     2 -> ImagePreviewFragment()
 
-                    4 -> LiveDetailFragment()
+                    4 -> DetailLiveFragment()
 
-                    8 -> AudioDetailFragment()
+                    8 -> DetailAudioFragment()
 
-                    32 -> VideoDetailFragment()
+                    32 -> DetailVideoFragment()
 
                     64 -> DetailWebViewFragment()
 
@@ -370,7 +371,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                     .q()
                 // Each detail emission reports action 4 for this article. A successful share
                 // reports action 1.
-                ArticleReporter.report(articleId, 4)
+                StatisticsHelper.requestStatistics(articleId, 4)
                 //只有文字样式类型才可播报
                 if (currentFragment is DetailTextFragment && it.isEnabledVoice()) {
                     findViewById<ImageView>(R.id.voiceIcon).visibility = View.VISIBLE

@@ -9,7 +9,7 @@ import com.raltetix.core.base.BaseMVVMActivity
 import com.raltetix.core.dialog.ShareDialog
 import com.raltetix.modulehome.BR
 import com.raltetix.modulehome.R
-import com.raltetix.modulehome.helper.NewsInformationHelper
+import com.raltetix.modulehome.helper.StatisticsHelper
 import com.raltetix.modulehome.viewmodel.VerificationViewModel2
 import com.bumptech.glide.Glide
 
@@ -128,7 +128,7 @@ class VerificationDetailActivity :
                     override fun onSuccess() {
                         // The share statistic is reported against the linked article's id, not the
                         // verification's detailId.
-                        NewsInformationHelper.reportStatistics(articleId!!, 1)
+                        StatisticsHelper.requestStatistics(articleId!!, 1)
                     }
                 })
                 .dialog.show()

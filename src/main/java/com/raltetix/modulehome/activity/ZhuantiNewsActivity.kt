@@ -12,7 +12,7 @@ import com.raltetix.modulehome.fragment.BackArrowFragment
 import com.raltetix.modulehome.fragment.SubjectDetailFragment
 import com.raltetix.modulehome.fragment.SubjectFragment
 import com.raltetix.modulehome.fragment.WebFragment
-import com.raltetix.modulehome.helper.ModuleHelper
+import com.raltetix.modulehome.helper.StatisticsHelper
 import com.raltetix.modulehome.viewmodel.SubjectArticleViewModel
 import com.raltetix.request.bean.SubjectArticleBean
 import com.umeng.socialize.UMShareAPI
@@ -56,7 +56,7 @@ class ZhuantiNewsActivity : BaseMVVMActivity<SubjectArticleViewModel>() {
         viewModel.articleData.observe(this, Observer {
             showSubjectContent(it)
         })
-        ModuleHelper.recordAccess(subjectId, 4)
+        StatisticsHelper.requestStatistics(subjectId, 4)
     }
 
     private fun showSubjectContent(data: SubjectArticleBean) {

@@ -1,7 +1,7 @@
 package com.raltetix.modulehome.adapter
 
-import listener.ArticleClickListener
-import bindable.ArticleBindableHolder
+import com.raltetix.modulehome.listener.ArticleClickListener
+import com.raltetix.modulehome.viewholder.ArticleBindableHolder
 
 import android.content.Context
 import android.view.LayoutInflater

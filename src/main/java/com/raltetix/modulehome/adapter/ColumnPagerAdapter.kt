@@ -12,7 +12,7 @@ import com.raltetix.modulehome.fragment.ColumnListFragment
 import com.raltetix.modulehome.fragment.NewsListFragment3
 import com.raltetix.modulehome.fragment.VerificationFragment
 import com.raltetix.modulehome.fragment.WebFragment
-import com.raltetix.modulehome.helper.FragmentHelper
+import com.raltetix.modulehome.helper.FragmentGetHelper
 import com.raltetix.request.bean.ColumnItem
 import com.dm.mdstream.utils.StreamPageUtils
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
@@ -67,13 +67,12 @@ class ColumnPagerAdapter(fm: FragmentManager) :
                 }
             }
             4 -> {
-                fragment = FragmentHelper.createFragment(
-                    column.detail.protocolValue,
-                    column.detail.templateId,
-                    false,
-                    false,
-                    column.name
-                )
+                // A template page takes the column's template as its page id.
+                fragment = FragmentGetHelper.getProtocolFragment(column.detail.protocolValue)
+                val bundle = Bundle()
+                bundle.putInt("pageId", column.detail.templateId.toIntOrNull() ?: 0)
+                bundle.putString("title", column.name)
+                fragment.arguments = bundle
             }
             else -> {
                 val url: String = column.detail.link

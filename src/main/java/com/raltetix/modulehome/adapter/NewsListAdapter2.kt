@@ -6,11 +6,11 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import listener.ArticleClickListener
+import com.raltetix.modulehome.listener.ArticleClickListener
 import callback.DisplayCallback
 
-import holder.AdapterAwareHolder
-import holder.ArticleBindableHolder
+import com.raltetix.modulehome.viewholder.AdapterAwareHolder
+import com.raltetix.modulehome.viewholder.ArticleBindableHolder
 
 import com.raltetix.core.utils.AppCache
 import com.raltetix.modulehome.ModuleHomeResources

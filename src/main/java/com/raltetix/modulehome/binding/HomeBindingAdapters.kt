@@ -18,7 +18,7 @@ import com.raltetix.core.commonutils.ScreenUtils
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.ColumnPagerAdapter
 import com.raltetix.modulehome.adapter.FragmentAdapter
-import com.raltetix.modulehome.adapter.HorizontalMenuAdapter
+import com.raltetix.modulehome.adapter.MineHorizontalMenuAdapter
 import com.raltetix.modulehome.widget.AutoGallery
 import com.raltetix.modulehome.widget.AutoViewFlipper
 import com.raltetix.modulehome.widget.BottomNavigationWidget
@@ -93,7 +93,7 @@ object HomeBindingAdapters {
      */
     @JvmStatic
     @BindingAdapter(value = ["adapter", "refreshList"], requireAll = true)
-    fun setGridMenus(view: GridView, adapter: HorizontalMenuAdapter?, list: List<HorizontalMenu>?) {
+    fun setGridMenus(view: GridView, adapter: MineHorizontalMenuAdapter?, list: List<HorizontalMenu>?) {
         if (adapter != null && list != null) {
             adapter.setMenus(list)
             view.adapter = adapter

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import com.raltetix.modulehome.BR;
 import com.raltetix.modulehome.R;
-import com.raltetix.modulehome.fragment.AudioArticleFragment;
+import com.raltetix.modulehome.fragment.DetailAudioFragment;
 import com.raltetix.modulehome.generated.callback.ViewClickListener;
 import com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel;
 import com.raltetix.request.bean.ArticleDetail;
@@ -87,7 +87,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
         } else if (BR.seekBarListener == variableId) {
             this.setSeekBarListener((SeekBar.OnSeekBarChangeListener) variable);
         } else if (BR.clickHandler == variableId) {
-            this.setClickHandler((AudioArticleFragment.AudioClickHandler) variable);
+            this.setClickHandler((DetailAudioFragment.AudioClickHandler) variable);
         } else {
             return false;
         }
@@ -141,7 +141,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
     }
 
     @Override
-    public void setClickHandler(@androidx.annotation.Nullable final AudioArticleFragment.AudioClickHandler ClickHandler) {
+    public void setClickHandler(@androidx.annotation.Nullable final DetailAudioFragment.AudioClickHandler ClickHandler) {
         // The handler is read at click time in onViewClick, so replacing it needs no listener
         // reinstall.
         this.clickHandler = ClickHandler;
@@ -182,7 +182,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
             case 1: {
                 // Copied into a local so the null check and the call see one handler. With no
                 // handler, the click is ignored.
-                final AudioArticleFragment.AudioClickHandler clickHandler = this.clickHandler;
+                final DetailAudioFragment.AudioClickHandler clickHandler = this.clickHandler;
                 final boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
                     clickHandler.playOrPause();
@@ -190,7 +190,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
                 break;
             }
             case 2: {
-                final AudioArticleFragment.AudioClickHandler clickHandler = this.clickHandler;
+                final DetailAudioFragment.AudioClickHandler clickHandler = this.clickHandler;
                 final boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
                     // Rewind is a relative seek of -10 and forward is +10, in whatever unit seekBy
@@ -200,7 +200,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
                 break;
             }
             case 3: {
-                final AudioArticleFragment.AudioClickHandler clickHandler = this.clickHandler;
+                final DetailAudioFragment.AudioClickHandler clickHandler = this.clickHandler;
                 final boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
                     clickHandler.seekBy(10);

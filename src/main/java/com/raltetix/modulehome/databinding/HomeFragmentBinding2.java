@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltetix.core.widget.RoundImageView;
 import com.raltetix.modulehome.ModuleHomeResources;
-import com.raltetix.modulehome.adapter.HorizontalMenuAdapter;
+import com.raltetix.modulehome.adapter.MineHorizontalMenuAdapter;
 import com.raltetix.modulehome.fragment.MineFragment;
 import com.raltetix.modulehome.viewmodel.HomeViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -63,7 +63,7 @@ public final TextView timeText;
 @Bindable
 protected MineFragment.MineActions mListener;
 @Bindable
-protected HorizontalMenuAdapter mGridAdapter;
+protected MineHorizontalMenuAdapter mGridAdapter;
 @Bindable
 protected RecyclerView.Adapter mAdapter;
 @Bindable
@@ -116,13 +116,13 @@ public abstract void setListener(@Nullable MineFragment.MineActions Listener);
 public MineFragment.MineActions getListener() {
     return mListener;
 }
-public abstract void setGridAdapter(@Nullable HorizontalMenuAdapter GridAdapter);
+public abstract void setGridAdapter(@Nullable MineHorizontalMenuAdapter GridAdapter);
 @Nullable
-public HorizontalMenuAdapter getGridAdapter() {
+public MineHorizontalMenuAdapter getGridAdapter() {
     return mGridAdapter;
 }
 /**
- * A plain RecyclerView adapter, separate from the grid's HorizontalMenuAdapter.
+ * A plain RecyclerView adapter, separate from the grid's MineHorizontalMenuAdapter.
  */
 public abstract void setAdapter(@Nullable RecyclerView.Adapter Adapter);
 @Nullable

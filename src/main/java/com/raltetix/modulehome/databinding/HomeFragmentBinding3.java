@@ -25,7 +25,7 @@ import com.raltetix.core.utils.AppCache;
 import com.raltetix.core.widget.RoundImageView;
 import com.raltetix.modulehome.BR;
 import com.raltetix.modulehome.ModuleHomeResources;
-import com.raltetix.modulehome.adapter.HorizontalMenuAdapter;
+import com.raltetix.modulehome.adapter.MineHorizontalMenuAdapter;
 import com.raltetix.modulehome.binding.HomeBindingAdapters;
 import com.raltetix.modulehome.fragment.MineFragment;
 import com.raltetix.modulehome.generated.callback.ViewClickListener;
@@ -167,7 +167,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         super.requestRebind();
     }
     @Override
-    public void setGridAdapter(@Nullable HorizontalMenuAdapter GridAdapter) {
+    public void setGridAdapter(@Nullable MineHorizontalMenuAdapter GridAdapter) {
         this.gridAdapter = GridAdapter;
         synchronized(this) {
             dirtyFlags |= 0x200L;
@@ -374,7 +374,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             setAdapter((RecyclerView.g_2) variable);
         }
         else if (BR.gridAdapter == variableId) {
-            setGridAdapter((HorizontalMenuAdapter) variable);
+            setGridAdapter((MineHorizontalMenuAdapter) variable);
         }
         else if (BR.listener == variableId) {
             setListener((MineFragment.MineActions) variable);
@@ -489,7 +489,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         UserInfoBean viewModelUserInfoGetValue = null;
         HomeViewModel viewModel = this.viewModel;
         RecyclerView.g_2 adapter = this.adapter;
-        HorizontalMenuAdapter gridAdapter = this.gridAdapter;
+        MineHorizontalMenuAdapter gridAdapter = this.gridAdapter;
         LiveData<Boolean> viewModelVipState = null;
         boolean userInfoIsNull = false;
         List<HorizontalMenu> gridAdapterHorizontalMenus = null;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.modulehome.R;
-import com.raltetix.modulehome.fragment.AudioDetailFragment;
+import com.raltetix.modulehome.fragment.DetailAudioFragment;
 import com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel;
 
 /**
@@ -55,7 +55,7 @@ public abstract class PlayerFragmentBinding extends ViewDataBinding {
   public final ImageView coverImage;
 
   @Bindable
-  protected AudioDetailFragment.AudioClickHandler clickHandler;
+  protected DetailAudioFragment.AudioClickHandler clickHandler;
 
   @Bindable
   protected SeekBar.OnSeekBarChangeListener seekBarListener;
@@ -86,10 +86,10 @@ public abstract class PlayerFragmentBinding extends ViewDataBinding {
    * Each setter is implemented by the subclass so that setting a variable both updates the field
    * and marks the bindings dirty.
    */
-  public abstract void setClickHandler(@Nullable AudioDetailFragment.AudioClickHandler clickHandler);
+  public abstract void setClickHandler(@Nullable DetailAudioFragment.AudioClickHandler clickHandler);
 
   @Nullable
-  public AudioDetailFragment.AudioClickHandler getClickHandler() {
+  public DetailAudioFragment.AudioClickHandler getClickHandler() {
     return clickHandler;
   }
 

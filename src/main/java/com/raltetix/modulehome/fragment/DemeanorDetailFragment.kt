@@ -14,7 +14,7 @@ import com.raltetix.request.bean.DemeanorListBean
 import com.tencent.smtt.sdk.WebSettings
 
 /**
- * 概览详情
+ * 概览详情: the resume tab of a leader's page, the leader's description ("id") in a web view.
  */
 class DemeanorDetailFragment : BaseMVVMFragment<DemeanorViewModel>() {
 
@@ -67,7 +67,13 @@ class DemeanorDetailFragment : BaseMVVMFragment<DemeanorViewModel>() {
 
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_demeanor_detail
+    override fun getLayoutId(): Int = R.layout.fragment_resume_introduction
+
+    /** Loads the description of leader [id] again. */
+    fun loadDemeanor(id: Int) {
+        demeanorId = id
+        viewModel.loadDemeanorList(id)
+    }
 
     /** 显示概览详情 */
     private fun showDescription(bean: DemeanorListBean) {

@@ -17,7 +17,7 @@ import com.raltetix.modulehome.adapter.CategoryAdapter
 import com.raltetix.modulehome.adapter.CategoryArticlesAdapter
 import com.raltetix.modulehome.adapter.CategoryAdapter2
 import com.raltetix.modulehome.adapter.SelectableColumnAdapter
-import com.raltetix.modulehome.helper.ShareHelper
+import com.raltetix.modulehome.helper.StatisticsHelper
 import com.raltetix.modulehome.viewmodel.SubjectArticleViewModel
 import com.raltetix.request.bean.CategoriesBean
 
@@ -129,7 +129,7 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
 
                     override fun onSuccess() {
                         // Reports the share against the current category id with a count of 1.
-                        ShareHelper.reportShare(viewModel.categoryId, 1);
+                        StatisticsHelper.requestStatistics(viewModel.categoryId, 1);
                     }
                 })
                 .dialog

@@ -3,7 +3,6 @@ package com.raltetix.modulehome.viewholder
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.AdapterAwareHolder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.core.commonutils.PermissionUtils

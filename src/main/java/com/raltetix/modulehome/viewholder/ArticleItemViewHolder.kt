@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import holder.ArticleBindableHolder
 import com.raltetix.core.view.DrawableSpan
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.utils.ImageLoadUtils

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import base.ArticleBindableHolder
 import com.raltetix.core.utils.PhotoUtils
 import com.raltetix.core.view.DrawableSpan
 import com.raltetix.modulehome.R

@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import base.ArticleBindableHolder
 import com.raltetix.core.ResourceIds
 import com.raltetix.core.view.DrawableSpan
 import com.raltetix.modulehome.ModuleHomeResources

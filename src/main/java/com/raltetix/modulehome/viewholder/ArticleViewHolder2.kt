@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.AdapterAwareHolder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.modulehome.ModuleHomeResources

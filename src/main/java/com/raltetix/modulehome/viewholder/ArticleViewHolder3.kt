@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import holder.ArticleBindableHolder
 import com.raltetix.core.view.DrawableSpan
 import com.raltetix.modulehome.ModuleHomeResources.DrawableIds2
 import com.raltetix.modulehome.ModuleHomeResources.Id

@@ -1,7 +1,6 @@
 package com.raltetix.modulehome.viewholder
 
 import android.view.View
-import base.AdapterAwareHolder
 
 /**
  * Holder for an item with no content to bind.

@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ViewFlipper
-import holder.AdapterAwareHolder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.raltetix.core.manager.RouteManager
 import com.raltetix.modulehome.ModuleHomeResources.AttrIds

@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import base.AdapterAwareHolder
 import com.raltetix.core.bean.FuncSetting
 import com.raltetix.core.manager.RouteManager
 import com.raltetix.modulehome.ModuleHomeResources

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.AdapterAwareHolder
 import com.raltetix.core.bean.FuncSetting
 import com.raltetix.core.manager.RouteManager
 import com.raltetix.modulehome.ModuleHomeResources

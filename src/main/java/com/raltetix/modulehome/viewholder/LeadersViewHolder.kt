@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import base.AdapterAwareHolder
 
 import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.modulehome.R

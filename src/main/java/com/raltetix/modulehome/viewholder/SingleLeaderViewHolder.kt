@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import base.AdapterAwareHolder
 
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.activity.DemeanorDetailActivity
@@ -21,7 +20,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 
-import unnamed.SingleLeaderArticleAdapter
+import com.raltetix.modulehome.adapter.SingleLeaderArticleAdapter
 
 /**
  * 单领导风采

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.AdapterAwareHolder
 import com.raltetix.modulehome.ModuleHomeResources
 import com.raltetix.modulehome.activity.DemeanorDetailActivity
 import com.raltetix.modulehome.adapter.ArticleListAdapter2

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import base.AdapterAwareHolder
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.raltetix.core.bean.FuncSetting

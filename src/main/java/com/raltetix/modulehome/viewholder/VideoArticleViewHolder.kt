@@ -3,7 +3,6 @@ package com.raltetix.modulehome.viewholder
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import holder.ArticleBindableHolder
 import com.raltetix.core.utils.AppCache
 import com.raltetix.core.widget.RoundRectLayout
 import com.raltetix.core.widget.videoplayer.QCVideoView

@@ -2,15 +2,15 @@ package com.raltetix.modulehome.viewmodel
 
 import androidx.lifecycle.y_2
 import com.raltetix.core.base.BaseViewModel
-import com.raltetix.modulehome.model.ArticleModel
+import com.raltetix.modulehome.model.MyCollectModel
 import com.raltetix.request.bean.ArticleBean
 import refresh.RefreshLayout
 import refreshlistener.OnLoadMoreListener
 import refreshlistener.OnRefreshListener
 
 class ArticleListViewModel : BaseViewModel() {
-    private val model: ArticleModel by lazy { ArticleModel() }
-    val articles = y_2<ArticleBean>()
+    private val model: MyCollectModel by lazy { MyCollectModel() }
+    val articles = y_2<ArticleBean?>()
     var page = 1
     var pageSize = 20
 
@@ -49,6 +49,6 @@ class ArticleListViewModel : BaseViewModel() {
     }
 
     fun loadArticles() {
-        model.loadArticles(1, 20, articles)
+        model.requestCollect(1, 20, articles)
     }
 }

@@ -5,7 +5,7 @@ import app.api.ApiService
 import com.raltetix.core.app.BaseApplication
 import com.raltetix.core.base.BaseViewModel
 import com.raltetix.core.commonutils.PermissionUtils
-import com.raltetix.modulehome.helper.NewsActionHelper
+import com.raltetix.modulehome.helper.StatisticsHelper
 import com.raltetix.request.HttpClient
 import com.raltetix.request.bean.CommentBean
 import com.raltetix.request.bean.CommentItem
@@ -103,7 +103,7 @@ class CommentViewModel : BaseViewModel() {
             .a(object : ResponseCallback<Response<Void>>() {
                 override fun g(data: Response<Void>) {
                     // Records action type 3 for article i only after the post succeeds.
-                    NewsActionHelper.recordAction(i, 3)
+                    StatisticsHelper.requestStatistics(i, 3)
                     PermissionUtils.showToast(
                         BaseApplication.instance,
                         "评论成功"

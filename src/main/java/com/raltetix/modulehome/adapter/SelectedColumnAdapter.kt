@@ -11,22 +11,24 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import callback.OnColumnActionListener
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.fragment.ColumnEditFragment
-import com.raltetix.modulehome.listener.OnItemEditListener
 import com.raltetix.modulehome.listener.OnItemMovedListener
 import com.raltetix.request.bean.ColumnItem
 
 /**
+ * The reader's columns in the column editor, in order; a tap outside edit mode opens the column's
+ * page, a long press starts edit mode and dragging, and in edit mode a tap removes the column.
  * Position 0 is a fixed column: it cannot be dragged, removed, show the close icon or be moved
  * above.
  */
 @SuppressLint("NotifyDataSetChanged")
-class ColumnEdidAdapter(
+class SelectedColumnAdapter(
     myChannels: List<ColumnItem>,
     private val currentItem: ColumnItem,
     private var itemTouchHelper: ItemTouchHelper,
-    private var dataChangeListener: ColumnEditFragment.DataChangeListener?
+    private var dataChangeListener: ColumnEditFragment.ColumnsListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), OnItemMovedListener {
 
     /**
@@ -35,13 +37,19 @@ class ColumnEdidAdapter(
      */
     private var myChannels: ArrayList<ColumnItem> = myChannels as ArrayList<ColumnItem>
     private val originalData = ArrayList<ColumnItem>(myChannels)
-    private var itemEditListener: OnItemEditListener? = null
-    var isEditMode:Boolean=false
+    private var itemEditListener: OnColumnActionListener? = null
+    private var isEditMode: Boolean = false
 
     private var isFresh = false
 
-    fun setItemEditListener(itemEditListener: OnItemEditListener) {
+    fun setColumnListener(itemEditListener: OnColumnActionListener) {
         this.itemEditListener = itemEditListener
+    }
+
+    fun isEditing(): Boolean = isEditMode
+
+    fun setEditing(editing: Boolean) {
+        isEditMode = editing
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -102,7 +110,7 @@ class ColumnEdidAdapter(
                     // list.
                     val recyclerView = view.parent
                     startEditMode(recyclerView as RecyclerView)
-                    itemEditListener?.startEditMode()
+                    itemEditListener?.onEditStarted()
                 }
             true
         }
@@ -116,7 +124,7 @@ class ColumnEdidAdapter(
                 }
                 moveMineToOthers(holder);
             } else {
-                dataChangeListener?.onItemClick(position)
+                dataChangeListener?.onPageChanged(position)
             }
         }
     }
@@ -144,13 +152,13 @@ class ColumnEdidAdapter(
         if (position == RecyclerView.NO_POSITION) return
         val item = myChannels[position]
         myChannels.remove(item)
-        itemEditListener?.moveMineToOthers(item)
+        itemEditListener?.onColumnRemoved(item)
         // Read again after the removal; the holder still reports the index it had when the item
         // was removed.
         notifyItemRemoved(holder.adapterPosition)
     }
 
-    fun moveOthersToMine(item: ColumnItem) {
+    fun addColumn(item: ColumnItem) {
         isFresh = true
         // 去除当前地市站点后，剩余的alias
         if (item.columnType == 4) {
@@ -177,7 +185,7 @@ class ColumnEdidAdapter(
         }
 
         if (isEditMode) {
-            itemEditListener?.startEditMode()
+            itemEditListener?.onEditStarted()
         }
 
         notifyDataSetChanged()
@@ -204,7 +212,7 @@ class ColumnEdidAdapter(
      * Clears the flag when the current list matches the snapshot again, e.g. after moving an item
      * away and back.
      */
-    fun isFresh(): Boolean {
+    fun isChanged(): Boolean {
         if (isFresh) {
             if (originalData == myChannels) {
                 isFresh = false;
@@ -216,9 +224,8 @@ class ColumnEdidAdapter(
     /**
      * Returns the live list, so later edits in the adapter show through to the caller.
      */
-    fun getMyChannels(): List<ColumnItem> {
-        return myChannels
-    }
+    val columns: List<ColumnItem>
+        get() = myChannels
 
 
 }
