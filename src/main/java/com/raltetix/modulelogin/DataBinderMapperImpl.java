@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.modulelogin.databinding.AddShippingAddressBindingImpl;
-import com.raltetix.modulelogin.databinding.AddressFormBindingImpl;
+import com.raltetix.modulelogin.databinding.ActivityUserNameBindingImpl;
 import com.raltetix.modulelogin.databinding.AddressEditBindingImpl;
 import com.raltetix.modulelogin.databinding.UserSettingBindingImpl;
 import com.raltetix.modulelogin.databinding.CommodityDetailBinding2;
@@ -236,9 +236,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITY_USER_NAME: {
           if ("layout/activity_user_name_0".equals(tag)) {
-            // The activity_user_name layout is bound with AddressFormBindingImpl. Keep this
+            // The activity_user_name layout is bound with ActivityUserNameBindingImpl. Keep this
             // pairing in step with the layout's views.
-            return new AddressFormBindingImpl(bindingComponent, view);
+            return new ActivityUserNameBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_name is invalid. Received: " + tag);
         }

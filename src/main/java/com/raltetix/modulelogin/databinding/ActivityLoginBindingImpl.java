@@ -12,7 +12,7 @@ import com.raltetix.modulelogin.R;
  * Binding for the login screen: pushes LoginViewModel state into the views, writes edited text
  * back into the view model and routes clicks by source id to the ClickProxy.
  */
-public class ActivityLoginBindingImpl extends ActivityLoginBinding implements com.raltetix.modulelogin.generated.callback.OnClickListener.Listener {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding implements com.raltetix.modulelogin.generated.callback.ViewClickCallback.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -109,7 +109,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Nullable
     private final android.widget.ImageView mboundView9;
     /**
-     * Each callback carries a source id from 1 to 10, and _internalCallbackOnClick switches on
+     * Each callback carries a source id from 1 to 10, and handleClick switches on
      * that id, so the numbers here must match the cases there.
      */
     private final android.view.View.OnClickListener mCallback39;
@@ -169,16 +169,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         this.tvRegister.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback39 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 9);
-        mCallback37 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 7);
-        mCallback35 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 5);
-        mCallback33 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 3);
-        mCallback40 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 10);
-        mCallback38 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 8);
-        mCallback36 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 6);
-        mCallback34 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 4);
-        mCallback32 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 2);
-        mCallback31 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 1);
+        mCallback39 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 9);
+        mCallback37 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 7);
+        mCallback35 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 5);
+        mCallback33 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 3);
+        mCallback40 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 10);
+        mCallback38 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 8);
+        mCallback36 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 6);
+        mCallback34 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 4);
+        mCallback32 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 2);
+        mCallback31 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 1);
         // Schedules the first full bind, so listeners and visibility are set even before a vm is
         // given.
         invalidateAll();
@@ -482,7 +482,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
      * Dispatch for all ten click callbacks. mClick is read once per click, and when it is null the
      * click is dropped without effect.
      */
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // click != null
         boolean clickJavaLangObjectNull = false;

@@ -15,7 +15,7 @@ import com.raltetix.modulelogin.R;
  * EditTexts write back into ObservableFields, and six views route taps through one numbered
  * callback switch.
  */
-public class ActivityThirdDataImprovementBindingImpl extends ActivityThirdDataImprovementBinding implements com.raltetix.modulelogin.generated.callback.OnClickListener.Listener {
+public class ActivityThirdDataImprovementBindingImpl extends ActivityThirdDataImprovementBinding2 implements com.raltetix.modulelogin.generated.callback.ViewClickCallback.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -269,12 +269,12 @@ public class ActivityThirdDataImprovementBindingImpl extends ActivityThirdDataIm
         // it.
         setRootTag(root);
         // listeners
-        mCallback15 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 6);
-        mCallback13 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 4);
-        mCallback11 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 2);
-        mCallback14 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 5);
-        mCallback12 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 3);
-        mCallback10 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 1);
+        mCallback15 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 6);
+        mCallback13 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 4);
+        mCallback11 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 2);
+        mCallback14 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 5);
+        mCallback12 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 3);
+        mCallback10 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 1);
         // Schedules the first full bind. That pass is the only one that attaches the text watchers
         // and click listeners.
         invalidateAll();
@@ -634,7 +634,7 @@ public class ActivityThirdDataImprovementBindingImpl extends ActivityThirdDataIm
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId values come from the OnClickListener numbers set in the constructor. An unknown
         // id does nothing.
         switch(sourceId) {

@@ -13,7 +13,7 @@ import com.raltetix.modulelogin.R;
  * Generated binding for the user setting screen; it fills the texts from vm and sends the seven
  * clickable views to ClickProxy by source id.
  */
-public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding implements com.raltetix.modulelogin.generated.callback.OnClickListener.Listener {
+public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding implements com.raltetix.modulelogin.generated.callback.ViewClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,13 +121,13 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding i
         this.tvSex.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 5);
-        mCallback19 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 1);
-        mCallback24 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 6);
-        mCallback25 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 7);
-        mCallback21 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 3);
-        mCallback20 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 2);
-        mCallback22 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 4);
+        mCallback23 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 5);
+        mCallback19 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 1);
+        mCallback24 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 6);
+        mCallback25 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 7);
+        mCallback21 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 3);
+        mCallback20 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 2);
+        mCallback22 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 4);
         // Sets only flag 3 so the first pass attaches the listeners; masks 0xb and 0xa also
         // include flag 3, so the texts are set too.
         invalidateAll();
@@ -327,7 +327,7 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding i
         }
     }
     // callback impls
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickProxy != null
         boolean clickProxyJavaLangObjectNull = false;

@@ -82,7 +82,7 @@ public abstract class CommodityDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates R.layout.commodity_detail with the default binding component.
+   * Inflates R.layout.activity_commodity_detail with the default binding component.
    */
   @NonNull
   public static CommodityDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -100,7 +100,7 @@ public abstract class CommodityDetailBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds because commodity_detail resolves to this binding type.
     return (CommodityDetailBinding) ViewDataBinding.inflateInternal(
-    inflater, R.layout.commodity_detail, root, attachToRoot, component);
+    inflater, R.layout.activity_commodity_detail, root, attachToRoot, component);
   }
 
   /**
@@ -120,7 +120,7 @@ public abstract class CommodityDetailBinding extends ViewDataBinding {
   public static CommodityDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (CommodityDetailBinding) ViewDataBinding.inflateInternal(
-    inflater, R.layout.commodity_detail, null, false, component);
+    inflater, R.layout.activity_commodity_detail, null, false, component);
   }
 
   /**
@@ -136,7 +136,7 @@ public abstract class CommodityDetailBinding extends ViewDataBinding {
    */
   @Deprecated
   public static CommodityDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    // Looks up the binding for the view against R.layout.commodity_detail.
-    return (CommodityDetailBinding)ViewDataBinding.bind(component, view, R.layout.commodity_detail);
+    // Looks up the binding for the view against R.layout.activity_commodity_detail.
+    return (CommodityDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_commodity_detail);
   }
 }

@@ -43,7 +43,7 @@ public abstract class IntegralDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static IntegralDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (IntegralDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_integral, root, attachToRoot, bindingComponent);
+        return (IntegralDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_integral_get_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class IntegralDetailBinding extends ViewDataBinding {
     @NonNull
     public static IntegralDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and does not attach, so the caller must add the root view.
-        return (IntegralDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_integral, null, false, bindingComponent);
+        return (IntegralDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_integral_get_detail, null, false, bindingComponent);
     }
 
     public static IntegralDetailBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class IntegralDetailBinding extends ViewDataBinding {
     @Deprecated
     public static IntegralDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds an existing view. That view must come from item_integral.
-        return (IntegralDetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_integral);
+        return (IntegralDetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_integral_get_detail);
     }
 }

@@ -159,13 +159,13 @@ public class InviteRecommendBinding extends InviteRecommendBaseBinding implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelInvite((androidx.lifecycle.y_2<InviteBean>) object, fieldId);
+                return onChangeViewModelInvite((androidx.lifecycle.MutableLiveData<InviteBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.y_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -174,7 +174,7 @@ public class InviteRecommendBinding extends InviteRecommendBaseBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelInvite(androidx.lifecycle.y_2<InviteBean> ViewModelInvite, int fieldId) {
+    private boolean onChangeViewModelInvite(androidx.lifecycle.MutableLiveData<InviteBean> ViewModelInvite, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.modulelogin.BR;
-import com.raltetix.modulelogin.generated.callback.OnClickListener;
+import com.raltetix.modulelogin.generated.callback.ViewClickCallback;
 
 /**
  * Binds one comment row. Dirty bits: 0x1 data, 0x2 click, 0x4 full rebind. The title's click
- * listener is routed back through _internalCallbackOnClick.
+ * listener is routed back through handleClick.
  */
-public class ItemCommentMineBindingImpl extends ItemCommentMineBinding implements com.raltetix.modulelogin.generated.callback.OnClickListener.Listener {
+public class ItemCommentMineBindingImpl extends ItemCommentMineBinding implements com.raltetix.modulelogin.generated.callback.ViewClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,7 +70,7 @@ public class ItemCommentMineBindingImpl extends ItemCommentMineBinding implement
         this.tvUserNickname.setTag(null);
         setRootTag(root);
         // listeners
-        titleClickListener = new OnClickListener(this, 1);
+        titleClickListener = new ViewClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -225,7 +225,7 @@ public class ItemCommentMineBindingImpl extends ItemCommentMineBinding implement
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // click != null
         boolean clickJavaLangObjectNull = false;

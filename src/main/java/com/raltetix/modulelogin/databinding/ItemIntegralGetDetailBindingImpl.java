@@ -84,6 +84,12 @@ public class ItemIntegralGetDetailBindingImpl extends ItemIntegralGetDetailBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are read, so no field change can dirty this binding.
+    return false;
+  }
+
+  @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.data == variableId) {

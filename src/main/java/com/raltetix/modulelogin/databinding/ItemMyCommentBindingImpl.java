@@ -15,7 +15,7 @@ import com.raltetix.request.bean.MyCommentItem;
  * Implements the generated click listener so taps on the title are routed back through this
  * binding.
  */
-public class ItemMyCommentBindingImpl extends ItemMyCommentBinding implements com.raltetix.modulelogin.generated.callback.OnClickListener.Listener {
+public class ItemMyCommentBindingImpl extends ItemMyCommentBinding implements com.raltetix.modulelogin.generated.callback.ViewClickCallback.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class ItemMyCommentBindingImpl extends ItemMyCommentBinding implements co
     this.title.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback44 = new com.raltetix.modulelogin.generated.callback.OnClickListener(this, 1);
+    mCallback44 = new com.raltetix.modulelogin.generated.callback.ViewClickCallback(this, 1);
     invalidateAll();
   }
 
@@ -86,6 +86,12 @@ public class ItemMyCommentBindingImpl extends ItemMyCommentBinding implements co
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are read, so no field change can dirty this binding.
     return false;
   }
 
@@ -192,7 +198,7 @@ public class ItemMyCommentBindingImpl extends ItemMyCommentBinding implements co
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void handleClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // click != null
     boolean clickJavaLangObjectNull = false;

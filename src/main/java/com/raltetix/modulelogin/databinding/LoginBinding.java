@@ -149,9 +149,9 @@ public class LoginBinding extends LoginActivityBinding implements ViewClickCallb
             case 1:
                 return onChangeViewModelString1((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeViewModelBoolean2((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onChangeViewModelBoolean2((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelBoolean3((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onChangeViewModelBoolean3((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -175,7 +175,7 @@ public class LoginBinding extends LoginActivityBinding implements ViewClickCallb
         }
         return false;
     }
-    private boolean onChangeViewModelBoolean2(androidx.lifecycle.y_2<Boolean> ViewModel, int fieldId) {
+    private boolean onChangeViewModelBoolean2(androidx.lifecycle.MutableLiveData<Boolean> ViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -184,7 +184,7 @@ public class LoginBinding extends LoginActivityBinding implements ViewClickCallb
         }
         return false;
     }
-    private boolean onChangeViewModelBoolean3(androidx.lifecycle.y_2<Boolean> ViewModel, int fieldId) {
+    private boolean onChangeViewModelBoolean3(androidx.lifecycle.MutableLiveData<Boolean> ViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -321,9 +321,9 @@ public class LoginBinding extends LoginActivityBinding implements ViewClickCallb
         boolean showClearPasswordIcon;
         if (appCacheFlags != 0L) {
             AppCache appCache = AppCache.INSTANCE;
-            hasWechatLogin = appCache.hasWechatLogin();
-            showClearPasswordIcon = appCache.showClearPasswordIcon();
-            hasQqLogin = appCache.hasQqLogin();
+            hasWechatLogin = appCache.isWeixinEnabled();
+            showClearPasswordIcon = appCache.isSinaEnabled();
+            hasQqLogin = appCache.isQqEnabled();
         } else {
             showClearPasswordIcon = false;
             hasWechatLogin = false;

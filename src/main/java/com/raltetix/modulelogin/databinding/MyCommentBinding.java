@@ -154,8 +154,8 @@ public class MyCommentBinding extends RefreshListBinding {
     // Masks with 0xf, so any dirty bit, including the adapter bit 0x4, re-reads the comments and
     // rebinds the adapter items.
     long listFlags = dirtyFlags & 0xfL;
-    model.OnRefreshListener viewModelRefreshListener;
-    model.OnLoadMoreListener viewModelLoadMoreListener;
+    com.scwang.smartrefresh.layout.listener.OnRefreshListener viewModelRefreshListener;
+    com.scwang.smartrefresh.layout.listener.OnLoadMoreListener viewModelLoadMoreListener;
     List<MyCommentItem> viewModelCommentItems;
     boolean isEmpty;
 

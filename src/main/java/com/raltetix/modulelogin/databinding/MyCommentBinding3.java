@@ -14,7 +14,7 @@ import com.raltetix.modulelogin.adapter.MyCommentListAdapter;
 import com.raltetix.request.bean.MyCommentItem;
 
 /**
- * Abstract binding for the R.layout.myComment layout. The generated Impl subclass fills the view
+ * Abstract binding for the R.layout.item_my_comment layout. The generated Impl subclass fills the view
  * fields and implements the setters. Callers go through the static inflate or bind factories.
  */
 public abstract class MyCommentBinding3 extends ViewDataBinding {
@@ -87,7 +87,7 @@ public abstract class MyCommentBinding3 extends ViewDataBinding {
   public static MyCommentBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates without a parent, so the root is never attached here.
-    return (MyCommentBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.myComment, null, false, component);
+    return (MyCommentBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_comment, null, false, component);
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class MyCommentBinding3 extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // Passing attachToRoot true adds the inflated root to the given parent.
-    return (MyCommentBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.myComment, root, attachToRoot, component);
+    return (MyCommentBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_comment, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -116,6 +116,6 @@ public abstract class MyCommentBinding3 extends ViewDataBinding {
   @Deprecated
   public static MyCommentBinding3 bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (MyCommentBinding3) ViewDataBinding.bind(component, view, R.layout.myComment);
+    return (MyCommentBinding3) ViewDataBinding.bind(component, view, R.layout.item_my_comment);
   }
 }

@@ -101,7 +101,7 @@ public abstract class MyCommentItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated layout is added to root, otherwise root only supplies
     // layout parameters.
-    return ViewDataBinding.<MyCommentItemBinding>inflateInternal(inflater, R.layout.item_my_comment, root, attachToRoot, component);
+    return ViewDataBinding.<MyCommentItemBinding>inflateInternal(inflater, R.layout.item_comment_mine, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class MyCommentItemBinding extends ViewDataBinding {
   public static MyCommentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return ViewDataBinding.<MyCommentItemBinding>inflateInternal(inflater, R.layout.item_my_comment, null, false, component);
+    return ViewDataBinding.<MyCommentItemBinding>inflateInternal(inflater, R.layout.item_comment_mine, null, false, component);
   }
 
   public static MyCommentItemBinding bind(@NonNull View view) {
@@ -125,6 +125,6 @@ public abstract class MyCommentItemBinding extends ViewDataBinding {
   public static MyCommentItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_my_comment layout; the cast relies on bind returning
     // this class for that layout id.
-    return (MyCommentItemBinding)bind(component, view, R.layout.item_my_comment);
+    return (MyCommentItemBinding)bind(component, view, R.layout.item_comment_mine);
   }
 }

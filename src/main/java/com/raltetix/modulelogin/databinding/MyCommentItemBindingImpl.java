@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.modulelogin.BR;
-import com.raltetix.modulelogin.generated.callback.OnClickListener;
+import com.raltetix.modulelogin.generated.callback.ViewClickCallback;
 
 /**
- * Implements Listener so the generated OnClickListener can route clicks back to handleClick by id.
+ * Implements ClickHandler so the ViewClickCallback can route clicks back to handleClick by id.
  */
-public class MyCommentItemBindingImpl extends MyCommentItemBinding implements OnClickListener.Listener {
+public class MyCommentItemBindingImpl extends MyCommentItemBinding implements ViewClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,7 +77,7 @@ public class MyCommentItemBindingImpl extends MyCommentItemBinding implements On
         this.nickName.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new OnClickListener(this, 1);
+        clickCallback = new ViewClickCallback(this, 1);
         // Marks every flag dirty so the first executeBindings also attaches the click listener.
         invalidateAll();
     }

@@ -14,8 +14,8 @@ import com.raltetix.request.bean.MyCommentBean;
 import com.raltetix.request.bean.MyCommentItem;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import model.OnLoadMoreListener;
-import model.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -126,11 +126,11 @@ public class MyCommentListBinding extends MyCommentListBaseBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelComments((androidx.lifecycle.y_2<MyCommentBean>) object, fieldId);
+                return onChangeViewModelComments((androidx.lifecycle.MutableLiveData<MyCommentBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelComments(androidx.lifecycle.y_2<MyCommentBean> ViewModelComments, int fieldId) {
+    private boolean onChangeViewModelComments(androidx.lifecycle.MutableLiveData<MyCommentBean> ViewModelComments, int fieldId) {
         // Only a whole-value change of the LiveData marks comments dirty; other field ids are
         // ignored.
         if (fieldId == BR._all) {

@@ -12,7 +12,7 @@ import com.raltetix.modulelogin.R;
 import com.raltetix.request.bean.MyInviteItem;
 
 /**
- * Abstract binding for R.layout.myInvite. It has one text view and a single bindable MyInviteItem.
+ * Abstract binding for R.layout.item_my_invite. It has one text view and a single bindable MyInviteItem.
  */
 public abstract class MyInviteBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
@@ -50,7 +50,7 @@ public abstract class MyInviteBinding extends ViewDataBinding {
   public static MyInviteBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates without a parent and does not attach.
-    return (MyInviteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.myInvite, null, false, component);
+    return (MyInviteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_invite, null, false, component);
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class MyInviteBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // Passing attachToRoot true adds the root to the given parent.
-    return (MyInviteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.myInvite, root, attachToRoot, component);
+    return (MyInviteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_invite, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -78,6 +78,6 @@ public abstract class MyInviteBinding extends ViewDataBinding {
   @Deprecated
   public static MyInviteBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (MyInviteBinding) ViewDataBinding.bind(component, view, R.layout.myInvite);
+    return (MyInviteBinding) ViewDataBinding.bind(component, view, R.layout.item_my_invite);
   }
 }

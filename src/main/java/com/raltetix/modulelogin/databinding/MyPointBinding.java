@@ -15,7 +15,7 @@ import com.raltetix.modulelogin.activity.MyPointActivity;
 import com.raltetix.modulelogin.viewmodel.PointViewModel;
 
 /**
- * Abstract binding for R.layout.myPoint. It exposes the reward and exchange containers, the point
+ * Abstract binding for R.layout.activity_my_point. It exposes the reward and exchange containers, the point
  * list and the total-point text. It holds the adapter, click handler and view model as bindable
  * variables.
  */
@@ -95,7 +95,7 @@ public abstract class MyPointBinding extends ViewDataBinding {
   public static MyPointBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates detached from any parent.
-    return (MyPointBinding) ViewDataBinding.inflateInternal(inflater, R.layout.myPoint, null, false, component);
+    return (MyPointBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_point, null, false, component);
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class MyPointBinding extends ViewDataBinding {
   public static MyPointBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return (MyPointBinding) ViewDataBinding.inflateInternal(inflater, R.layout.myPoint, root, attachToRoot, component);
+    return (MyPointBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_point, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -122,6 +122,6 @@ public abstract class MyPointBinding extends ViewDataBinding {
   @Deprecated
   public static MyPointBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (MyPointBinding) ViewDataBinding.bind(component, view, R.layout.myPoint);
+    return (MyPointBinding) ViewDataBinding.bind(component, view, R.layout.activity_my_point);
   }
 }

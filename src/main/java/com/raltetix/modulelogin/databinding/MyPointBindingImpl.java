@@ -143,13 +143,13 @@ public class MyPointBindingImpl extends MyPointBinding implements ViewClickCallb
     switch (localFieldId) {
       case 0 :
         // Slot 0 is the LiveData registered in executeBindings. Its changes set bit 0x1.
-        return onViewModelDataChanged((androidx.lifecycle.y_2<PointBean>) object, fieldId);
+        return onViewModelDataChanged((androidx.lifecycle.MutableLiveData<PointBean>) object, fieldId);
     }
     return false;
   }
-  private boolean onViewModelDataChanged(androidx.lifecycle.y_2<PointBean> ViewModelData, int fieldId) {
-    // Only BR.pointInfo changes count as dirty. Other field ids are ignored and return false.
-    if (fieldId == BR.pointInfo) {
+  private boolean onViewModelDataChanged(androidx.lifecycle.MutableLiveData<PointBean> ViewModelData, int fieldId) {
+    // A change of the whole value (BR._all, as LiveData reports it) marks it dirty.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -13,7 +13,7 @@ import com.raltetix.modulelogin.activity.OrderDetailActivity;
 import com.raltetix.modulelogin.viewmodel.OrderDetailViewModel;
 
 /**
- * Abstract binding for R.layout.orderDetail. It exposes eight text views and holds a click handler
+ * Abstract binding for R.layout.activity_order_detail. It exposes eight text views and holds a click handler
  * and a view model as bindable variables.
  */
 public abstract class OrderDetailBinding extends ViewDataBinding {
@@ -96,7 +96,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
   public static OrderDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates with no parent, so layout params from a container are not applied.
-    return (OrderDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.orderDetail, null, false, component);
+    return (OrderDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_detail, null, false, component);
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // Passing attachToRoot true adds the inflated root to the given parent.
-    return (OrderDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.orderDetail, root, attachToRoot, component);
+    return (OrderDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_detail, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -125,6 +125,6 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
   @Deprecated
   public static OrderDetailBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (OrderDetailBinding) ViewDataBinding.bind(component, view, R.layout.orderDetail);
+    return (OrderDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_order_detail);
   }
 }

@@ -135,7 +135,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements com.ra
             setViewModel((OrderDetailViewModel) variable);
         }
         else if (BR.listener == variableId) {
-            setListener((OrderDetailActivity.ClickHandler) variable);
+            setClickHandler((OrderDetailActivity.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -156,7 +156,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements com.ra
     }
 
     @Override
-    public void setListener(@Nullable OrderDetailActivity.ClickHandler Listener) {
+    public void setClickHandler(@Nullable OrderDetailActivity.ClickHandler Listener) {
         this.clickHandler = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -171,11 +171,11 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements com.ra
             case 0 :
                 // Slot 0 is the LiveData registered in executeBindings; any other slot is ignored
                 // and reports no change.
-                return onChangeViewModelLiveData((androidx.lifecycle.y_2<OrderDetailBean>) object, fieldId);
+                return onChangeViewModelLiveData((androidx.lifecycle.MutableLiveData<OrderDetailBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLiveData(androidx.lifecycle.y_2<OrderDetailBean> ViewModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLiveData(androidx.lifecycle.MutableLiveData<OrderDetailBean> ViewModelLiveData, int fieldId) {
         // Only whole-object changes mark the binding dirty; a specific field id is ignored and
         // returns false.
         if (fieldId == BR._all) {

@@ -33,9 +33,9 @@ public abstract class PointMallBinding extends ViewDataBinding {
   @Bindable
   protected PointMallActivity.ClickHandler listener;
   @Bindable
-  protected g3.b_2 refreshHandler;
+  protected com.scwang.smartrefresh.layout.listener.OnLoadMoreListener refreshHandler;
   @Bindable
-  protected g3.d_2 loadMoreHandler;
+  protected com.scwang.smartrefresh.layout.listener.OnRefreshListener loadMoreHandler;
   @Bindable
   protected PointViewModel viewModel;
 
@@ -53,9 +53,9 @@ public abstract class PointMallBinding extends ViewDataBinding {
 
   public abstract void setListener(@Nullable PointMallActivity.ClickHandler Listener);
 
-  public abstract void setRefreshHandler(@Nullable g3.b_2 RefreshHandler);
+  public abstract void setRefreshHandler(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener RefreshHandler);
 
-  public abstract void setLoadMoreHandler(@Nullable g3.d_2 LoadMoreHandler);
+  public abstract void setLoadMoreHandler(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener LoadMoreHandler);
 
   public abstract void setViewModel(@Nullable PointViewModel ViewModel);
 
@@ -132,12 +132,12 @@ public abstract class PointMallBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public g3.b_2 getRefreshHandler() {
+  public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener getRefreshHandler() {
     return refreshHandler;
   }
 
   @Nullable
-  public g3.d_2 getLoadMoreHandler() {
+  public com.scwang.smartrefresh.layout.listener.OnRefreshListener getLoadMoreHandler() {
     return loadMoreHandler;
   }
 

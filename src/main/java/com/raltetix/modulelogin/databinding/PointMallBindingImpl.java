@@ -114,13 +114,13 @@ public class PointMallBindingImpl extends PointMallBinding implements com.raltet
             setViewModel((PointViewModel) variable);
         }
         else if (BR.refreshHandler == variableId) {
-            setRefreshHandler((g3.b_2) variable);
+            setRefreshHandler((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
         }
         else if (BR.listener == variableId) {
             setListener((PointMallActivity.ClickHandler) variable);
         }
         else if (BR.loadMoreHandler == variableId) {
-            setLoadMoreHandler((g3.d_2) variable);
+            setLoadMoreHandler((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -136,7 +136,7 @@ public class PointMallBindingImpl extends PointMallBinding implements com.raltet
     }
 
     @Override
-    public void setRefreshHandler(@Nullable g3.b_2 RefreshHandler) {
+    public void setRefreshHandler(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener RefreshHandler) {
         this.refreshHandler = RefreshHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public class PointMallBindingImpl extends PointMallBinding implements com.raltet
     }
 
     @Override
-    public void setLoadMoreHandler(@Nullable g3.d_2 LoadMoreHandler) {
+    public void setLoadMoreHandler(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener LoadMoreHandler) {
         this.loadMoreHandler = LoadMoreHandler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -177,8 +177,8 @@ public class PointMallBindingImpl extends PointMallBinding implements com.raltet
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        g3.b_2 refreshHandler = this.refreshHandler;
-        g3.d_2 loadMoreHandler = this.loadMoreHandler;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener refreshHandler = this.refreshHandler;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener loadMoreHandler = this.loadMoreHandler;
 
         if ((dirtyFlags & 0x10L) != 0) {
 

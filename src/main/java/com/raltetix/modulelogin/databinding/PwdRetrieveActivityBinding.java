@@ -353,7 +353,7 @@ public class PwdRetrieveActivityBinding extends PwdRetrieveBinding implements Vi
         // false and leaves the flags as they are.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFieldZero((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelFieldZero((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeViewModelFieldOne((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
@@ -361,7 +361,7 @@ public class PwdRetrieveActivityBinding extends PwdRetrieveBinding implements Vi
             case 3 :
                 return onChangeViewModelFieldThree((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelFieldFour((androidx.lifecycle.y_2<android.graphics.Bitmap>) object, fieldId);
+                return onChangeViewModelFieldFour((androidx.lifecycle.MutableLiveData<android.graphics.Bitmap>) object, fieldId);
             case 5 :
                 return onChangeViewModelFieldFive((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
@@ -369,7 +369,7 @@ public class PwdRetrieveActivityBinding extends PwdRetrieveBinding implements Vi
         }
         return false;
     }
-    private boolean onChangeViewModelFieldZero(androidx.lifecycle.y_2<java.lang.Integer> ViewModelFieldZero, int fieldId) {
+    private boolean onChangeViewModelFieldZero(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelFieldZero, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -405,7 +405,7 @@ public class PwdRetrieveActivityBinding extends PwdRetrieveBinding implements Vi
         }
         return false;
     }
-    private boolean onChangeViewModelFieldFour(androidx.lifecycle.y_2<android.graphics.Bitmap> ViewModelFieldFour, int fieldId) {
+    private boolean onChangeViewModelFieldFour(androidx.lifecycle.MutableLiveData<android.graphics.Bitmap> ViewModelFieldFour, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -448,12 +448,12 @@ public class PwdRetrieveActivityBinding extends PwdRetrieveBinding implements Vi
         java.lang.String viewModelAuthCodeValue = null;
         java.lang.String viewModelMobileNumValue = null;
         android.graphics.Bitmap viewModelCaptchaImageValue = null;
-        androidx.lifecycle.y_2<java.lang.Integer> viewModelCodeStatus = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCodeStatus = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelImageCaptcha1 = null;
         java.lang.String viewModelReferralCodeValue = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMobileNum = null;
-        androidx.lifecycle.y_2<android.graphics.Bitmap> viewModelCaptchaImage = null;
+        androidx.lifecycle.MutableLiveData<android.graphics.Bitmap> viewModelCaptchaImage = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAuthCode = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelReferralCode = null;
         com.raltetix.modulelogin.viewmodel.RegisterViewModel viewModel = this.viewModel;

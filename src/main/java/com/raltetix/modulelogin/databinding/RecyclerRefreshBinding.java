@@ -58,7 +58,7 @@ public class RecyclerRefreshBinding extends RefreshRecyclerBinding {
   }
 
   @Override
-  public void setRefreshListener(@Nullable model.OnLoadMoreListener RefreshListener) {
+  public void setRefreshListener(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener RefreshListener) {
     this.mRefreshListener = RefreshListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -67,7 +67,7 @@ public class RecyclerRefreshBinding extends RefreshRecyclerBinding {
     super.requestRebind();
   }
   @Override
-  public void setItemListener(@Nullable model.OnRefreshListener ItemListener) {
+  public void setItemListener(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener ItemListener) {
     this.mItemListener = ItemListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -99,10 +99,10 @@ public class RecyclerRefreshBinding extends RefreshRecyclerBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.refreshListener == variableId) {
-      setRefreshListener((model.OnLoadMoreListener) variable);
+      setRefreshListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
     }
     else if (BR.itemListener == variableId) {
-      setItemListener((model.OnRefreshListener) variable);
+      setItemListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
     }
     else {
       variableSet = false;
@@ -122,8 +122,8 @@ public class RecyclerRefreshBinding extends RefreshRecyclerBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    model.OnLoadMoreListener refreshListener = mRefreshListener;
-    model.OnRefreshListener itemListener = mItemListener;
+    com.scwang.smartrefresh.layout.listener.OnLoadMoreListener refreshListener = mRefreshListener;
+    com.scwang.smartrefresh.layout.listener.OnRefreshListener itemListener = mItemListener;
     if ((dirtyFlags & 0x4L) != 0) {
         ViewBindingAdapter.bindInitHeader(this.mRefreshLayout,  true);
         // Only the header is enabled here. The footer is turned off, unlike in the comment list

@@ -26,10 +26,10 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
   public final SmartRefreshLayout mRefreshLayout;
 
   @Bindable
-  protected model.OnLoadMoreListener mRefreshListener;
+  protected com.scwang.smartrefresh.layout.listener.OnLoadMoreListener mRefreshListener;
 
   @Bindable
-  protected model.OnRefreshListener mItemListener;
+  protected com.scwang.smartrefresh.layout.listener.OnRefreshListener mItemListener;
 
   protected RefreshRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView mRecyclerView, SmartRefreshLayout mRefreshLayout) {
@@ -41,20 +41,20 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
   /**
    * Takes an OnLoadMoreListener despite the name. The subclass passes it to bindLoadMoreListener.
    */
-  public abstract void setRefreshListener(@Nullable model.OnLoadMoreListener refreshListener);
+  public abstract void setRefreshListener(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener refreshListener);
 
   @Nullable
-  public model.OnLoadMoreListener getRefreshListener() {
+  public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener getRefreshListener() {
     return mRefreshListener;
   }
 
   /**
    * Takes an OnRefreshListener. The subclass passes it to bindRefreshListener.
    */
-  public abstract void setItemListener(@Nullable model.OnRefreshListener itemListener);
+  public abstract void setItemListener(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener itemListener);
 
   @Nullable
-  public model.OnRefreshListener getItemListener() {
+  public com.scwang.smartrefresh.layout.listener.OnRefreshListener getItemListener() {
     return mItemListener;
   }
 

@@ -88,7 +88,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding implements
         public void onChange() {
             // Writes the text of etPhone back into viewModel.getPhone()
             String text = TextViewBindingAdapter.getTextString(etPhone);
-            RegisterViewModel viewModel = RegisterActivityBinding2.this.viewModel;
+            RegisterViewModel viewModel = RegisterActivityBinding2.this.mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
                 ObservableField<String> phoneField = viewModel.getPhone();
@@ -108,7 +108,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding implements
         public void onChange() {
             // Writes the text of etCode back into viewModel.getCode()
             String text = TextViewBindingAdapter.getTextString(etCode);
-            RegisterViewModel viewModel = RegisterActivityBinding2.this.viewModel;
+            RegisterViewModel viewModel = RegisterActivityBinding2.this.mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
                 ObservableField<String> codeField = viewModel.getCode();
@@ -128,7 +128,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding implements
         public void onChange() {
             // Writes the text of etPassword back into viewModel.getPassword()
             String text = TextViewBindingAdapter.getTextString(etPassword);
-            RegisterViewModel viewModel = RegisterActivityBinding2.this.viewModel;
+            RegisterViewModel viewModel = RegisterActivityBinding2.this.mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
                 ObservableField<String> passwordField = viewModel.getPassword();
@@ -148,7 +148,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding implements
         public void onChange() {
             // Writes the text of etConfirm back into viewModel.getConfirm()
             String text = TextViewBindingAdapter.getTextString(etConfirm);
-            RegisterViewModel viewModel = RegisterActivityBinding2.this.viewModel;
+            RegisterViewModel viewModel = RegisterActivityBinding2.this.mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
                 ObservableField<String> confirmField = viewModel.getConfirm();
@@ -168,7 +168,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding implements
         public void onChange() {
             // Writes the text of etNickname back into viewModel.getNickname()
             String text = TextViewBindingAdapter.getTextString(etNickname);
-            RegisterViewModel viewModel = RegisterActivityBinding2.this.viewModel;
+            RegisterViewModel viewModel = RegisterActivityBinding2.this.mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
                 ObservableField<String> nicknameField = viewModel.getNickname();
@@ -275,7 +275,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding implements
 
     @Override
     public void setCallback(@androidx.annotation.Nullable RegisterActivity.RegisterClickHandler Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized (this) {
             // 0x800 is the callback bit. No mask in executeBindings includes it, because clicks
             // read callback at click time rather than at bind time.
@@ -287,7 +287,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding implements
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable RegisterViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x400 is the view-model bit. Every per-value mask (0x14xx, 0x15xx, 0x16xx) includes
             // it, so swapping the view model rereads every value and moves each registration to
@@ -441,7 +441,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RegisterViewModel viewModel = this.viewModel;
+        RegisterViewModel viewModel = this.mViewModel;
         String viewModelPasswordGet;
         String viewModelConfirmGet;
         String viewModelPhoneGet;
@@ -697,7 +697,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding implements
         switch (id) {
             case 1: {
                 // back
-                RegisterActivity.RegisterClickHandler callbackValue = callback;
+                RegisterActivity.RegisterClickHandler callbackValue = mCallback;
                 boolean callbackNotNull = callbackValue != null;
                 if (callbackNotNull) {
                     callbackValue.onBackClick();
@@ -706,7 +706,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding implements
             }
             case 2: {
                 // image
-                RegisterActivity.RegisterClickHandler callbackValue = callback;
+                RegisterActivity.RegisterClickHandler callbackValue = mCallback;
                 boolean callbackNotNull = callbackValue != null;
                 if (callbackNotNull) {
                     callbackValue.onImageClick();
@@ -715,7 +715,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding implements
             }
             case 3: {
                 // send
-                RegisterActivity.RegisterClickHandler callbackValue = callback;
+                RegisterActivity.RegisterClickHandler callbackValue = mCallback;
                 boolean callbackNotNull = callbackValue != null;
                 if (callbackNotNull) {
                     callbackValue.onSendClick();
@@ -724,7 +724,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding implements
             }
             case 4: {
                 // label
-                RegisterActivity.RegisterClickHandler callbackValue = callback;
+                RegisterActivity.RegisterClickHandler callbackValue = mCallback;
                 boolean callbackNotNull = callbackValue != null;
                 if (callbackNotNull) {
                     callbackValue.onLabelClick();
@@ -733,7 +733,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding implements
             }
             case 5: {
                 // check
-                RegisterActivity.RegisterClickHandler callbackValue = callback;
+                RegisterActivity.RegisterClickHandler callbackValue = mCallback;
                 boolean callbackNotNull = callbackValue != null;
                 if (callbackNotNull) {
                     callbackValue.onCheckClick();
@@ -742,7 +742,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding implements
             }
             case 6: {
                 // left
-                RegisterActivity.RegisterClickHandler callbackValue = callback;
+                RegisterActivity.RegisterClickHandler callbackValue = mCallback;
                 boolean callbackNotNull = callbackValue != null;
                 if (callbackNotNull) {
                     callbackValue.onLeftClick();
@@ -751,7 +751,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding implements
             }
             case 7: {
                 // right
-                RegisterActivity.RegisterClickHandler callbackValue = callback;
+                RegisterActivity.RegisterClickHandler callbackValue = mCallback;
                 boolean callbackNotNull = callbackValue != null;
                 if (callbackNotNull) {
                     callbackValue.onRightClick();

@@ -12,7 +12,7 @@ import com.raltetix.modulelogin.R;
 import com.raltetix.modulelogin.activity.ShippingAddressActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import model.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Base binding for activity_shipping_address. It holds the three views that have ids and two

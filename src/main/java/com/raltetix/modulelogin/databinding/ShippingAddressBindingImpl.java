@@ -105,7 +105,7 @@ public class ShippingAddressBindingImpl extends ShippingAddressActivityBinding i
             setShippingAddress((com.raltetix.modulelogin.activity.ShippingAddressActivity.ShippingAddressClickHandler) variable);
         }
         else if (BR.picker == variableId) {
-            setPicker((g3.d_2) variable);
+            setPicker((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class ShippingAddressBindingImpl extends ShippingAddressActivityBinding i
         super.requestRebind();
     }
     @Override
-    public void setPicker(@Nullable g3.d_2 Picker) {
+    public void setPicker(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener Picker) {
         this.picker = Picker;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public class ShippingAddressBindingImpl extends ShippingAddressActivityBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        g3.d_2 picker = this.picker;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener picker = this.picker;
 
 
 

@@ -91,7 +91,7 @@ public class ThirdDataImprovementBindingImpl extends ActivityThirdDataImprovemen
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextFirst);
             // localize variables for thread safety
             // viewModel
-            ThirdDataImprovementViewModel viewModel = mViewModel;
+            ThirdDataImprovementViewModel viewModel = ThirdDataImprovementBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.authCode
@@ -99,7 +99,7 @@ public class ThirdDataImprovementBindingImpl extends ActivityThirdDataImprovemen
             // viewModel.authCode != null
             boolean viewModelAuthCodeJavaLangObjectNull = false;
 
-            // mViewModel is read once into a local so a concurrent setViewModel cannot swap it
+            // viewModel is read once into a local so a concurrent setViewModel cannot swap it
             // between the null check and the use.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -126,7 +126,7 @@ public class ThirdDataImprovementBindingImpl extends ActivityThirdDataImprovemen
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextSecond);
             // localize variables for thread safety
             // viewModel
-            ThirdDataImprovementViewModel viewModel = mViewModel;
+            ThirdDataImprovementViewModel viewModel = ThirdDataImprovementBindingImpl.this.viewModel;
             // viewModel.passwordConfirm != null
             boolean viewModelPasswordConfirmJavaLangObjectNull = false;
             // viewModel.passwordConfirm
@@ -163,7 +163,7 @@ public class ThirdDataImprovementBindingImpl extends ActivityThirdDataImprovemen
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            ThirdDataImprovementViewModel viewModel = mViewModel;
+            ThirdDataImprovementViewModel viewModel = ThirdDataImprovementBindingImpl.this.viewModel;
             // viewModel.imageCaptcha != null
             boolean viewModelImageCaptchaJavaLangObjectNull = false;
 
@@ -192,7 +192,7 @@ public class ThirdDataImprovementBindingImpl extends ActivityThirdDataImprovemen
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextFourth);
             // localize variables for thread safety
             // viewModel
-            ThirdDataImprovementViewModel viewModel = mViewModel;
+            ThirdDataImprovementViewModel viewModel = ThirdDataImprovementBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mobileNum
@@ -229,7 +229,7 @@ public class ThirdDataImprovementBindingImpl extends ActivityThirdDataImprovemen
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            ThirdDataImprovementViewModel viewModel = mViewModel;
+            ThirdDataImprovementViewModel viewModel = ThirdDataImprovementBindingImpl.this.viewModel;
             // viewModel.password != null
             boolean viewModelPasswordJavaLangObjectNull = false;
 
@@ -343,7 +343,7 @@ public class ThirdDataImprovementBindingImpl extends ActivityThirdDataImprovemen
 
     @Override
     public void setViewModel(@Nullable ThirdDataImprovementViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0x100 is included in every per-field mask, so a new view model re-reads all
             // eight observables and moves their registrations to the new instances.
@@ -354,9 +354,9 @@ public class ThirdDataImprovementBindingImpl extends ActivityThirdDataImprovemen
     }
     @Override
     public void setClickHandler(@Nullable ThirdDataImprovementActivity.ThirdDataClickHandler ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
-            // Flag 0x200 is in no mask used by executeBindings. Click callbacks read mClickHandler
+            // Flag 0x200 is in no mask used by executeBindings. Click callbacks read clickHandler
             // at click time, so the rebind requested here updates no view.
             mDirtyFlags |= 0x200L;
         }
@@ -378,13 +378,13 @@ public class ThirdDataImprovementBindingImpl extends ActivityThirdDataImprovemen
             case 3 :
                 return onChangeViewModelPasswordConfirm((ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelLoading((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelLoginResult((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelLoginResult((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
                 return onChangeViewModelPassword((ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelAvatar((androidx.lifecycle.y_2<Bitmap>) object, fieldId);
+                return onChangeViewModelAvatar((androidx.lifecycle.MutableLiveData<Bitmap>) object, fieldId);
         }
         return false;
     }
@@ -426,7 +426,7 @@ public class ThirdDataImprovementBindingImpl extends ActivityThirdDataImprovemen
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y_2<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -435,7 +435,7 @@ public class ThirdDataImprovementBindingImpl extends ActivityThirdDataImprovemen
         }
         return false;
     }
-    private boolean onChangeViewModelLoginResult(androidx.lifecycle.y_2<java.lang.Integer> ViewModelLoginResult, int fieldId) {
+    private boolean onChangeViewModelLoginResult(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLoginResult, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -453,7 +453,7 @@ public class ThirdDataImprovementBindingImpl extends ActivityThirdDataImprovemen
         }
         return false;
     }
-    private boolean onChangeViewModelAvatar(androidx.lifecycle.y_2<Bitmap> ViewModelAvatar, int fieldId) {
+    private boolean onChangeViewModelAvatar(androidx.lifecycle.MutableLiveData<Bitmap> ViewModelAvatar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -474,7 +474,7 @@ public class ThirdDataImprovementBindingImpl extends ActivityThirdDataImprovemen
         }
         java.lang.String viewModelImageCaptchaGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelImageCaptcha = null;
-        ThirdDataImprovementViewModel viewModel = mViewModel;
+        ThirdDataImprovementViewModel viewModel = ThirdDataImprovementBindingImpl.this.viewModel;
         java.lang.String viewModelMobileNumGet = null;
         ObservableField<java.lang.String> viewModelMobileNum = null;
         java.lang.String viewModelAuthCodeGet = null;
@@ -702,7 +702,7 @@ public class ThirdDataImprovementBindingImpl extends ActivityThirdDataImprovemen
             // clickHandler != null
             boolean clickHandlerJavaLangObjectNull = false;
             // clickHandler
-            ThirdDataImprovementActivity.ThirdDataClickHandler clickHandler = mClickHandler;
+            ThirdDataImprovementActivity.ThirdDataClickHandler clickHandler = this.clickHandler;
 
             switch(sourceId) {
                 case 1: {

@@ -206,7 +206,7 @@ public abstract class UserSettingBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates R.layout.user_setting with the default binding component. With attachToRoot false,
+   * Inflates R.layout.activity_user_setting with the default binding component. With attachToRoot false,
    * root only supplies layout params.
    */
   @NonNull
@@ -227,7 +227,7 @@ public abstract class UserSettingBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds because this layout resolves to this binding type.
     return (UserSettingBinding) ViewDataBinding.inflateInternal(
-    inflater, R.layout.user_setting, root, attachToRoot, component);
+    inflater, R.layout.activity_user_setting, root, attachToRoot, component);
   }
 
   /**
@@ -247,7 +247,7 @@ public abstract class UserSettingBinding extends ViewDataBinding {
   public static UserSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null root and false attach mean no parent layout params are applied to the root view.
     return (UserSettingBinding) ViewDataBinding.inflateInternal(
-    inflater, R.layout.user_setting, null, false, component);
+    inflater, R.layout.activity_user_setting, null, false, component);
   }
 
   /**
@@ -264,7 +264,7 @@ public abstract class UserSettingBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UserSettingBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only when the view tree was inflated from R.layout.user_setting.
-    return (UserSettingBinding)ViewDataBinding.bind(component, view, R.layout.user_setting);
+    // The cast holds only when the view tree was inflated from R.layout.activity_user_setting.
+    return (UserSettingBinding)ViewDataBinding.bind(component, view, R.layout.activity_user_setting);
   }
 }

@@ -220,11 +220,11 @@ public class UserSettingBindingImpl extends UserSettingBinding implements com.ra
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onUserInfoChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onUserInfoChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onUserInfoChanged(androidx.lifecycle.y_2<com.raltetix.core.bean.UserInfoBean> UserInfo, int fieldId) {
+    private boolean onUserInfoChanged(androidx.lifecycle.MutableLiveData<com.raltetix.core.bean.UserInfoBean> UserInfo, int fieldId) {
         // Only a whole-object change (BR._all) marks user info dirty. Any other field id is
         // ignored and no rebind follows.
         if (fieldId == BR._all) {
