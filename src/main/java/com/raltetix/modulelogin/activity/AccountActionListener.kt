@@ -2,7 +2,7 @@ package com.raltetix.modulelogin.activity
 
 import com.raltetix.core.dialog.PopupDialog
 
-class AccountActionListener(private val activity: UserSettingActivity) : PopupDialog.OnDialogListener {
+class AccountActionListener(private val activity: UserSettingActivity) : PopupDialog.DialogListener {
 
     override fun onConfirm(text: String?) {
         super.onConfirm(text)

@@ -13,8 +13,8 @@ import com.raltetix.modulelogin.viewmodel.UserInfoViewModel
 import com.raltetix.request.HttpClient
 import com.raltetix.request.net.ResponseCallback
 import app.api.ApiService
-import io.reactivex.android.schedulers.a_2
-import io.reactivex.schedulers.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import retrofit2.Response
 import java.util.HashMap
@@ -103,10 +103,10 @@ class ChangePasswordActivity : BaseMVVMActivity<UserInfoViewModel>() {
                     jsonObject.toString()
                 )
             )
-            .H5(b_2.c())
-            .Z3(a_2.b())
-            .a(object : ResponseCallback<Response<Void>>() {
-                override fun onSuccess(result: Response<Void>?) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ResponseCallback<Response<Void?>>() {
+                override fun onSuccess(result: Response<Void?>?) {
                     // The screen closes only on HTTP 200. Any other code leaves it open without a
                     // message.
                     if (result?.code() == 200) {

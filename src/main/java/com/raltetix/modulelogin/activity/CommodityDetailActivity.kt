@@ -25,20 +25,20 @@ class CommodityDetailActivity : BaseMVVMActivity<CommodityViewModel>() {
 
     override fun getBindingVariables(): MutableMap<Int, Any> {
         return mutableMapOf(
-            BR.clickHandler to ClickHandler()
+            BR.handler to ClickHandler()
         )
     }
 
     override fun getViewModelClass(): Class<CommodityViewModel> = CommodityViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.commodity_detail_activity
+    override fun getLayoutId(): Int = R.layout.activity_commodity_detail
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
         // A result from the add-address screen makes the shared fragment reload its list, so a
         // newly saved address appears.
-        if (resultCode == Activity.RESULT_OK && requestCode == ShippingAddressFragment.Companion2.requestCode) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ShippingAddressFragment.getRequestCode()) {
             fragment.loadAddresses()
         }
     }
@@ -66,18 +66,18 @@ class CommodityDetailActivity : BaseMVVMActivity<CommodityViewModel>() {
         }
 
         fun showFragment() {
-            fragment.show(supportFragmentManager, ShippingAddressFragment.Companion2.toString())
+            fragment.show(supportFragmentManager, ShippingAddressFragment.Companion.toString())
         }
 
         fun increaseCount() {
-            viewModel.quantity.p(viewModel.quantity.value!! + 1)
+            viewModel.quantity.value = viewModel.quantity.value!! + 1
         }
 
         /**
          * Nothing here stops the quantity from going below zero.
          */
         fun decreaseCount() {
-            viewModel.quantity.p(viewModel.quantity.value!! - 1)
+            viewModel.quantity.value = viewModel.quantity.value!! - 1
         }
     }
 }

@@ -8,8 +8,8 @@ import com.raltetix.modulelogin.R
 import com.raltetix.modulelogin.adapter.OrderAdapter
 import com.raltetix.modulelogin.viewmodel.OrderListViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import model.OnLoadMoreListener
-import model.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class CommodityOrdersActivity : BaseMVVMActivity<OrderListViewModel>() {
     /**
@@ -29,23 +29,23 @@ class CommodityOrdersActivity : BaseMVVMActivity<OrderListViewModel>() {
 
     override fun getBindingVariables(): MutableMap<Int, Any> {
         return mutableMapOf(
-            BR.refreshListener to refreshListener,
-            BR.loadMoreListener to loadMoreListener
+            BR.itemListener to refreshListener,
+            BR.refreshListener to loadMoreListener
         )
     }
 
     override fun getViewModelClass(): Class<OrderListViewModel> = OrderListViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.commodity_orders_activity
+    override fun getLayoutId(): Int = R.layout.activity_commodity_orders
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         resetStatusBar()
 
-        val recycleView = findViewById<RecyclerView>(R.id.rv_orders)
+        val recycleView = findViewById<RecyclerView>(R.id.recycler_view)
         recycleView.adapter = adapterDelegate
         viewModel.orders.observe(this) {
-            findViewById<SmartRefreshLayout>(R.id.refresh_layout).H()
+            findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh()
             // A page with fewer than 20 orders is taken as the last one, and load-more is turned
             // off.
             findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishLoadMore(0, true, it.size < 20)

@@ -2,7 +2,7 @@ package com.raltetix.modulelogin.activity
 
 import com.raltetix.core.dialog.PopupDialog
 
-class GenderSelectListener(private val activity: UserSettingActivity) : PopupDialog.OnDialogListener {
+class GenderSelectListener(private val activity: UserSettingActivity) : PopupDialog.DialogListener {
 
     override fun onItemClick(position: Int) {
         super.onItemClick(position)

@@ -23,7 +23,7 @@ class InviteRecommendActivity : BaseMVVMActivity<InviteViewModel>() {
     override fun getLayoutId() = ResourceIds.Strings.activity_invite_recommend
 
     override fun initVariables() = mapOf(
-        BR.actions to InviteActions(),
+        BR.listener to InviteActions(),
         BR.adapter to MyInviteAdapter()
     )
 

@@ -34,7 +34,7 @@ class LoginActivity : BaseMVVMActivity<LoginViewModel>() {
 
     override fun getLayoutId(): Int = ResourceIds.Strings.activity_login
     override fun initVariables() = mapOf(
-        BR.actions to LoginActions()
+        BR.listener to LoginActions()
     )
 
     override fun getViewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
@@ -79,11 +79,11 @@ class LoginActivity : BaseMVVMActivity<LoginViewModel>() {
     }
 
     private fun hideLoadingOnError(error: ErrorBean?) {
-        viewModel.loginState.p(false)
+        viewModel.loginState.value = false
     }
 
     private fun postUserInfo(userInfo: UserInfoBean?) {
-        sharedViewModel.userInfo.p(userInfo)
+        sharedViewModel.userInfo.value = userInfo
     }
 
     private val authListener: UMAuthListener = object : UMAuthListener {
@@ -167,7 +167,7 @@ class LoginActivity : BaseMVVMActivity<LoginViewModel>() {
          * 切换协议的勾选状态
          */
         fun toggleAgreement() {
-            viewModel.loading6.p(!viewModel.loading6.value!!)
+            viewModel.loading.value = !viewModel.loading.value!!
         }
 
         /**
@@ -189,15 +189,15 @@ class LoginActivity : BaseMVVMActivity<LoginViewModel>() {
          */
         fun onLoginClick() {
             KeyboardUtils.hideKeyboard(findViewById(ResourceIds.Ids.login_layout), this@LoginActivity)
-            if (TextUtils.isEmpty(viewModel.mobileNum.h())) {
+            if (TextUtils.isEmpty(viewModel.mobileNum.get())) {
                 PermissionUtils.showToast(this@LoginActivity, getString(ResourceIds.StringRes.input_mobile_number))
                 return
             }
-            if (TextUtils.isEmpty(viewModel.password.h())) {
+            if (TextUtils.isEmpty(viewModel.password.get())) {
                 PermissionUtils.showToast(this@LoginActivity, getString(ResourceIds.StringRes.input_password))
                 return
             }
-            if (!viewModel.loading6.value!!) {
+            if (!viewModel.loading.value!!) {
                 PermissionUtils.showToast(this@LoginActivity, getString(ResourceIds.StringRes.plase_agress_clause))
                 return
             }
@@ -234,6 +234,54 @@ class LoginActivity : BaseMVVMActivity<LoginViewModel>() {
             }
         }
 
+        // The names the login binding (LoginBinding) calls, by the view each is set on.
+        fun onClearUsernameClick() = closeActivity()
+
+        fun onLoginTextClick() = openResetPassword()
+
+        fun onRegisterTextClick() = onLoginClick()
+
+        fun onLoginButtonClick() = openRegister()
+
+        fun onClearPasswordClick() = loginWithSina()
+
+        fun onWechatClick() = loginWithWeixin()
+
+        fun onQqClick() = loginWithQq()
+
+        fun onTogglePasswordClick() = toggleAgreement()
+
+        fun onForgotPasswordClick() = openUserAgreement()
+
+        fun onUserAgreementClick() = openPrivacyPolicy()
+
+    }
+
+    /**
+     * The click proxy of the vm/click form of the login binding (ActivityLoginBindingImpl).
+     */
+    inner class ClickProxy {
+        private val actions = LoginActions()
+
+        fun back() = actions.closeActivity()
+
+        fun forgotPassword() = actions.openResetPassword()
+
+        fun login() = actions.onLoginClick()
+
+        fun gotoRegister() = actions.openRegister()
+
+        fun loginSina() = actions.loginWithSina()
+
+        fun loginWeChat() = actions.loginWithWeixin()
+
+        fun loginQQ() = actions.loginWithQq()
+
+        fun clickAgreeClause() = actions.toggleAgreement()
+
+        fun userAgree() = actions.openUserAgreement()
+
+        fun privacyAgreement() = actions.openPrivacyPolicy()
     }
 
 }

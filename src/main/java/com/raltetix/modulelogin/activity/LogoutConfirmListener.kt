@@ -3,7 +3,7 @@ package com.raltetix.modulelogin.activity
 import com.raltetix.core.dialog.PopupDialog
 import com.raltetix.core.manager.LoginManager
 
-class LogoutConfirmListener(private val activity: UserSettingActivity) : PopupDialog.OnDialogListener {
+class LogoutConfirmListener(private val activity: UserSettingActivity) : PopupDialog.DialogListener {
 
     override fun onConfirm(text: String?) {
         super.onConfirm(text)

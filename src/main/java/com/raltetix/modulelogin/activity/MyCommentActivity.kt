@@ -25,7 +25,7 @@ class MyCommentActivity : BaseMVVMActivity<CommentListViewModel>() {
     override fun getLayoutId() = ResourceIds.Strings.activity_my_comment
 
     override fun initVariables() = mapOf(
-        BR.actions to MyCommentActions()
+        BR.handler to MyCommentActions()
     )
 
     override fun getViewModelClass(): Class<CommentListViewModel> = CommentListViewModel::class.java
@@ -33,7 +33,7 @@ class MyCommentActivity : BaseMVVMActivity<CommentListViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         resetStatusBar()
-        viewModel.listState.p(0)
+        viewModel.listState.value = 0
         showFragment(myCommentTag)
     }
 
@@ -45,15 +45,28 @@ class MyCommentActivity : BaseMVVMActivity<CommentListViewModel>() {
         fun closeActivity() = finish()
 
         fun showMyComments() {
-            viewModel.listState.p(0)
+            viewModel.listState.value = 0
             showFragment(myCommentTag)
         }
 
         fun showMineComments() {
-            viewModel.listState.p(1)
+            viewModel.listState.value = 1
             showFragment(mineCommentTag)
         }
 
+    }
+
+    /**
+     * The click proxy of the vm/click form of this screen's binding (ActivityMyCommentBinding).
+     */
+    inner class ClickProxy {
+        private val actions = MyCommentActions()
+
+        fun closeActivity() = actions.closeActivity()
+
+        fun showMyComments() = actions.showMyComments()
+
+        fun showMineComments() = actions.showMineComments()
     }
 
     // ---------------------------------------- 以下是Fragment处理逻辑
@@ -75,13 +88,13 @@ class MyCommentActivity : BaseMVVMActivity<CommentListViewModel>() {
         // 需要判断一下是否已经添加过，否则报错
         transaction.apply {
             if (fragment.isAdded) {
-                transaction.T(fragment)
+                transaction.show(fragment)
             } else {
-                transaction.g(ResourceIds.Ids.fragment_container, fragment, tag).T(
+                transaction.add(ResourceIds.Ids.fragment_container, fragment, tag).show(
                     fragment
                 )
             }
-        }.r()
+        }.commit()
 
         // 赋值给记录变量
         currentFragment = fragment
@@ -92,7 +105,7 @@ class MyCommentActivity : BaseMVVMActivity<CommentListViewModel>() {
      */
     private fun detachCurrentFragment(transaction: FragmentTransaction) {
         if (currentFragment != null) {
-            transaction.y(currentFragment!!)
+            transaction.hide(currentFragment!!)
         }
     }
 

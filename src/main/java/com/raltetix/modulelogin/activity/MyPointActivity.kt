@@ -23,7 +23,7 @@ class MyPointActivity : BaseMVVMActivity<PointViewModel>() {
 
     override fun initVariables() = mapOf(
         BR.adapter to IntegralAdapter(),
-        BR.actions to MyPointActions()
+        BR.handler to MyPointActions()
     )
 
     override fun getViewModelClass(): Class<PointViewModel> = PointViewModel::class.java
@@ -53,6 +53,17 @@ class MyPointActivity : BaseMVVMActivity<PointViewModel>() {
             ARouter.getInstance().build("/user/PointMallActivity").navigation()
         }
 
+    }
+
+    /**
+     * The click proxy of the vm/click form of this screen's binding (ActivityMyPointBinding).
+     */
+    inner class ClickProxy {
+        private val actions = MyPointActions()
+
+        fun closeActivity() = actions.closeActivity()
+
+        fun openPointMall() = actions.openPointMall()
     }
 
 }

@@ -79,7 +79,7 @@ class OrderDetailActivity : BaseMVVMActivity<OrderDetailViewModel>() {
 
     override fun getBindingVariables(): MutableMap<Int, Any> {
         val map = mutableMapOf<Int, Any>()
-        map[BR.clickHandler] = ClickHandler()
+        map[BR.listener] = ClickHandler()
         return map
     }
 

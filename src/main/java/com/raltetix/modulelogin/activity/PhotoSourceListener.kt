@@ -10,7 +10,7 @@ import com.raltetix.core.utils.PermissionUtil
 class PhotoSourceListener(
     private val items: Array<String>,
     private val activity: UserSettingActivity
-) : PopupDialog.OnDialogListener {
+) : PopupDialog.DialogListener {
 
     override fun onItemClick(position: Int) {
         super.onItemClick(position)

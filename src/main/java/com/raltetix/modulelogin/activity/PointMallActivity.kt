@@ -73,9 +73,9 @@ class PointMallActivity : BaseMVVMActivity<PointViewModel>() {
 
     override fun getBindingVariables(): MutableMap<Int, Any> {
         val map = mutableMapOf<Int, Any>()
-        map[BR.clickHandler] = ClickHandler()
-        map[BR.refreshListener] = refreshListener
-        map[BR.loadMoreListener] = loadMoreListener
+        map[BR.listener] = ClickHandler()
+        map[BR.loadMoreHandler] = refreshListener
+        map[BR.refreshHandler] = loadMoreListener
         return map
     }
 

@@ -28,7 +28,7 @@ class PwdRetrieveActivity: BaseMVVMActivity<RegisterViewModel>() {
 
     override fun getBindingVariables(): MutableMap<Int, Any> {
         val map = mutableMapOf<Int, Any>()
-        map[BR.clickHandler] = ClickHandler()
+        map[BR.listener] = ClickHandler()
         return map
     }
 
@@ -53,7 +53,7 @@ class PwdRetrieveActivity: BaseMVVMActivity<RegisterViewModel>() {
          * 请求验证码
          */
         fun requestCode() {
-            if (viewModel.mobileNum.value.isNullOrEmpty()) {
+            if (viewModel.mobileNum.get().isNullOrEmpty()) {
                 PermissionUtils.showToast(this@PwdRetrieveActivity, getString(R.string.input_mobile_number))
                 return
             }
@@ -72,27 +72,27 @@ class PwdRetrieveActivity: BaseMVVMActivity<RegisterViewModel>() {
          * 提交新密码
          */
         fun submitNewPassword() {
-            if (viewModel.mobileNum.value.isNullOrEmpty()) {
+            if (viewModel.mobileNum.get().isNullOrEmpty()) {
                 PermissionUtils.showToast(this@PwdRetrieveActivity, getString(R.string.input_mobile_number))
                 return
             }
-            if (viewModel.authCode.value.isNullOrEmpty()) {
+            if (viewModel.authCode.get().isNullOrEmpty()) {
                 PermissionUtils.showToast(this@PwdRetrieveActivity, getString(R.string.input_auth_code))
                 return
             }
-            if (viewModel.password.value.isNullOrEmpty()) {
+            if (viewModel.password.get().isNullOrEmpty()) {
                 PermissionUtils.showToast(this@PwdRetrieveActivity, getString(R.string.input_password))
                 return
             }
             // referralCode holds the confirmation password here, as the prompt shown for it
             // indicates.
-            if (viewModel.referralCode.value.isNullOrEmpty()) {
+            if (viewModel.referralCode.get().isNullOrEmpty()) {
                 PermissionUtils.showToast(this@PwdRetrieveActivity, getString(R.string.input_confirm_password))
                 return
             }
             // Both values are known to be non-empty here, so the non-null assertion cannot fail;
             // the check is case-sensitive.
-            if (!viewModel.password.value!!.equals(viewModel.referralCode.value)) {
+            if (!viewModel.password.get()!!.equals(viewModel.referralCode.get())) {
                 PermissionUtils.showToast(this@PwdRetrieveActivity, getString(R.string.input_atypism))
                 return
             }

@@ -21,7 +21,7 @@ class RegisterActivity : BaseMVVMActivity<RegisterViewModel>() {
 
     override fun getViewModelClass(): Class<RegisterViewModel> = RegisterViewModel::class.java
 
-    override fun getBindingVariables(): Map<Int, Any> = mutableMapOf(BR.clickHandler to RegisterClickHandler())
+    override fun getBindingVariables(): Map<Int, Any> = mutableMapOf(BR.callback to RegisterClickHandler())
 
     var uniqueId: String = ""
 
@@ -30,21 +30,21 @@ class RegisterActivity : BaseMVVMActivity<RegisterViewModel>() {
         resetStatusBar()
         // Ties viewModel.accountController to this activity's lifecycle; it runs before the
         // observers and the key check are set up.
-        lifecycle.a(viewModel.accountController)
-        viewModel.userInfo.i(this) { userInfo ->
+        lifecycle.addObserver(viewModel.accountController)
+        viewModel.userInfo.observe(this) { userInfo ->
             saveUserInfoAndFinish(userInfo)
         }
         // The device id is read once here and reused for the captcha key, captcha requests and
         // retries, so all of them share one identifier.
         uniqueId = DeviceUtils.getUniqueID(this)
         viewModel.checkKey(uniqueId)
-        viewModel.message.i(this) {
+        viewModel.message.observe(this) {
             handleRegisterResult(it)
         }
     }
 
     private fun saveUserInfoAndFinish(userInfo: UserInfoBean?) {
-        sharedViewModel.userInfo.p(userInfo)
+        sharedViewModel.userInfo.value = userInfo
         finish()
     }
 
@@ -60,11 +60,11 @@ class RegisterActivity : BaseMVVMActivity<RegisterViewModel>() {
 
     inner class RegisterClickHandler {
         fun requestCaptcha() {
-            if (TextUtils.isEmpty(viewModel.mobileNum.h())) {
+            if (TextUtils.isEmpty(viewModel.mobileNum.get())) {
                 PermissionUtils.showToast(this@RegisterActivity, getString(R.string.input_mobile_number))
                 return
             }
-            if (TextUtils.isEmpty(viewModel.imageCaptcha.h())) {
+            if (TextUtils.isEmpty(viewModel.imageCaptcha.get())) {
                 PermissionUtils.showToast(this@RegisterActivity, getString(R.string.input_image_string))
                 return
             }
@@ -78,31 +78,31 @@ class RegisterActivity : BaseMVVMActivity<RegisterViewModel>() {
         }
 
         fun submit() {
-            if (TextUtils.isEmpty(viewModel.mobileNum.h())) {
+            if (TextUtils.isEmpty(viewModel.mobileNum.get())) {
                 PermissionUtils.showToast(this@RegisterActivity, getString(R.string.input_mobile_number))
                 return
             }
-            if (TextUtils.isEmpty(viewModel.authCode.h())) {
+            if (TextUtils.isEmpty(viewModel.authCode.get())) {
                 PermissionUtils.showToast(this@RegisterActivity, getString(R.string.input_auth_code))
                 return
             }
-            if (TextUtils.isEmpty(viewModel.password.h())) {
+            if (TextUtils.isEmpty(viewModel.password.get())) {
                 PermissionUtils.showToast(this@RegisterActivity, getString(R.string.input_password))
                 return
             }
-            if (TextUtils.isEmpty(viewModel.referralCode.h())) {
+            if (TextUtils.isEmpty(viewModel.referralCode.get())) {
                 PermissionUtils.showToast(this@RegisterActivity, getString(R.string.input_confirm_password))
                 return
             }
             // referralCode holds the confirmation field here: it is compared against password, and
             // the toast for an empty value asks for the confirmation password.
-            if (!(viewModel.password.h().equals(viewModel.referralCode.h()))) {
+            if (!(viewModel.password.get().equals(viewModel.referralCode.get()))) {
                 PermissionUtils.showToast(this@RegisterActivity, getString(R.string.input_atypism))
                 return
             }
             // Throws if agreeChecked holds no value, so it must be initialised before submit or
             // toggle runs.
-            if (!viewModel.agreeChecked.e()!!) {
+            if (!viewModel.agreeChecked.value!!) {
                 PermissionUtils.showToast(this@RegisterActivity, getString(R.string.plase_agress_clause))
                 return
             }
@@ -124,12 +124,28 @@ class RegisterActivity : BaseMVVMActivity<RegisterViewModel>() {
         }
 
         fun toggleAgreeChecked() {
-            viewModel.agreeChecked.p(!viewModel.agreeChecked.e()!!)
+            viewModel.agreeChecked.value = !viewModel.agreeChecked.value!!
         }
 
         fun close() {
             finish()
         }
+
+        // The names the register binding (RegisterActivityBinding2) calls, by the view each is
+        // set on.
+        fun onBackClick() = close()
+
+        fun onImageClick() = refreshUniqueId()
+
+        fun onSendClick() = requestCaptcha()
+
+        fun onLabelClick() = submit()
+
+        fun onCheckClick() = toggleAgreeChecked()
+
+        fun onLeftClick() = openUserProtocol()
+
+        fun onRightClick() = openPrivacyPolicy()
     }
 
     /**

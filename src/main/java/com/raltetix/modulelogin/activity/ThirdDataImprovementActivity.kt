@@ -15,12 +15,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/user/ThirdDataImprovementActivity")
 class ThirdDataImprovementActivity : BaseMVVMActivity<ThirdDataImprovementViewModel>() {
-    override fun getLayoutId(): Int = R.layout.activity_third_improvement
+    override fun getLayoutId(): Int = R.layout.activity_third_data_improvement
 
     override fun getViewModelClass(): Class<ThirdDataImprovementViewModel> = ThirdDataImprovementViewModel::class.java
 
     override fun getBindingVariables(): Map<Int, Any> {
-        return mutableMapOf(BR.clickHandler to ThirdDataClickHandler())
+        return mutableMapOf(BR.handler to ThirdDataClickHandler())
     }
 
     var uniqueId = ""
@@ -33,8 +33,8 @@ class ThirdDataImprovementActivity : BaseMVVMActivity<ThirdDataImprovementViewMo
         super.onCreate(savedInstanceState)
         resetStatusBar()
         // Ties viewModel.model to this activity's lifecycle before observers are registered.
-        lifecycle.a(viewModel.model)
-        viewModel.userInfo.i(this) { userInfo ->
+        lifecycle.addObserver(viewModel.getModel())
+        viewModel.userInfo.observe(this) { userInfo ->
             saveUserInfoAndFinish(userInfo)
         }
         uniqueId = DeviceUtils.getUniqueID(this)
@@ -50,7 +50,7 @@ class ThirdDataImprovementActivity : BaseMVVMActivity<ThirdDataImprovementViewMo
     }
 
     private fun saveUserInfoAndFinish(userInfo: UserInfoBean?) {
-        sharedViewModel.userInfo.p(userInfo)
+        sharedViewModel.userInfo.value = userInfo
         finish()
     }
 
@@ -61,11 +61,11 @@ class ThirdDataImprovementActivity : BaseMVVMActivity<ThirdDataImprovementViewMo
          * 请求验证码
          */
         fun requestCaptcha() {
-            if (TextUtils.isEmpty(viewModel.mobileNum.h())) {
+            if (TextUtils.isEmpty(viewModel.mobileNum.get())) {
                 PermissionUtils.showToast(this@ThirdDataImprovementActivity, getString(R.string.input_mobile_number))
                 return
             }
-            if (TextUtils.isEmpty(viewModel.imageCaptcha.h())) {
+            if (TextUtils.isEmpty(viewModel.imageCaptcha.get())) {
                 PermissionUtils.showToast(this@ThirdDataImprovementActivity, getString(R.string.input_image_string))
                 return
             }
@@ -82,30 +82,30 @@ class ThirdDataImprovementActivity : BaseMVVMActivity<ThirdDataImprovementViewMo
          * 完善数据
          * */
         fun submit() {
-            if (TextUtils.isEmpty(viewModel.mobileNum.h())) {
+            if (TextUtils.isEmpty(viewModel.mobileNum.get())) {
                 PermissionUtils.showToast(this@ThirdDataImprovementActivity, getString(R.string.input_mobile_number))
                 return
             }
-            if (TextUtils.isEmpty(viewModel.authCode.h())) {
+            if (TextUtils.isEmpty(viewModel.authCode.get())) {
                 PermissionUtils.showToast(this@ThirdDataImprovementActivity, getString(R.string.input_auth_code))
                 return
             }
-            if (TextUtils.isEmpty(viewModel.password.h())) {
+            if (TextUtils.isEmpty(viewModel.password.get())) {
                 PermissionUtils.showToast(this@ThirdDataImprovementActivity, getString(R.string.input_password))
                 return
             }
-            if (TextUtils.isEmpty(viewModel.passwordConfirm.h())) {
+            if (TextUtils.isEmpty(viewModel.passwordConfirm.get())) {
                 PermissionUtils.showToast(this@ThirdDataImprovementActivity, getString(R.string.input_confirm_password))
                 return
             }
-            if (!(viewModel.password.h().equals(viewModel.passwordConfirm.h()))) {
+            if (!(viewModel.password.get().equals(viewModel.passwordConfirm.get()))) {
                 PermissionUtils.showToast(this@ThirdDataImprovementActivity, getString(R.string.input_atypism))
                 return
             }
             // loading serves as the agreement checkbox here: toggleLoading flips it, and a false
             // value blocks submit with the agree-to-terms toast. It throws if no value has been
             // set.
-            if (!viewModel.loading.e()!!) {
+            if (!viewModel.loading7.value!!) {
                 PermissionUtils.showToast(this@ThirdDataImprovementActivity, getString(R.string.plase_agress_clause))
                 return
             }
@@ -129,11 +129,48 @@ class ThirdDataImprovementActivity : BaseMVVMActivity<ThirdDataImprovementViewMo
         }
 
         fun toggleLoading() {
-            viewModel.loading.p(!viewModel.loading.e()!!)
+            viewModel.loading7.value = !viewModel.loading7.value!!
         }
 
         fun close() {
             finish()
         }
+
+        // The names the binding (ThirdDataImprovementBindingImpl) calls, by the view each is set on.
+        fun onIconBackClick() = close()
+
+        fun onIconPhotoClick() = uploadAvatar()
+
+        fun onLabelSaveClick() = requestCaptcha()
+
+        fun onTextViewClick() = submit()
+
+        fun onTitleLabelClick() = goToLogin()
+
+        fun onIconSaveClick() = toggleLoading()
+
+        fun onLabelActionClick() = openUserProtocol()
+
+        fun onLabelSkipClick() = openPrivacyPolicy()
+    }
+
+    /**
+     * The click proxy of the vm/click form of this screen's binding
+     * (ActivityThirdDataImprovementBindingImpl).
+     */
+    inner class ClickProxy {
+        private val handler = ThirdDataClickHandler()
+
+        fun back() = handler.close()
+
+        fun requestPictureCode() = handler.uploadAvatar()
+
+        fun sendAuthCode() = handler.requestCaptcha()
+
+        fun registerAccount() = handler.submit()
+
+        fun associatedAccount() = handler.goToLogin()
+
+        fun privacyAgreement() = handler.openPrivacyPolicy()
     }
 }

@@ -26,7 +26,7 @@ import org.json.JSONObject
 
 @Route(path = "/user/UserNameActivity")
 class UserNameActivity : BaseMVVMActivity<UserInfoViewModel>() {
-    private val et_nick_name get() = findViewById<EditText>(R.id.et_nick_name)
+    private val et_nick_name get() = findViewById<EditText>(R.id.et_name)
 
     override fun getLayoutId(): Int {
         return R.layout.activity_user_name
@@ -45,7 +45,7 @@ class UserNameActivity : BaseMVVMActivity<UserInfoViewModel>() {
 
     // Forwards every change of the user info to the shared view model
     private fun postUserInfo(activity: UserNameActivity, it: UserInfoBean?) {
-        activity.sharedViewModel.requestResult.p(it)
+        activity.sharedViewModel.userInfo.value = it
     }
 
     fun back(view: View) {
@@ -83,15 +83,15 @@ class UserNameActivity : BaseMVVMActivity<UserInfoViewModel>() {
         jsonObject.put("gender", gender)
         HttpClient.getInstance().createService(ApiService::class.java)
                 .updateUserInfo(HttpClient.toJsonBody(jsonObject.toString()))
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(UpdateCallback(userInfoData, headImg, nickName, gender, this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(UpdateCallback(userInfoData, headImg, nickName, gender, this))
     }
 
     class UpdateCallback(private val userInfoData: MutableLiveData<UserInfoBean>, private val headImg: String, private val nickName: String, private val gender: Int,
                          private val activity: UserNameActivity)
-        : ResponseCallback<Response<Void>>() {
-        override fun onSuccess(response: Response<Void>?) {
+        : ResponseCallback<Response<Void?>>() {
+        override fun onSuccess(response: Response<Void?>?) {
             // Only an HTTP 200 counts as success; any other code leaves the data unchanged and the
             // screen open with no message.
             if(response != null && response.code() == 200) {
@@ -104,7 +104,7 @@ class UserNameActivity : BaseMVVMActivity<UserInfoViewModel>() {
                 userInfo.gender = gender
                 // Republishing the same edited bean fires the observer in onCreate, which forwards
                 // it to the shared view model.
-                userInfoData.p(userInfo)
+                userInfoData.value = userInfo
                 PermissionUtils.showToast(BaseApplication.instance, "修改用户信息成功")
 
                 // The caller gets the new nick name back under the same "name" key it used to pass

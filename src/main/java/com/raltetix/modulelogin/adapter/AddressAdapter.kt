@@ -67,18 +67,18 @@ class AddressAdapter(val activity: Activity) : RecyclerView.Adapter<AddressAdapt
             }
             //发送请求包参数：地址ID
             HttpClient.getInstance().apiService.setDefaultAddress(item.id)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(SetDefaultCallback(item))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SetDefaultCallback(item))
         }
 
         //要求删除地址，并回调DeleteCallback方法
         private fun deleteRequest(item: ShippingAddressItem) {
             //发送请求包参数：地址ID
             HttpClient.getInstance().apiService.deleteAddress(item.id)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(DeleteCallback(item))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(DeleteCallback(item))
         }
 
         fun bindItem(item: ShippingAddressItem) {
@@ -129,9 +129,9 @@ class AddressAdapter(val activity: Activity) : RecyclerView.Adapter<AddressAdapt
             }
         }
 
-        inner class SetDefaultCallback(private val item: ShippingAddressItem) : ResponseCallback<Response<Void>>() {
+        inner class SetDefaultCallback(private val item: ShippingAddressItem) : ResponseCallback<Response<Void?>>() {
             //请求完成后执行
-            override fun onResponse(response: Response<Void>?) {
+            override fun onResponse(response: Response<Void?>?) {
                 // A null or unsuccessful response leaves the list and the icons unchanged.
                 if (response != null && response.isSuccessful) {
                     //将地址列表中所有默认为true的项设置为false，将item项设置为默认地址
@@ -148,9 +148,9 @@ class AddressAdapter(val activity: Activity) : RecyclerView.Adapter<AddressAdapt
             }
         }
 
-        inner class DeleteCallback(private val item: ShippingAddressItem) : ResponseCallback<Response<Void>>() {
+        inner class DeleteCallback(private val item: ShippingAddressItem) : ResponseCallback<Response<Void?>>() {
 
-            override fun onResponse(response: Response<Void>?) {
+            override fun onResponse(response: Response<Void?>?) {
                 if (response != null && response.isSuccessful) {
                     // Removes by object, so this works even if the list has shifted since the
                     // request started. If setItems has replaced the list in the meantime, the item

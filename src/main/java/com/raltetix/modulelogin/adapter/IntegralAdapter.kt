@@ -9,13 +9,13 @@ import com.raltetix.request.bean.IntegralList
 
 class IntegralAdapter : BaseRecyclerAdapter<IntegralList>() {
     override fun getItemLayoutId(position: Int): Int {
-        return R.layout.item_integral
+        return R.layout.item_integral_get_detail
     }
 
     /**
      * The whole row is drawn by the layout from the single item variable.
      */
     override fun bindItem(binding: ViewDataBinding?, list: IntegralList?, holder: RecyclerView.ViewHolder?) {
-        binding?.setVariable(BR.item, list)
+        binding?.setVariable(BR.integralList, list)
     }
 }

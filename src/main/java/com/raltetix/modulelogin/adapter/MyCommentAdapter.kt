@@ -10,7 +10,7 @@ import com.raltetix.request.bean.MyCommentItem
 
 class MyCommentAdapter : BaseRecyclerAdapter<MyCommentItem>() {
     override fun getItemLayoutId(position: Int): Int {
-        return R.layout.item_my_comment
+        return R.layout.item_comment_mine
     }
 
     /**

@@ -10,14 +10,14 @@ import com.raltetix.request.bean.MyCommentItem
 
 class MyCommentListAdapter : BaseRecyclerAdapter<MyCommentItem>() {
     override fun getItemLayoutId(position: Int): Int {
-        return R.layout.item_my_comment_list
+        return R.layout.item_my_comment
     }
 
     /**
      * A null item throws here because the click handler needs a non-null comment.
      */
     override fun bindItem(binding: ViewDataBinding?, item: MyCommentItem?, holder: RecyclerView.ViewHolder?) {
-        binding?.setVariable(BR.item, item)
+        binding?.setVariable(BR.comment, item)
         binding?.setVariable(BR.handler, MyCommentListArticleHandler(item!!))
     }
 

@@ -19,6 +19,6 @@ class MyInviteAdapter : BaseRecyclerAdapter<MyInviteItem>() {
      * There is no click handler, so rows are display-only.
      */
     override fun bindItem(binding: ViewDataBinding?, item: MyInviteItem?, holder: RecyclerView.ViewHolder?) {
-        binding?.setVariable(BR.item, item)
+        binding?.setVariable(BR.data, item)
     }
 }

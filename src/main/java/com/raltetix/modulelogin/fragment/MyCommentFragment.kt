@@ -11,12 +11,12 @@ import com.raltetix.request.bean.MyCommentBean
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 /**
- * Lists the user's comments using MyCommentAdapter, bound to layout variable BR.b.
+ * Lists the user's comments using MyCommentAdapter, bound to layout variable BR.adapter.
  */
 class MyCommentFragment : BaseMVVMFragment<CommentListViewModel>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_my_comment
+        return R.layout.fragment_comment_mine
     }
 
     override fun getViewModelClass(): Class<CommentListViewModel> {
@@ -25,7 +25,7 @@ class MyCommentFragment : BaseMVVMFragment<CommentListViewModel>() {
 
     override fun getBindingVariables(): MutableMap<Int, Any> {
         return mutableMapOf<Int, Any>().apply {
-            put(BR.b, MyCommentAdapter())
+            put(BR.adapter, MyCommentAdapter())
         }
     }
 
@@ -33,10 +33,10 @@ class MyCommentFragment : BaseMVVMFragment<CommentListViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // Sets list state 1 before fetching; the other comment fragment shares the view-model
         // class but uses 0.
-        viewModel.listState.p(1)
+        viewModel.listState.value = 1
         // Observing with viewLifecycleOwner keeps refresh callbacks from reaching a destroyed
         // view.
-        viewModel.comments.i(viewLifecycleOwner) {
+        viewModel.comments.observe(viewLifecycleOwner) {
             finishRefreshing(it)
         }
         viewModel.fetchComments()
@@ -47,8 +47,8 @@ class MyCommentFragment : BaseMVVMFragment<CommentListViewModel>() {
      */
     private fun finishRefreshing(bean: MyCommentBean?) {
         view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.apply {
-            H()
-            f()
+            finishRefresh()
+            finishLoadMore()
         }
     }
 

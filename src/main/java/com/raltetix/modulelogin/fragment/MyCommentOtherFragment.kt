@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 class MyCommentOtherFragment : BaseMVVMFragment<CommentListViewModel>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_my_comment_other
+        return R.layout.fragment_my_comment
     }
 
     override fun getViewModelClass(): Class<CommentListViewModel> {
@@ -25,15 +25,15 @@ class MyCommentOtherFragment : BaseMVVMFragment<CommentListViewModel>() {
 
     override fun getBindingVariables(): MutableMap<Int, Any> {
         return mutableMapOf<Int, Any>().apply {
-            put(BR.b, MyCommentListAdapter())
+            put(BR.adapter, MyCommentListAdapter())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // State 0 must be set before fetchCachedComments so the request uses it.
-        viewModel.listState.p(0)
-        viewModel.comments.i(viewLifecycleOwner) {
+        viewModel.listState.value = 0
+        viewModel.comments.observe(viewLifecycleOwner) {
             finishRefreshing(it)
         }
         viewModel.fetchCachedComments()
@@ -44,8 +44,8 @@ class MyCommentOtherFragment : BaseMVVMFragment<CommentListViewModel>() {
      */
     private fun finishRefreshing(bean: MyCommentBean?) {
         view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.apply {
-            H()
-            f()
+            finishRefresh()
+            finishLoadMore()
         }
     }
 

@@ -69,7 +69,7 @@ class ShippingAddressFragment : DialogFragment() {
                 val item = adapter.selectedItem  !!
                 activity.exchangeItem(item)
             }
-            g()
+            dismiss()
         }
         requireView().findViewById<TextView>(R.id.tv_add_address).setOnClickListener {
             val intent = Intent()
@@ -90,10 +90,10 @@ class ShippingAddressFragment : DialogFragment() {
      * can be called again after an address is added.
      */
     fun loadAddresses() {
-        HttpClient.getInstance().getApiService().getShippingAddressList()
-            .H5(Schedulers.c())
-            .Z3(AndroidSchedulers.mainThread())
-            .a(object : ResponseCallback<List<ShippingAddressItem>>() {
+        HttpClient.getInstance().apiService.getAddresses()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ResponseCallback<List<ShippingAddressItem>>() {
                 override fun onSuccess(data: List<ShippingAddressItem>) {
                     adapter.setItems(data)
                 }

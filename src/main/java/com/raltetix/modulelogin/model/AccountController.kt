@@ -133,8 +133,8 @@ class AccountController : LifecycleObserver {
         HttpClient.getInstance().createService(ApiService::class.java).sendSms(body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ResponseCallback<Response<Void>>() {
-                override fun onSuccess(t: Response<Void>?) {
+            .subscribe(object : ResponseCallback<Response<Void?>>() {
+                override fun onSuccess(t: Response<Void?>?) {
                     // Only an HTTP 200 starts the countdown. Any other status shows the raw error
                     // body text in result and stops the loading state.
                     if (t != null && t.code() == 200) {
@@ -178,8 +178,8 @@ class AccountController : LifecycleObserver {
             .forgetPassword(HttpClient.mapToJsonBody(map))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ResponseCallback<Response<Void>>() {
-                override fun onSuccess(t: Response<Void>?) {
+            .subscribe(object : ResponseCallback<Response<Void?>>() {
+                override fun onSuccess(t: Response<Void?>?) {
                     // Any 200 reply is reported with the fixed string "success". Otherwise result
                     // carries the server's error body text, or null.
                     if (t != null && t.code() == 200) {

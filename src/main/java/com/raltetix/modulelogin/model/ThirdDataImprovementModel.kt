@@ -95,8 +95,8 @@ class ThirdDataImprovementModel : LifecycleObserver {
         HttpClient.getInstance().createService(ApiService::class.java).sendSms(body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ResponseCallback<Response<Void>>() {
-                override fun onSuccess(t: Response<Void>?) {
+            .subscribe(object : ResponseCallback<Response<Void?>>() {
+                override fun onSuccess(t: Response<Void?>?) {
                     // Only HTTP 200 starts the countdown. Any other reply is shown as a toast
                     // containing the server's error body.
                     if (t != null && t.code() == 200) {

@@ -98,15 +98,15 @@ class UserSettingModel {
                         var userBean = userInfoData.value!!
                         when(platform){
                             1 ->{
-                                userBean.boundQQ = true
+                                userBean.isBoundQQ = true
                                 ToastUtils.showToast(BaseApplication.instance,"QQ绑定成功")
                             }
                             2 ->{
-                                userBean.boundWeChat = true
+                                userBean.isBoundWeChat = true
                                 ToastUtils.showToast(BaseApplication.instance,"微信绑定成功")
                             }
                             4 ->{
-                                userBean.boundWeiBo = true
+                                userBean.isBoundWeiBo = true
                                 ToastUtils.showToast(BaseApplication.instance,"微博绑定成功")
                             }
                         }
@@ -134,15 +134,15 @@ class UserSettingModel {
                         val userBean = userInfoData.value!!
                         when(platformType){
                             1 ->{
-                                userBean.boundQQ = false
+                                userBean.isBoundQQ = false
                                 ToastUtils.showToast(BaseApplication.instance,"QQ解绑成功")
                             }
                             2 ->{
-                                userBean.boundWeChat = false
+                                userBean.isBoundWeChat = false
                                 ToastUtils.showToast(BaseApplication.instance,"微信解绑成功")
                             }
                             4 ->{
-                                userBean.boundWeiBo = false
+                                userBean.isBoundWeiBo = false
                                 ToastUtils.showToast(BaseApplication.instance,"微博解绑成功")
                             }
                         }

@@ -1,12 +1,12 @@
 package com.raltetix.modulelogin.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.raltetix.core.base.BaseViewModel
 import com.raltetix.modulelogin.model.MyCommentModel
 import com.raltetix.request.bean.MyCommentBean
-import model.OnLoadMoreListener
-import model.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class CommentListViewModel : BaseViewModel() {
 

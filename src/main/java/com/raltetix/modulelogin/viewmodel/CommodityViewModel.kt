@@ -48,7 +48,7 @@ class CommodityViewModel : BaseViewModel() {
         map["addressId"] = addressId
         map["count"] = count
         HttpClient.instance.apiService
-            .createOrder(HttpClient.toJsonBody(map))
+            .createOrder(HttpClient.mapToJsonBody(map))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PurchaseCallback(result))
@@ -56,8 +56,8 @@ class CommodityViewModel : BaseViewModel() {
     }
 
     class PurchaseCallback(private val result: MutableLiveData<Boolean>) :
-        ResponseCallback<Response<Void>>() {
-        override fun onSuccess(t: Response<Void>?) {
+        ResponseCallback<Response<Void?>>() {
+        override fun onSuccess(t: Response<Void?>?) {
             // A non-2xx response still reaches onSuccess, so isSuccessful must be checked here.
             if (t != null && t.isSuccessful) {
                 result.value = true

@@ -27,6 +27,11 @@ class InviteViewModel : BaseViewModel() {
         }
     }
 
+    /** Names the invite binding reads: the invite info, and the user's invite code as the title. */
+    fun getInvite() = inviteInfo
+
+    fun getTitle() = inviteCode
+
     fun bindInviteCode(code: String) {
         val json = JSONObject()
         json.put("inviteCode", code)
@@ -40,7 +45,7 @@ class InviteViewModel : BaseViewModel() {
 
     fun loadInviteInfo() {
         HttpClient.instance.createService(ApiService::class.java)
-            .inviteInfo
+            .getInviteInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResponseCallback<InviteBean>() {
@@ -51,9 +56,9 @@ class InviteViewModel : BaseViewModel() {
             })
     }
 
-    class InviteResultCallback : ResponseCallback<Response<Void>>() {
+    class InviteResultCallback : ResponseCallback<Response<Void?>>() {
 
-        override fun onSuccess(t: Response<Void>?) {
+        override fun onSuccess(t: Response<Void?>?) {
             // Only status 200 counts as success; any other 2xx code falls into the error branch.
             if (t != null && t.code() == 200) {
                 PermissionUtils.showToast(BaseApplication.instance, "成功")

@@ -25,6 +25,20 @@ class LoginViewModel : BaseViewModel() {
         loading.value = false
     }
 
+    /**
+     * Names the login bindings read: the account field, the logging-in state and the agreement
+     * check (loading).
+     */
+    fun getAccount() = mobileNum
+
+    fun getIsLogin() = loginState
+
+    fun getLogining() = loginState
+
+    fun getIsProgress() = loading
+
+    fun isAgreeClause() = loading
+
     fun loginWithThirdParty(type: Int, accessToken: String, openId: String, appId: String) {
         accountController.loginByOpenId(type, accessToken, openId, appId, userInfo)
     }

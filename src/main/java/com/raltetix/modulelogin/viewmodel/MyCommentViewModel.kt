@@ -27,11 +27,11 @@ class MyCommentViewModel : BaseViewModel() {
     var rows = 20
 
     fun requestMyComments() {
-        controller.requestMyComments(page, rows, myCommentBean)
+        controller.loadMyReplies(page, rows, myCommentBean)
     }
 
     fun requestCommentMine() {
-        controller.requestCommentMine(page, rows, myCommentBean)
+        controller.loadMyComments(page, rows, myCommentBean)
     }
 
     val refreshListener: OnRefreshListener = OnRefreshListener {

@@ -37,9 +37,9 @@ class OrderDetailViewModel : BaseViewModel() {
             .urgeOrder(orderId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ResponseCallback<Response<Void>>() {
+            .subscribe(object : ResponseCallback<Response<Void?>>() {
 
-                override fun onSuccess(t: Response<Void>?) {
+                override fun onSuccess(t: Response<Void?>?) {
                     // A non-2xx response still arrives in onSuccess, so isSuccessful is checked.
                     if (t != null && t.isSuccessful) {
                         urgeMessage.value = "已催促，请您耐心等待"

@@ -15,10 +15,13 @@ class PointViewModel : BaseViewModel() {
     val pointInfo = MutableLiveData<PointBean>()
     val pointMall = MutableLiveData<PointMallBean>()
 
+    /** The points, under the name the my-points binding reads. */
+    fun getData() = pointInfo
+
     fun loadPointInfo() {
         // Uses createService for the points call, while loadPointMall uses apiService.
         HttpClient.instance.createService(ApiService::class.java)
-            .myPoints
+            .getMyPoints()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResponseCallback<PointBean>() {

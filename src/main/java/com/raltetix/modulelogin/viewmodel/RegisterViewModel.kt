@@ -30,6 +30,26 @@ class RegisterViewModel : BaseViewModel() {
         agreeChecked.value = false
     }
 
+    /**
+     * Names the register binding reads; nickname is the picture captcha field and countingDown
+     * the state of the SMS request.
+     */
+    fun getPhone() = mobileNum
+
+    fun getCode() = authCode
+
+    fun getConfirm() = referralCode
+
+    fun getNickname() = imageCaptcha
+
+    fun getImageBitmap() = captchaImage
+
+    fun getCountdown() = codeStatus
+
+    fun getCountingDown() = captchaLoading
+
+    fun getChecked() = agreeChecked
+
     fun register(ip:String) {
         val map = HashMap<String, Any>()
         // Each of the three fields must be set before this call; an unset field throws on the !!

@@ -9,7 +9,7 @@ import com.raltetix.request.HttpClient
 import com.raltetix.request.bean.ShippingAddressItem
 import com.raltetix.request.net.ResponseCallback
 
-import retrofit2.t_2
+import retrofit2.Response
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -24,8 +24,8 @@ class ShippingAddressViewModel : BaseViewModel() {
      * Sends the form fields plus the default flag to replace address id; emits once into a fresh
      * LiveData per call, so each caller observes only its own result.
      */
-    fun updateAddress(id: Int, isDefault: Boolean): LiveData<t_2<Void>> {
-        val result: MutableLiveData<t_2<Void>> = MutableLiveData()
+    fun updateAddress(id: Int, isDefault: Boolean): LiveData<Response<Void?>> {
+        val result: MutableLiveData<Response<Void?>> = MutableLiveData()
         // Nulls from empty fields go into the body as-is; no validation happens here.
         val params = mutableMapOf<String, Any?>()
         params["name"] = name.get()
@@ -33,8 +33,8 @@ class ShippingAddressViewModel : BaseViewModel() {
         params["zipCode"] = zipCode.get()
         params["address"] = address.get()
         params["isDefault"] = isDefault
-        HttpClient.instance.apiService.updateShippingAddress(id, HttpClient.mapToJsonBody(params))
-            .H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(AddAddressCallback(result))
+        HttpClient.instance.apiService.updateAddress(id, HttpClient.mapToJsonBody(params))
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(AddAddressCallback(result))
         return result
     }
 
@@ -42,10 +42,10 @@ class ShippingAddressViewModel : BaseViewModel() {
      * Result is pushed into addressList on success only; on failure the previous list stays.
      */
     fun fetchAddressList() {
-        HttpClient.instance.apiService.getShippingAddressList()
-            .H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(object : ResponseCallback<List<ShippingAddressItem>>() {
+        HttpClient.instance.apiService.getAddresses()
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<List<ShippingAddressItem>>() {
                 override fun onSuccess(t: List<ShippingAddressItem>?) {
-                    addressList.p(t)
+                    addressList.value = t
                 }
             })
     }
@@ -53,15 +53,15 @@ class ShippingAddressViewModel : BaseViewModel() {
     /**
      * Same body as updateAddress minus isDefault, since a new address has no id yet.
      */
-    fun addAddress(): LiveData<t_2<Void>> {
-        val result: MutableLiveData<t_2<Void>> = MutableLiveData()
+    fun addAddress(): LiveData<Response<Void?>> {
+        val result: MutableLiveData<Response<Void?>> = MutableLiveData()
         val params = mutableMapOf<String, Any?>()
         params["name"] = name.get()
         params["phone"] = phone.get()
         params["zipCode"] = zipCode.get()
         params["address"] = address.get()
-        HttpClient.instance.apiService.addShippingAddress(HttpClient.mapToJsonBody(params))
-            .H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(SaveAddressCallback(result))
+        HttpClient.instance.apiService.addAddress(HttpClient.mapToJsonBody(params))
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(SaveAddressCallback(result))
         return result
     }
 
@@ -69,17 +69,17 @@ class ShippingAddressViewModel : BaseViewModel() {
      * Posts the response into the given LiveData only on success; failures never emit, so
      * observers should not wait for a value.
      */
-    class SaveAddressCallback(private val result: MutableLiveData<t_2<Void>>) :
-        ResponseCallback<t_2<Void>>() {
-        override fun onSuccess(t: t_2<Void>?) {
-            this.result.p(t)
+    class SaveAddressCallback(private val result: MutableLiveData<Response<Void?>>) :
+        ResponseCallback<Response<Void?>>() {
+        override fun onSuccess(t: Response<Void?>?) {
+            this.result.value = t
         }
     }
 
-    class AddAddressCallback(private val result: MutableLiveData<t_2<Void>>) :
-        ResponseCallback<t_2<Void>>() {
-        override fun onSuccess(t: t_2<Void>?) {
-            this.result.p(t)
+    class AddAddressCallback(private val result: MutableLiveData<Response<Void?>>) :
+        ResponseCallback<Response<Void?>>() {
+        override fun onSuccess(t: Response<Void?>?) {
+            this.result.value = t
         }
     }
 }

@@ -22,7 +22,7 @@ class ThirdDataImprovementViewModel: BaseViewModel() {
 
     var imageCaptcha = ObservableField<String>()
 
-    var avatar = MutableLiveData<Bitmap?>()
+    var avatar = MutableLiveData<Bitmap>()
 
     var authCode = ObservableField<String>()
 
@@ -37,10 +37,24 @@ class ThirdDataImprovementViewModel: BaseViewModel() {
     fun getModel(): ThirdDataImprovementModel = thirdDataModel
 
     /**
+     * Names the bindings read: loading is the agreement check, countDown the SMS countdown and
+     * imageCodeBitmap the picture captcha.
+     */
+    fun getLoading() = loading7
+
+    fun getImageCode() = imageCaptcha
+
+    fun getImageCodeBitmap() = avatar
+
+    fun getCountDown() = loginResult
+
+    fun getPassword2() = passwordConfirm
+
+    /**
      * Starts false so bound progress views are hidden before any request.
      */
     init {
-        loading7.p(false)
+        loading7.value = false
     }
 
     /**
@@ -83,7 +97,7 @@ class ThirdDataImprovementViewModel: BaseViewModel() {
         params.put("tenementId", Constants.TENEMENT_ID)
         params.put("type", 1)
         params.put("key", key)
-        thirdDataModel.sendAuthCode(
+        thirdDataModel.requestSmsCode(
             HttpClient.toJsonBody(params.toString()),
             loginResult
         )

@@ -9,7 +9,7 @@ import com.raltetix.core.bean.UserInfoBean
 import com.raltetix.core.manager.LoginManager
 import com.raltetix.modulelogin.model.UserInfoModel
 
-import retrofit2.t_2
+import retrofit2.Response
 
 class UserInfoViewModel : BaseViewModel() {
     /**
@@ -17,13 +17,17 @@ class UserInfoViewModel : BaseViewModel() {
      */
     private val modelLazy: UserInfoModel by lazy { UserInfoModel() }
     val userInfo = MutableLiveData<UserInfoBean>()
-    val requestResult = MutableLiveData<t_2<Void?>>()
+    val requestResult = MutableLiveData<Response<Void?>>()
+
+    /** The user, under the name the settings and nickname screens read. */
+    val userInfoData: MutableLiveData<UserInfoBean>
+        get() = userInfo
 
     init {
         // Seeds the screen from the cached login user before any network refresh; may be null when
         // nobody is logged in.
         val cacheUser: UserInfoBean? = LoginManager.getUserInfo()
-        userInfo.p(cacheUser)
+        userInfo.value = cacheUser
     }
 
     fun bindAccount(platformType: Int, accessToken: String, openId: String, appId: String) {
@@ -62,6 +66,14 @@ class UserInfoViewModel : BaseViewModel() {
     }
 
     fun getWechatBindText(hasBind: Boolean): String? {
+        return if (hasBind) {
+            "已绑定"
+        } else {
+            "立即绑定"
+        }
+    }
+
+    fun getWeiboBindText(hasBind: Boolean): String? {
         return if (hasBind) {
             "已绑定"
         } else {
