@@ -209,6 +209,11 @@ public class Articles {
     /** The topic's articles, all of them (categoryId 0) or one category's, in seed order. */
     List<JsonObject> subjectArticles(JsonObject topic, int categoryId) {
         List<JsonObject> out = new ArrayList<>();
+        // A topic without categories lists its articles directly.
+        for (JsonElement id : a(topic.getAsJsonObject("subject"), "articles")) {
+            JsonObject art = st.article(id.getAsInt());
+            if (art != null && !out.contains(art)) out.add(art);
+        }
         for (JsonObject cat : objs(topic.getAsJsonObject("subject").getAsJsonArray("categories"))) {
             if (categoryId != 0 && i(cat, "id") != categoryId) continue;
             for (JsonElement id : cat.getAsJsonArray("articles")) {
@@ -283,6 +288,44 @@ public class Articles {
             "subjectArticleDetail", obj("isContainClassify", classified(art)));
         flags(o, art);
         return o;
+    }
+
+    /** qcmedia ArticleDetail: the type as stored (2 gallery, 8 audio, 32 video, 64 link, else text). */
+    JsonObject haoDetail(JsonObject art, JsonObject user, String device) {
+        JsonObject h = part(art, "hao"), hao = st.hao(i(h, "haoId"));
+        String content = s(art, "content");
+        JsonArray top = new JsonArray();
+        for (JsonObject c : topComments(i(art, "id"))) if (top.size() < 3) top.add(comment(c, user, "isLiked"));
+        JsonArray images = new JsonArray();
+        for (JsonElement im : images(art)) {
+            JsonObject o = im.getAsJsonObject();
+            images.add(obj("description", s(o, "description"), "sortValue", i(o, "sortValue"), "url", s(o, "url")));
+        }
+        String who = liker(user, device);
+        JsonElement record = who == null ? null : likeRecords(art).get(who);
+        JsonObject o = obj("id", i(art, "id"), "type", i(art, "type"), "title", s(art, "title"), "publishTime", s(art, "time"),
+            "source", s(art, "source"), "author", s(art, "author"), "chargeEditor", s(art, "editor"), "digest", s(art, "digest"),
+            "columnId", i(h, "columnId"), "articleUrl", "{base}/share/articles/" + i(art, "id"), "shareImage", firstThumb(art),
+            "sharePosterImage", "", "readCount", String.valueOf(i(art, "read")), "commentCount", comments(art), "likeCount", likes(art),
+            "isLiked", liked(art, user, device), "likeRecordId", record == null ? 0 : record.getAsLong(),
+            "isCollected", collected(art, user), "isEnabledCollect", true, "isEnabledComment", true, "isEnabledCommentBar", true,
+            "isEnabledLike", true, "isEnabledShare", true, "isEnabledVoice", !content.isEmpty(),
+            "isEnabledSubscribe", b(st.objAt("hao"), "isEnabledSubscribe"), "isSubscribed", HaoRoutes.subscribed(user, hao),
+            "textArticleDetail", obj("content", content, "textContent", plain(content)), "imageArticleDetail", images,
+            "audioArticleDetail", obj("link", s(part(art, "audio"), "link")),
+            "videoArticleDetail", obj("link", s(part(art, "video"), "link"), "cover", s(part(art, "video"), "cover")),
+            "linkArticleDetail", obj("link", s(art, "link")), "haoInfo", obj("id", i(h, "haoId"), "name", s(hao, "name"), "icon", s(hao, "image")),
+            "comments", top);
+        flags(o, art);
+        o.remove("isShowCommentCount");
+        o.remove("isShowHot");
+        return o;
+    }
+
+    /** The article's like records: liker ("u<id>" / "d<identity>") -> record id. */
+    static JsonObject likeRecords(JsonObject art) {
+        if (!art.has("likeRecords")) art.add("likeRecords", new JsonObject());
+        return art.getAsJsonObject("likeRecords");
     }
 
     /** qcmedia SlideItem. */

@@ -46,22 +46,20 @@ public class ConfigRoutes {
 
         // A page's layout by page id: the mine page (MineSettingBean), the serve page (a list of
         // ServeSettingBean), single/double column pages and category pages, as the seed holds them.
-        s.route("GET", "app/pages/{id}", r -> {
-            JsonObject pages = st.objAt("pages");
-            if (!pages.has(r.path.get("id"))) throw new HttpError(404, "页面不存在");
-            JsonElement page = pages.get(r.path.get("id")).deepCopy();
-            if (page.isJsonObject() && page.getAsJsonObject().has("horizontalMenus")) {
-                JsonObject user = r.user();
-                page.getAsJsonObject().add("memberInfo", user == null ? null : UserRoutes.userInfo(st, user));
-            }
-            return page;
+        // The mine page (MineSettingBean) without its page id: the page that holds the menus.
+        s.route("GET", "app/pages/mine", r -> {
+            for (String id : st.objAt("pages").keySet())
+                if (isMinePage(st.objAt("pages").get(id))) return layout(st, r, id);
+            throw new HttpError(404, "页面不存在");
         });
+        s.route("GET", "app/pages/{id}", r -> layout(st, r, r.path.get("id")));
         s.route("GET", "app/plugins/{id}", r -> {
             JsonObject plugins = st.objAt("plugins");
             if (!plugins.has(r.path.get("id"))) throw new HttpError(404, "插件不存在");
             return obj("url", plugins.get(r.path.get("id")).getAsString());
         });
         s.route("GET", "app/columns", r -> columns(st, r));
+        s.route("GET", "app/columns/index", r -> columns(st, r));
         s.route("GET", "app/version", r -> {
             JsonObject latest = null;
             for (JsonObject v : st.list("versions", v -> i(v, "type") == r.qi("type", 1)))
@@ -77,19 +75,8 @@ public class ConfigRoutes {
         });
 
         // Uploads: resourceType 1 makes the app post the file here instead of to Qiniu.
-        s.route("GET", "resources/upload_config/{type}", r -> {
-            JsonObject c = st.objAt("upload").deepCopy();
-            c.addProperty("key", r.path.get("type") + "-" + st.newId());
-            return c;
-        });
-        s.route("POST", "resources/{type}", r -> {
-            Media.Part part = Media.multipart(r.header("Content-Type"), r.body, "file");
-            if (part == null || part.data.length == 0) throw new HttpError(400, "请选择文件");
-            String name = part.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
-            if (name.isEmpty() || st.files.containsKey(name)) name = st.newId() + "-" + name;
-            st.files.put(name, new Media.Raw(part.type, part.data));
-            return obj("path", "{base}/files/" + name, "fileName", name);
-        });
+        s.route("GET", "resources/upload_config/{type}", r -> uploadConfig(st, r));
+        s.route("POST", "resources/{type}", r -> upload(st, r));
         s.route("GET", "files/{name}", r -> {
             Media.Raw f = st.files.get(r.path.get("name"));
             if (f == null) throw new HttpError(404, "文件不存在");
@@ -125,6 +112,39 @@ public class ConfigRoutes {
         });
     }
 
+    static boolean isMinePage(JsonElement page) {
+        return page.isJsonObject() && page.getAsJsonObject().has("horizontalMenus");
+    }
+
+    /** The page's layout as the seed holds it; the mine page gets the caller's member info. */
+    static JsonElement layout(Store st, Req r, String id) {
+        JsonObject pages = st.objAt("pages");
+        if (!pages.has(id)) throw new HttpError(404, "页面不存在");
+        JsonElement page = pages.get(id).deepCopy();
+        if (isMinePage(page)) {
+            JsonObject user = r.user();
+            page.getAsJsonObject().add("memberInfo", user == null ? null : UserRoutes.userInfo(st, user));
+        }
+        return page;
+    }
+
+    /** UploadConfig for the resource type, with a fresh key to upload under. */
+    static JsonObject uploadConfig(Store st, Req r) {
+        JsonObject c = st.objAt("upload").deepCopy();
+        c.addProperty("key", r.path.get("type") + "-" + st.newId());
+        return c;
+    }
+
+    /** Stores the multipart part "file" and answers where it is served (UploadBean). */
+    static JsonObject upload(Store st, Req r) {
+        Media.Part part = Media.multipart(r.header("Content-Type"), r.body, "file");
+        if (part == null || part.data.length == 0) throw new HttpError(400, "请选择文件");
+        String name = part.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+        if (name.isEmpty() || st.files.containsKey(name)) name = st.newId() + "-" + name;
+        st.files.put(name, new Media.Raw(part.type, part.data));
+        return obj("path", "{base}/files/" + name, "fileName", name);
+    }
+
     static JsonObject tenement(Store st, int id) {
         JsonObject t = st.objAt("tenement");
         if (i(t, "tenementId") != id) throw new HttpError(404, "租户不存在");
@@ -146,10 +166,21 @@ public class ConfigRoutes {
         if (shown.isEmpty())
             for (JsonObject c : all) if (i(c, "columnType") == 3 ? s(c, "areaCode").equals(area) : b(c, "isMain")) shown.add(c);
         for (JsonObject c : all) if (b(c, "isFixed") && !shown.contains(c)) shown.add(0, c);
+        List<JsonObject> rest = new ArrayList<>(all);
+        rest.removeAll(shown);
+        // The columns the user moved out keep the order the app sends them in.
+        rest.sort((x, y) -> order(r, x) - order(r, y));
         JsonArray columns = new JsonArray(), local = new JsonArray(), more = new JsonArray();
         for (JsonObject c : shown) columns.add(column(c));
-        for (JsonObject c : all) if (!shown.contains(c)) (i(c, "columnType") == 3 ? local : more).add(column(c));
+        for (JsonObject c : rest) (i(c, "columnType") == 3 ? local : more).add(column(c));
         return obj("timestamp", st.loadedAt, "columns", columns, "localColumns", local, "deleteColumns", more);
+    }
+
+    /** The column's place in deleteColumnIds / deleteLocalColumnIds; those not listed come last. */
+    static int order(Req r, JsonObject c) {
+        String ids = r.q(i(c, "columnType") == 3 ? "deleteLocalColumnIds" : "deleteColumnIds");
+        List<String> list = ids == null ? List.of() : List.of(ids.replace(" ", "").split(","));
+        return list.contains(s(c, "id")) ? list.indexOf(s(c, "id")) : list.size();
     }
 
     static JsonObject column(JsonObject c) {

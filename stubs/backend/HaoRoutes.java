@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server: the media-account platform ("hao", under haoapi/, read by
-// qcmedia/sdk HaoApi): page config, slides, account articles, comments, collects, topics, accounts
-// by department, recommendations, matrices, ranking, subscriptions and account applications.
+// qcmedia/sdk HaoApi): page config, slides, account articles with their detail, statistics, likes,
+// comments, collects, topics, accounts by department or tag with their home detail and heat,
+// recommendations, matrices, ranking, subscriptions, account applications and uploads.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -33,6 +34,40 @@ public class HaoRoutes {
             return haoPage(arts, list, r);
         });
         s.route("GET", p + "app/articles/newest", r -> haoPage(arts, haoArticles(st), r));
+        s.route("GET", p + "app/articles/{id}", r -> {
+            JsonObject art = haoArticle(st, r);
+            int haoId = r.qi("haoId", 0);
+            if (haoId != 0 && haoId != i(art.getAsJsonObject("hao"), "haoId")) throw new HttpError(404, "文章不存在");
+            return arts.haoDetail(art, r.user(), r.q("deviceIdentity"));
+        });
+        // Statistics as on the main API (1 share, 2 like, 3 comment, 4 read, 5 cancel like); the
+        // answer is the article's counters after it and the caller's like record.
+        s.route("POST", p + "app/articles/{id}/statistics", r -> {
+            JsonObject art = haoArticle(st, r);
+            NewsRoutes.record(st, arts, art, r);
+            JsonObject detail = arts.haoDetail(art, r.user(), r.str("deviceIdentity"));
+            return obj("readCount", detail.get("readCount"), "likeCount", detail.get("likeCount"), "likeRecordId", detail.get("likeRecordId"));
+        });
+        // Cancels a like by its record (ArticleDetail.likeRecordId), for the user or the device in the body.
+        s.route("DELETE", p + "app/article_like_records/{id}", r -> {
+            String who = Articles.liker(r.user(), r.str("deviceIdentity"));
+            for (JsonObject art : haoArticles(st)) {
+                JsonElement record = Articles.likeRecords(art).get(who == null ? "" : who);
+                if (record == null || record.getAsInt() != r.id()) continue;
+                Articles.likeRecords(art).remove(who);
+                Store.toggle(a(art, "likedBy"), who, false);
+                return null;
+            }
+            throw new HttpError(404, "点赞记录不存在");
+        });
+        s.route("POST", p + "app/articles/{id}/collect", r -> {
+            haoArticle(st, r);
+            return NewsRoutes.collect(st, r, true);
+        });
+        s.route("DELETE", p + "app/articles/{id}/collect", r -> {
+            haoArticle(st, r);
+            return NewsRoutes.collect(st, r, false);
+        });
         s.route("GET", p + "app/members/collects", r -> {
             List<JsonObject> list = UserRoutes.collects(st, r.login());
             list.removeIf(art -> !Articles.isHao(art));
@@ -98,9 +133,37 @@ public class HaoRoutes {
                     "protocolValue", s(h, "protocolValue"), "protocolType", s(h, "protocolType"), "ranking", out.size() + 1, "isVIP", b(h, "isVIP")));
             return out;
         });
+        // A name is free unless an account has it or an application not rejected asks for it.
+        s.route("POST", p + "app/haos/check", r -> {
+            checkName(hao, r.need("name", "名称"));
+            return null;
+        });
+        s.route("GET", p + "app/haos/{id}", r -> {
+            JsonObject h = account(st, r.id()), user = r.user();
+            JsonArray columns = new JsonArray();
+            for (JsonObject c : Store.objs(a(h, "columns"))) columns.add(obj("id", i(c, "id"), "columnName", s(c, "columnName")));
+            return obj("id", String.valueOf(i(h, "id")), "name", s(h, "name"), "image", s(h, "image"), "description", s(h, "description"),
+                "isEnabledSubscribe", b(hao, "isEnabledSubscribe"), "isSubscribed", subscribed(user, h), "isVIP", b(h, "isVIP"),
+                "hotValue", heat(st, h), "url", s(h, "url"), "protocolValue", s(h, "protocolValue"), "protocolType", s(h, "protocolType"),
+                "items", columns);
+        });
+        // A visit of the account's home raises its heat by one.
+        s.route("POST", p + "app/haos/{id}/hit", r -> {
+            JsonObject h = account(st, r.id());
+            h.addProperty("hotValue", i(h, "hotValue") + 1);
+            return obj("hotValue", heat(st, h));
+        });
+        s.route("GET", p + "app/tags/{id}/haos", r -> {
+            if (Store.byId(hao.getAsJsonArray("classifies"), r.id()) == null) throw new HttpError(404, "分类不存在");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject h : accounts(hao)) if (Store.contains(a(h, "tags"), r.id())) list.add(h);
+            return haoList(st, hao, list, r);
+        });
         s.route("POST", p + "app/haos/{id}/subscribe", r -> subscribe(st, r, true));
         s.route("DELETE", p + "app/haos/{id}/subscribe", r -> subscribe(st, r, false));
         // Departments one level at a time (parentId 0: the top), or every one matching the keyword.
+        s.route("GET", p + "resources/upload_config/{type}", r -> ConfigRoutes.uploadConfig(st, r));
+        s.route("POST", p + "resources/{type}", r -> ConfigRoutes.upload(st, r));
         s.route("GET", p + "app/departments/tree", r -> {
             String keyword = r.q("keyword");
             JsonArray out = new JsonArray();
@@ -119,6 +182,19 @@ public class HaoRoutes {
                 out.add(obj("id", i(ap, "id"), "name", s(ap, "name"), "loginName", s(ap, "loginName"), "createTime", s(ap, "createTime"),
                     "auditStatus", i(ap, "auditStatus")));
             return Store.page(out, r.page(), r.rows(), "total");
+        });
+        s.route("POST", p + "app/hao_applies", r -> {
+            JsonObject user = r.login();
+            String name = r.need("name", "名称");
+            checkName(hao, name);
+            int dept = r.num("departmentId");
+            if (dept != 0 && CivicRoutes.findDepartment(st.arr("departments"), dept) == null) throw new HttpError(400, "所属部门不存在");
+            hao.getAsJsonArray("applies").add(obj("id", st.newId(), "userId", i(user, "id"), "name", name,
+                "loginName", r.need("loginName", "登录名"), "accountReadName", r.str("accountReadName"),
+                "accountPhone", r.str("accountPhone"), "departmentId", dept, "image", r.str("image"),
+                "description", r.str("description"), "administrator", r.str("administrator"), "auditStatus", 1,
+                "createTime", Store.now(), "auditDateTime", "", "backendUrl", ""));
+            return null;
         });
         s.route("GET", p + "app/hao_applies/{id}", r -> {
             JsonObject ap = applies(hao, r.login()).stream().filter(x -> i(x, "id") == r.id()).findFirst()
@@ -144,6 +220,18 @@ public class HaoRoutes {
     static JsonObject subject(Articles arts, JsonObject topic, Req r) {
         return obj("article", haoPage(arts, arts.subjectArticles(topic, r.qi("categoryId", 0)), r), "subjectInfo", arts.subjectInfo(topic),
             "categories", arts.categories(topic, r.rows(), true));
+    }
+
+    static JsonObject haoArticle(Store st, Req r) {
+        JsonObject art = NewsRoutes.article(st, r);
+        if (!Articles.isHao(art)) throw new HttpError(404, "文章不存在");
+        return art;
+    }
+
+    static void checkName(JsonObject hao, String name) {
+        for (JsonObject h : accounts(hao)) if (s(h, "name").equals(name.trim())) throw new HttpError(400, "该名称已被使用");
+        for (JsonObject ap : Store.objs(hao.getAsJsonArray("applies")))
+            if (s(ap, "name").equals(name.trim()) && i(ap, "auditStatus") != 3) throw new HttpError(400, "该名称已被申请");
     }
 
     static List<JsonObject> accounts(JsonObject hao) { return Store.objs(hao.getAsJsonArray("accounts")); }

@@ -186,6 +186,8 @@ public class NewsRoutes {
                 boolean like = r.num("type") == 2;
                 if (like == arts.liked(art, user, r.str("deviceIdentity"))) throw new HttpError(400, like ? "已点赞" : "尚未点赞");
                 Store.toggle(a(art, "likedBy"), who, like);
+                if (like) Articles.likeRecords(art).addProperty(who, st.newId());
+                else Articles.likeRecords(art).remove(who);
                 break;
             case 3:
                 break;
