@@ -15,7 +15,7 @@ import com.raltetix.modulehome.fragment.ResumeIntroductionFragment
 import com.raltetix.modulehome.viewmodel.DemeanorViewModel
 import com.raltetix.request.bean.DemeanorListBean
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
@@ -35,11 +35,11 @@ class DemeanorDetailActivity : BaseMVVMActivity<DemeanorViewModel>() {
         }
 
         fun selectRelevantNews() {
-            this@DemeanorDetailActivity.viewModel.selectedIndex.p(0)
+            this@DemeanorDetailActivity.viewModel.selectedIndex.setValue(0)
         }
 
         fun selectResumeIntroduction() {
-            this@DemeanorDetailActivity.viewModel.selectedIndex.p(1)
+            this@DemeanorDetailActivity.viewModel.selectedIndex.setValue(1)
         }
     }
 
@@ -68,14 +68,14 @@ class DemeanorDetailActivity : BaseMVVMActivity<DemeanorViewModel>() {
             fragment = createFragment(tag)
         }
 
-        currentFragment?.let { transaction.y(it) }
+        currentFragment?.let { transaction.hide(it) }
 
         // A fragment found by tag is already added; adding it again would throw, so it is only
         // shown.
         if (fragment.isAdded) {
-            transaction.T(fragment).r()
+            transaction.show(fragment).commit()
         } else {
-            transaction.g(R.id.fragment_container, fragment, tag).T(fragment).r()
+            transaction.add(R.id.fragment_container, fragment, tag).show(fragment).r()
         }
 
         currentFragment = fragment
@@ -109,16 +109,16 @@ class DemeanorDetailActivity : BaseMVVMActivity<DemeanorViewModel>() {
         viewModel.setPage(demeanorId)
 
         if (currentPage == 1) {
-            viewModel.selectedIndex.p(1)
+            viewModel.selectedIndex.value = 1
         } else {
-            viewModel.selectedIndex.p(0)
+            viewModel.selectedIndex.value = 0
         }
 
         (findViewCached(R.id.refresh_layout) as SmartRefreshLayout)
-            .C { refreshLayout ->
-                refreshLayout.t(2000)
+            .setOnRefreshListener { refreshLayout ->
+                refreshLayout.finishRefresh(2000)
                 viewModel.loadDemeanorList(demeanorId)
-                val index = viewModel.selectedIndex.e()
+                val index = viewModel.selectedIndex.value
                 // A null or non-zero index is treated as the resume tab, matching the observer
                 // below, so refresh reloads whichever fragment is shown.
                 if (index == null || index != 0) {
@@ -150,8 +150,8 @@ class DemeanorDetailActivity : BaseMVVMActivity<DemeanorViewModel>() {
                 (findViewCached(R.id.layout_head_style1) as RelativeLayout).visibility = View.GONE
                 Glide.with(this@DemeanorDetailActivity)
                     .load(bean.headImage)
-                    .apply(RequestOptions.bitmapTransform(n_2()))
-                    .A0(R.drawable.head_placeholder).x(R.drawable.head_placeholder)
+                    .apply(RequestOptions.bitmapTransform(CircleCrop()))
+                    .placeholder(R.drawable.head_placeholder).error(R.drawable.head_placeholder)
                     .into((findViewCached(R.id.iv_head_style0) as ImageView))
                 (findViewCached(R.id.tv_name_style0) as TextView).text = bean.displayName
                 (findViewCached(R.id.tv_job_style0) as TextView).text = bean.jobName
@@ -160,7 +160,7 @@ class DemeanorDetailActivity : BaseMVVMActivity<DemeanorViewModel>() {
                 (findViewCached(R.id.layout_head_style1) as RelativeLayout).visibility = View.VISIBLE
                 Glide.with(this@DemeanorDetailActivity)
                     .load(bean.headImage)
-                    .A0(R.drawable.head_placeholder).x(R.drawable.head_placeholder)
+                    .placeholder(R.drawable.head_placeholder).error(R.drawable.head_placeholder)
                     .into((findViewCached(R.id.iv_head_style1) as ImageView))
                 (findViewCached(R.id.tv_name_style1) as TextView).text = bean.displayName
                 (findViewCached(R.id.tv_job_style1) as TextView).text = bean.jobName

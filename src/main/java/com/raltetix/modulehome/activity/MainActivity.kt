@@ -66,7 +66,7 @@ class MainActivity : BaseMVVMActivity<AppConfigViewModel>() {
         }
         // A cached config is used directly; only when none exists is it loaded from the network.
         if (AppCache.hasConfig()) {
-            viewModel.config.p(AppCache.getConfig())
+            viewModel.config.value = AppCache.getConfig()
         } else {
             viewModel.loadConfig()
         }
@@ -122,7 +122,7 @@ class MainActivity : BaseMVVMActivity<AppConfigViewModel>() {
                 }
             }
         }
-        viewModel.fragments.p(fragmentTabs)
+        viewModel.fragments.value = fragmentTabs
         UpdateChecker.checkUpdate(this)
 
         // 处理Intent
@@ -133,7 +133,7 @@ class MainActivity : BaseMVVMActivity<AppConfigViewModel>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         // 查找当前显示的Fragment并分发权限回调
-        val currentFragment = viewModel.fragments.e()?.get(viewModel.bottomItemPos.e()!!)
+        val currentFragment = viewModel.fragments.value?.get(viewModel.bottomItemPos.e()!!)
         if (currentFragment != null) {
             currentFragment.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }

@@ -29,13 +29,13 @@ class MyCollectActivity:BaseMVVMActivity<ArticleListViewModel>() {
     private var secondFragment: Fragment? = null
 
     fun showFragment(fragment: Fragment) {
-        supportFragmentManager.j().C(ModuleHomeResources.Id.fragmentContainer,fragment).r()
+        supportFragmentManager.beginTransaction().replace(ModuleHomeResources.Id.fragmentContainer,fragment).commit()
     }
 
     inner class TabClickHandler {
         fun showFirstTab() {
             // Tab handlers assume onCreate has already assigned both fragments.
-            viewModel.getTotalPages().p(0)
+            viewModel.totalPages.p(0)
             showFragment(firstFragment!!)
         }
 
@@ -44,7 +44,7 @@ class MyCollectActivity:BaseMVVMActivity<ArticleListViewModel>() {
          * still null here, and page state 0 records that case.
          */
         fun showSecondTab() {
-            viewModel.getTotalPages().p(1)
+            viewModel.totalPages.p(1)
             showFragment(secondFragment!!)
         }
 
@@ -65,10 +65,10 @@ class MyCollectActivity:BaseMVVMActivity<ArticleListViewModel>() {
             secondFragment = (clazz.newInstance() as Fragment)
             LogUtils.log("MyCollectActivity",secondFragment.toString())
             // Page state is 1 only when the second fragment exists, and 0 when it does not.
-            viewModel.getPageState().p(1)
+            viewModel.pageState.p(1)
         } catch (e: ClassNotFoundException) {
             LogUtils.log("MyCollectActivity",e.exception?.message+" ClassNotFoundException")
-            viewModel.getPageState().p(0)
+            viewModel.pageState.p(0)
         }
         // This is assigned after the lookup, so the first tab is always available whether or not
         // the lookup succeeds.

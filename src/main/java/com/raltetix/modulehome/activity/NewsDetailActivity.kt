@@ -67,7 +67,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
         }
         window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         if(supportActionBar != null){
-            supportActionBar?.C0()
+            supportActionBar?.hide()
         }
     }
 
@@ -86,16 +86,16 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
         val dialog = ShareDialog2(this)
         // If the just-browse flag is still null, the comparison is false and the horizontal row
         // stays hidden.
-        dialog.setHorizontalVisible(viewModel.articleDetailData.value?.isEnabledShare()?:false && viewModel.errorFlagData.value == false)
-        dialog.setShowCopyLink((viewModel.articleDetailData.value?.isEnabledSharePoster()?:false))
-        dialog.setImagePath(viewModel.articleDetailData.value?.getSharePosterImage())
-        dialog.title = (viewModel.articleDetailData.value?.getArticleUrl())
-        dialog.setContent(viewModel.articleDetailData.value?.getTitle())
-        dialog.setImageUrl(viewModel.articleDetailData.value?.getDigest())
-        dialog.setTargetUrl(viewModel.articleDetailData.value?.getShareImage())
+        dialog.setHorizontalVisible(viewModel.articleDetailData.value?.isEnabledShare?:false && viewModel.errorFlagData.value == false)
+        dialog.setShowCopyLink((viewModel.articleDetailData.value?.isEnabledSharePoster?:false))
+        dialog.setImagePath(viewModel.articleDetailData.value?.sharePosterImage)
+        dialog.title = (viewModel.articleDetailData.value?.articleUrl)
+        dialog.setContent(viewModel.articleDetailData.value?.title)
+        dialog.setImageUrl(viewModel.articleDetailData.value?.digest)
+        dialog.setTargetUrl(viewModel.articleDetailData.value?.shareImage)
         dialog.setFavorite(viewModel.collectedData.value?:false)
         dialog.setCollected(viewModel.isPraised.value?:false)
-        dialog.setShowOption4((viewModel.articleDetailData.value?.isEnabledLike()?:false) && viewModel.errorFlagData.value == false)
+        dialog.setShowOption4((viewModel.articleDetailData.value?.isEnabledLike?:false) && viewModel.errorFlagData.value == false)
         dialog.setShowReport(true)
         dialog.setListener(object : ShareDialog2.OnActionSelectedListener {
             override fun onItemSelected(position: Int) {
@@ -178,10 +178,10 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
         if (detail != null) {
             ShareDialog.Builder(this)
                 .withLinkContent(
-                    detail.getArticleUrl(),
-                    detail.getTitle(),
-                    detail.getDigest(),
-                    detail.getShareImage()
+                    detail.articleUrl,
+                    detail.title,
+                    detail.digest,
+                    detail.shareImage
                 )
                 .withListener(object :
                     ShareDialog.ShareSuccessListener {
@@ -190,8 +190,8 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                     }
                 })
                 .getDialog().apply {
-                    setShowMoreOption(detail.isEnabledSharePoster())
-                    setDialogTitle(detail.getSharePosterImage())
+                    setShowMoreOption(detail.isEnabledSharePoster)
+                    setDialogTitle(detail.sharePosterImage)
                     show()
                 }
         }
@@ -211,7 +211,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                     // its image list.
                     viewModel.subscribeUrl(
                         viewModel.articleDetailData.value!!
-                            .getImageArticleDetail()[viewModel.currentPage.value!!].getUrl()
+                            .imageArticleDetail[viewModel.currentPage.value!!].url
 
                     )
                 }
@@ -271,7 +271,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
 
         // The stored just-browse flag defaults to false. Share and like options in the share
         // dialog show only while this flag is false.
-        viewModel.errorFlagData.p(CacheStore.store()
+        viewModel.errorFlagData.setValue(CacheStore.store()
             .decodeBool("KEY_CACHE_JUST_BROWSE",false))
         LogUtils.log("Logger", "NewsDetailActivity.onCreate articleId=$articleId")
         // A 0 id means the route carried no article id. The dialog closes the page when confirmed.
@@ -292,16 +292,16 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
         }
         viewModel.articleDetailData.observe(this){
             it?.let {
-                viewModel.shareCountData.p(it.getCommentCount())
-                viewModel.rewardCountData.p(it.getLikeCount())
+                viewModel.shareCountData.value = it.commentCount
+                viewModel.rewardCountData.value = it.likeCount
 
-                viewModel.collectedData.p(it.isCollected())
-                viewModel.isPraised.p(it.isPraised())
+                viewModel.collectedData.value = it.isCollected
+                viewModel.isPraised.p(it.isPraised)
                 //根据稿件类型展示不同的工具栏
-                when (it.getType()) {
+                when (it.type) {
                     2, 4 -> {
-                        viewModel.likeCountData.p(1)
-                        viewModel.commentCountData.p(1)
+                        viewModel.likeCountData.value = 1
+                        viewModel.commentCountData.value = 1
                         findViewById<View>(R.id.titleBar).setBackgroundResource(R.color.toolbar_bg_2)
                         ImmersionBar.with(this)
                             .titleBar(findViewById<View>(R.id.titleBar))
@@ -310,8 +310,8 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                     }
 
                     32 -> {
-                        viewModel.likeCountData.p(0)
-                        viewModel.commentCountData.p(1)
+                        viewModel.likeCountData.value = 0
+                        viewModel.commentCountData.value = 1
                         findViewById<View>(R.id.titleBar).setBackgroundResource(R.color.toolbar_bg_2)
                         ImmersionBar.with(this)
                             .titleBar(findViewById<View>(R.id.titleBar))
@@ -320,8 +320,8 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                     }
 
                     1, 8, 16, 64 -> {
-                        viewModel.likeCountData.p(0)
-                        viewModel.commentCountData.p(0)
+                        viewModel.likeCountData.value = 0
+                        viewModel.commentCountData.value = 0
                         findViewById<View>(R.id.titleBar).setBackgroundResource(R.color.toolbar_bg)
                         ImmersionBar.with(this)
                             .titleBar(findViewById<View>(R.id.titleBar))
@@ -335,7 +335,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                 bundle.putInt("articleId", articleId)
                 // Unknown types fall back to the text fragment. Type 16 gets the light toolbar of
                 // its group but renders through this fallback as well.
-                currentFragment = when (it.getType()) {
+                currentFragment = when (it.type) {
                     1 -> DetailTextFragment()
 
                     2 -> ImagePreviewFragment()
@@ -353,7 +353,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
 
                 // The back icon is white on the dark-bar types (2, 4, 32) and dark grey on all
                 // others.
-                if (it.getType() == 2 || it.getType() == 4 || it.getType() == 32) {
+                if (it.type == 2 || it.type == 4 || it.type == 32) {
                     findViewById<ImageView>(R.id.backIcon)
                         .setColorFilter(Color.parseColor("#ffffff"))
                 }else{
@@ -365,14 +365,14 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                 // articleId when it is created. Every new detail value, including one from the
                 // refresh option, builds and swaps in a fresh fragment.
                 currentFragment!!.arguments = bundle
-                supportFragmentManager.j()
-                    .C(R.id.fragmentContainer, currentFragment!!)
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.fragmentContainer, currentFragment!!)
                     .q()
                 // Each detail emission reports action 4 for this article. A successful share
                 // reports action 1.
                 ArticleReporter.report(articleId, 4)
                 //只有文字样式类型才可播报
-                if (currentFragment is DetailTextFragment && it.isEnabledVoice()) {
+                if (currentFragment is DetailTextFragment && it.isEnabledVoice) {
                     findViewById<ImageView>(R.id.voiceIcon).visibility = View.VISIBLE
                     findViewById<ImageView>(R.id.voiceIcon).setOnClickListener(View.OnClickListener { v: View? ->
                         if (!DoubleClickUtil.isFastClick())
@@ -384,7 +384,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
             }
         }
         viewModel.errorData.observe(this){
-            PermissionUtils.showToast(this, it.getMessage().toString())
+            PermissionUtils.showToast(this, it.message.toString())
         }
         // While loadingData is true the voice icon shows pause, otherwise play.
         viewModel.loadingData.observe(this){
@@ -409,7 +409,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                 //用户选择了允许权限申请
                 viewModel.subscribeUrl(
                     viewModel.articleDetailData.value!!
-                        .getImageArticleDetail()[viewModel.currentPage.value!!].getUrl()
+                        .imageArticleDetail[viewModel.currentPage.value!!].url
                 )
             } else {
                 //用户选择了拒绝权限申请

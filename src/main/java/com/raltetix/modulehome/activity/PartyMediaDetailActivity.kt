@@ -33,7 +33,7 @@ class PartyMediaDetailActivity : BaseActivity() {
             intent.getStringExtra("detailsH5Url")
         )
 
-        supportFragmentManager.j().C(R.id.fl_container, detailsFragment).r()
+        supportFragmentManager.beginTransaction().replace(R.id.fl_container, detailsFragment).commit()
 
         findViewById<ImageView>(R.id.iv_share).setOnClickListener {
             val shareInfo = detailsFragment.getShareInfo()

@@ -23,8 +23,8 @@ class ReplyInputCallback(private val activity: NewsDetailActivity) :
         val vm = activity.viewModel
         // Nothing is submitted until the article detail has loaded, because the article type picks
         // the submit method.
-        if (vm.articleDetailData.e() != null) {
-            val item = vm.articleDetailData.e()!!
+        if (vm.articleDetailData.value != null) {
+            val item = vm.articleDetailData.value!!
             // 类型为 32 的文章使用另一个提交方法
             if (item.type == 32) {
                 vm.submitComment(activity.articleId, text!!)

@@ -43,7 +43,7 @@ class SearchActivity : BaseMVVMActivity<SearchViewModel>() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // Any non-empty text counts, including text that is only spaces.
             val hasText = (s?.length ?: 0) > 0
-            viewModel.emptyState.p(hasText)
+            viewModel.emptyState.value = hasText
         }
 
         override fun afterTextChanged(s: Editable?) {
@@ -67,7 +67,7 @@ class SearchActivity : BaseMVVMActivity<SearchViewModel>() {
         map[BR.adapter] = resultAdapter!!
         map[BR.textWatcher] = textWatcher
         // The same manager is kept so that results for page 1 can be scrolled back to the top.
-        layoutManager = LinearLayoutManager(this).also { it.j3(LinearLayoutManager.VERTICAL) }
+        layoutManager = LinearLayoutManager(this).also { it.setOrientation(LinearLayoutManager.VERTICAL) }
         map[BR.layoutManager] = layoutManager!!
         return map
     }
@@ -83,21 +83,21 @@ class SearchActivity : BaseMVVMActivity<SearchViewModel>() {
         historyDao = AppDatabase.getInstance(this).searchHistoryDao()
         // History is read directly from the DAO on the main flow at creation and is re-read after
         // every search result.
-        viewModel.historyKeywords.p(historyDao!!.getRecentTypeZeroSearches())
+        viewModel.historyKeywords.value = historyDao!!.getRecentTypeZeroSearches()
         Glide.with(this)
             .load(R.drawable.search_image)
             .into(findViewById<ImageView>(R.id.iv_search_image))
 
         // Every result arrival finishes the refresh state. It also passes whether fewer than 20
         // items came back, a count that marks a short, final page.
-        viewModel.searchResult.i(this) { bean ->
+        viewModel.searchResult.observe(this) { bean ->
             val container = findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-            container?.H()
-            container?.M(0, true, bean.items.size < 20)
+            container?.finishRefresh()
+            container?.finishLoadMore(0, true, bean.items.size < 20)
             // Only a fresh search, with page reset to 1 in searchKeyword, scrolls the list to the
             // top; later pages keep the scroll position.
             if (viewModel.page == 1) {
-                layoutManager?.h3(0, 0)
+                layoutManager?.scrollToPositionWithOffset(0, 0)
             }
             resultAdapter?.setKeyword(viewModel.keyword)
             viewModel.showSearchList.p(true)
@@ -108,10 +108,10 @@ class SearchActivity : BaseMVVMActivity<SearchViewModel>() {
                 setType(0)
             }
             historyDao!!.insert(historyItem)
-            viewModel.historyKeywords.p(historyDao!!.getRecentTypeZeroSearches())
+            viewModel.historyKeywords.value = historyDao!!.getRecentTypeZeroSearches()
         }
 
-        viewModel.historyKeywords.i(this) { history ->
+        viewModel.historyKeywords.observe(this) { history ->
             LogUtils.error("historyList=$history")
             val paddingLR = resources.getDimensionPixelSize(R.dimen.history_item_padding)
             val paddingBS = resources.getDimensionPixelSize(R.dimen.history_item_margin)
@@ -160,7 +160,7 @@ class SearchActivity : BaseMVVMActivity<SearchViewModel>() {
         val textLength = findViewById<EditText>(R.id.et_search).length()
         findViewById<EditText>(R.id.et_search).setSelection(textLength)
         viewModel.page = 1
-        viewModel.searchLoading.p(true)
+        viewModel.searchLoading.value = true
         viewModel.search(text)
         KeyboardUtils.hideKeyboard(findViewById(R.id.et_search), this)
     }

@@ -65,11 +65,11 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
         }
 
         fun selectConfirmTab() {
-            viewModel.conclusionFilter.p(0)
+            viewModel.conclusionFilter.value = 0
         }
 
         fun selectRumourTab() {
-            viewModel.conclusionFilter.p(1)
+            viewModel.conclusionFilter.value = 1
         }
 
     }
@@ -77,7 +77,7 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
 
     // 显示Fragment
     private fun showFragment(type: String) {
-        supportFragmentManager.b0(type)
+        supportFragmentManager.findFragmentByTag(type)
         val transaction = supportFragmentManager.beginTransaction()
         // createFragment always returns a new instance, so isAdded is false here and the add
         // branch runs, tagged with the type string.
@@ -85,11 +85,11 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
 
         // The fragment shown before is hidden, not removed, so the container holds one visible
         // result fragment at a time.
-        currentFragment?.let { transaction.y(it) }
+        currentFragment?.let { transaction.hide(it) }
         if (fragment.isAdded) {
-            transaction.T(fragment).r()
+            transaction.show(fragment).commit()
         } else {
-            transaction.g(R.id.fl_result_container, fragment, type).T(fragment).r()
+            transaction.add(R.id.fl_result_container, fragment, type).show(fragment).r()
         }
 
         currentFragment = fragment
@@ -134,7 +134,7 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
         historyDao = AppDatabase.getInstance(this).searchVerificationHistoryDao()
         // Seeds the tag list from the database before the observers are attached, so the first
         // render comes from this stored value.
-        viewModel.options.p(historyDao!!.getRecentKeywords())
+        viewModel.options.value = historyDao!!.getRecentKeywords()
 
         viewModel.verificationDetails.observe(this) { insertHistoryAndRefresh(this, it) }
         viewModel.options.observe(this) { renderHistoryTags(this, it) }
@@ -151,7 +151,7 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // emptyState becomes true once the box holds at least one character, and false for
             // empty or null text.
-            viewModel.emptyState.p(s?.length?.let { it > 0 } == true)
+            viewModel.emptyState.value = s?.length?.let { it > 0 } == true
         }
 
         override fun afterTextChanged(s: Editable?) {}
@@ -186,7 +186,7 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
         val item=SearchVerificationHistoryItem()
         item.content=act.viewModel.title
         act.historyDao!!.insert(item)
-        act.viewModel.options.p(act.historyDao!!.getRecentKeywords())
+        act.viewModel.options.value = act.historyDao!!.getRecentKeywords()
     }
 
     private fun renderHistoryTags(act: VerificationSearchActivity, historyList: List<String>) {

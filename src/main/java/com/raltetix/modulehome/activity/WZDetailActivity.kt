@@ -64,7 +64,7 @@ class WZDetailActivity : BaseMVVMActivity<WzDetailViewModel>() {
         // for id 0.
         itemId = intent.getIntExtra("INTENT_ITEM_ID", 0)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = commentAdapter
-        viewModel.detail().observe(this) {
+        viewModel.detail.observe(this) {
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             commentAdapter.setDetail(it)
         }
@@ -102,7 +102,7 @@ class WZDetailActivity : BaseMVVMActivity<WzDetailViewModel>() {
                             }
                             // A new observer is registered per submission and removed after its
                             // first result, so repeated submits do not stack toasts.
-                            viewModel.getSubmitResult().observe(this@WZDetailActivity) {
+                            viewModel.submitResult.observe(this@WZDetailActivity) {
                                 if (it.code() == 200) {
                                     //success
                                     PermissionUtils.showToast(this@WZDetailActivity, "评论成功")
@@ -123,7 +123,7 @@ class WZDetailActivity : BaseMVVMActivity<WzDetailViewModel>() {
                                     PermissionUtils.showToast(this@WZDetailActivity, errorMessage)
                                 }
                                 // Observe only the result of this submission
-                                viewModel.getSubmitResult().removeObservers(this@WZDetailActivity)
+                                viewModel.submitResult.removeObservers(this@WZDetailActivity)
                             }
                             // Submitted only after the observer is attached, so the result is not
                             // missed.

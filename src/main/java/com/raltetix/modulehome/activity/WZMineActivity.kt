@@ -51,7 +51,7 @@ class WZMineActivity : BaseMVVMActivity<WzListViewModel>() {
         // The first load comes from autoRefresh through refreshListener; the observer below
         // handles both refresh and load-more results.
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
-        viewModel.getWzList().observe(this) {
+        viewModel.wzList.observe(this) {
             if (page == 1) {
                 findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                 mineAdapter.setItems(it.items)

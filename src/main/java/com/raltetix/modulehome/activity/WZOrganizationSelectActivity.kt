@@ -61,7 +61,7 @@ class WZOrganizationSelectActivity: BaseMVVMActivity<BaseViewModel>() {
 
     private fun loadDepartments() {
         HttpClient.getClient().createService(ApiService::class.java)
-            .getWzDepartments()
+            .getWZDepartments()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResponseCallback<List<WZDepartmentItem>>() {

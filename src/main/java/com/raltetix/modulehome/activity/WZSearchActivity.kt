@@ -27,9 +27,9 @@ import com.raltetix.request.database.AppDatabase
 import com.bumptech.glide.Glide
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.zhy.view.flowlayout.FlowLayout
-import refresh.RefreshLayout
-import model.OnLoadMoreListener
-import model.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
 
@@ -119,7 +119,7 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
         if (page == 1) {
             // page == 1 covers the key search, pull-to-refresh and history-chip paths, since all
             // three reset page to 1 before calling searchNews.
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).H()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             //如果列表数据为空。则显示空图片。否则为false
             if (it.items.isNullOrEmpty()) {
                 // An empty first page leaves the adapter's previous items in place; only the empty
@@ -134,7 +134,7 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
         } else {
             // The last argument is true when fewer than 20 items came back, so a short page is
             // treated as the final one; a page of exactly 20 still allows another load.
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).M(
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(
                 0,
                 true,
                 it.items.size < 20

@@ -73,9 +73,9 @@ class CategoryAdapter2(private val channelId: Int, private val context: Context)
             params["rows"] = pageSize
             HttpClient.getInstance().createService(ApiService::class.java)
                     .getSubjectArticles(channelId, params)
-                    .H5(Schedulers.c())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(object : ResponseCallback<SubjectArticleBean>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : ResponseCallback<SubjectArticleBean>() {
                         override fun onSuccess(response: SubjectArticleBean?) {
                             val list = response?.articles
                             // An empty page ends paging. Setting the handler again pushes the new

@@ -92,9 +92,9 @@ class CategoryArticlesAdapter(private var subjectId: Int, private var context: C
             requestParams["page"] = ++page
             requestParams["rows"] = pageSize
             HttpClient.getClient().createService(ApiService::class.java).getSubjectArticles(subjectId, requestParams)
-                    .H5(io.reactivex.schedulers.Schedulers.c())
-                    .Z3(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(object : ResponseCallback<SubjectArticleBean>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(object : ResponseCallback<SubjectArticleBean>() {
                         override fun onSuccess(t: SubjectArticleBean?) {
                             val articles = t?.articles
                             if (articles != null&&articles.isNotEmpty()) {

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.raltetix.core.app.BaseApplication
 import com.raltetix.core.utils.Constants
 import com.raltetix.modulehome.fragment.BackArrowFragment
@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 // Behavior 1: only the current page's fragment is resumed
 class ColumnPagerAdapter(fm: FragmentManager) :
-    p_2(fm, 1) {
+    FragmentStatePagerAdapter(fm, 1) {
 
     private var columns: List<ColumnItem>? = null
 
@@ -29,7 +29,7 @@ class ColumnPagerAdapter(fm: FragmentManager) :
      * Builds a new fragment for each column from its contentSourceType; columns must be set before
      * the pager asks for a page.
      */
-    override fun a(position: Int):Fragment {
+    override fun getItem(position: Int): Fragment {
 
         var fragment: Fragment
         val column = columns!![position]

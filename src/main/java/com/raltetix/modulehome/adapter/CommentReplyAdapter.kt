@@ -93,9 +93,9 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
     private fun unlikeComment(item: CommentReplyItem, position: Int) {
         HttpClient.getInstance().createService(ApiService::class.java)
                 .unlikeComment(item.id)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(object : ResponseCallback<Response<Void>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : ResponseCallback<Response<Void>>() {
                     // The count and flag change only after the server accepts the request. On
                     // failure the row stays as it was.
                     override fun onSuccess(response: Response<Void>?) {
@@ -109,9 +109,9 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
     private fun likeComment(item: CommentReplyItem, position: Int) {
         HttpClient.getInstance().createService(ApiService::class.java)
                 .likeComment(item.id)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(object : ResponseCallback<Response<Void>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : ResponseCallback<Response<Void>>() {
                     override fun onSuccess(response: Response<Void>?) {
                         item.likeCount = item.likeCount + 1
                         item.isPraised = true
@@ -128,9 +128,9 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
         jsonObject.put("content", content)
         HttpClient.getInstance().createService(ApiService::class.java)
                 .replyComment(articleId, id, HttpClient.toJsonBody(jsonObject.toString()))
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(object : ResponseCallback<Response<Void>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : ResponseCallback<Response<Void>>() {
                     override fun onSuccess(response: Response<Void>?) {
                         PermissionUtils.showToast(BaseApplication.instance, "回复成功")
                     }

@@ -14,7 +14,7 @@ import com.raltetix.modulehome.ModuleHomeResources
 import com.raltetix.modulehome.activity.DemeanorDetailActivity
 import com.raltetix.request.bean.DemeanorListBean
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 
 /**
@@ -47,10 +47,10 @@ class DemeanorListAdapter(
                 holder.headImage.layoutParams = params
                 Glide.with(context).load(demeanorItem.headImage)
                     .apply(
-                        RequestOptions.bitmapTransform(n_2())
+                        RequestOptions.bitmapTransform(CircleCrop())
                     )
-                    .A0(ModuleHomeResources.DrawableIds2.default_head)
-                    .x(ModuleHomeResources.DrawableIds2.default_head)
+                    .placeholder(ModuleHomeResources.DrawableIds2.default_head)
+                    .error(ModuleHomeResources.DrawableIds2.default_head)
                     .into(holder.headImage)
             }
 
@@ -61,8 +61,8 @@ class DemeanorListAdapter(
                 params.height =
                     context.resources.getDimensionPixelOffset(ModuleHomeResources.Dimen.demeanor_head_height)
                 holder.headImage.layoutParams = params
-                Glide.with(context).load(demeanorItem.headImage).A0(ModuleHomeResources.DrawableIds2.default_head)
-                    .x(ModuleHomeResources.DrawableIds2.default_head)
+                Glide.with(context).load(demeanorItem.headImage).placeholder(ModuleHomeResources.DrawableIds2.default_head)
+                    .error(ModuleHomeResources.DrawableIds2.default_head)
                     .into(holder.headImage)
             }
         }

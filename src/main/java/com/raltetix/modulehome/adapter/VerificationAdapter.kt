@@ -252,8 +252,8 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
         fun bindHeaderImage(headerImage: String) {
             Glide.with(context)
                 .load(headerImage)
-                .A0(ModuleHomeResources.DrawableIds2.headerImagePlaceholder)
-                .x(ModuleHomeResources.DrawableIds2.headerImagePlaceholder)
+                .placeholder(ModuleHomeResources.DrawableIds2.headerImagePlaceholder)
+                .error(ModuleHomeResources.DrawableIds2.headerImagePlaceholder)
                 .into(imageView)
         }
     }
@@ -325,7 +325,7 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
                                 // RotationHolder. Launching only when no job is active keeps a
                                 // rebind from starting a second cycle over the same slot.
                                 if (jobOne?.isActive != true) {
-                                    jobOne = GlobalScope.launch(Dispatchers.e(), block = ListOneOffsetOneCycle(dataListOne, this@RotationHolder, idList, rotationData))
+                                    jobOne = GlobalScope.launch(Dispatchers.Main, block = ListOneOffsetOneCycle(dataListOne, this@RotationHolder, idList, rotationData))
                                 }
                             }
                             // The listener is set again on every bind, so it always uses the lists
@@ -361,7 +361,7 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
                                     }
                                 }
                                 if (jobOne?.isActive != true) {
-                                    jobOne = GlobalScope.launch(Dispatchers.e(), block = RotationCycleOne(dataListOne, this@RotationHolder, idList, rotationData))
+                                    jobOne = GlobalScope.launch(Dispatchers.Main, block = RotationCycleOne(dataListOne, this@RotationHolder, idList, rotationData))
                                 }
                             }
 
@@ -382,7 +382,7 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
                                             idTwoList.add(rotationData[index])
                                         }
                                         if (jobTwo?.isActive != true) {
-                                            jobTwo = GlobalScope.launch(Dispatchers.e(), block = RotationCycleTwo(dataListTwo, this@RotationHolder, idTwoList, rotationData))
+                                            jobTwo = GlobalScope.launch(Dispatchers.Main, block = RotationCycleTwo(dataListTwo, this@RotationHolder, idTwoList, rotationData))
                                         }
                                     } else if (topDataList.isEmpty()) {
                                         for (index in rotationData.indices) {
@@ -392,7 +392,7 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
                                             }
                                         }
                                         if (jobTwo?.isActive != true) {
-                                            jobTwo = GlobalScope.launch(Dispatchers.e(), block = RotationCycleThree(dataListTwo, this@RotationHolder, idTwoList, rotationData))
+                                            jobTwo = GlobalScope.launch(Dispatchers.Main, block = RotationCycleThree(dataListTwo, this@RotationHolder, idTwoList, rotationData))
                                         }
                                         rotationLayoutTwo.setOnClickListener {
                                             openRotationTwo(dataListTwo, this, idTwoList, this@VerificationAdapter, it)
@@ -431,7 +431,7 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
                                     }
                                 }
                                 if (jobOne?.isActive != true) {
-                                    jobOne = GlobalScope.launch(Dispatchers.e(), block = RotationCycleFour(dataListOne, this@RotationHolder, idList, rotationData))
+                                    jobOne = GlobalScope.launch(Dispatchers.Main, block = RotationCycleFour(dataListOne, this@RotationHolder, idList, rotationData))
                                 }
                             } else {
                                 dataListOne.add(topDataList[0].title)
@@ -462,7 +462,7 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
                                             }
                                         }
                                         if (jobTwo?.isActive != true) {
-                                            jobTwo = GlobalScope.launch(Dispatchers.e(), block = ListTwoOffsetTwoCycle(dataListTwo, this@RotationHolder, idListTwo, rotationData))
+                                            jobTwo = GlobalScope.launch(Dispatchers.Main, block = ListTwoOffsetTwoCycle(dataListTwo, this@RotationHolder, idListTwo, rotationData))
                                         }
                                     } else if (topDataList.isEmpty()) {
                                         for (index in rotationData.indices) {
@@ -472,7 +472,7 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
                                             }
                                         }
                                         if (jobTwo?.isActive != true) {
-                                            jobTwo = GlobalScope.launch(Dispatchers.e(), block = ListTwoOffsetOneCycle(dataListTwo, this@RotationHolder, idListTwo, rotationData))
+                                            jobTwo = GlobalScope.launch(Dispatchers.Main, block = ListTwoOffsetOneCycle(dataListTwo, this@RotationHolder, idListTwo, rotationData))
                                         }
                                     }
                                 }
@@ -499,7 +499,7 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
                                             }
                                         }
                                         if (jobThree?.isActive != true) {
-                                            jobThree = GlobalScope.launch(Dispatchers.e(), block = ListThreeOffsetTwoCycle(dataListThree, this@RotationHolder, idListThree, rotationData))
+                                            jobThree = GlobalScope.launch(Dispatchers.Main, block = ListThreeOffsetTwoCycle(dataListThree, this@RotationHolder, idListThree, rotationData))
                                         }
                                     } else if (topDataList.isNotEmpty() && topDataList.size == 2) {
                                         for (index in rotationData.indices) {
@@ -507,7 +507,7 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
                                             idListThree.add(rotationData[index])
                                         }
                                         if (jobThree?.isActive != true) {
-                                            jobThree = GlobalScope.launch(Dispatchers.e(), block = ListThreeOffsetThreeCycle(dataListThree, this@RotationHolder, idListThree, rotationData))
+                                            jobThree = GlobalScope.launch(Dispatchers.Main, block = ListThreeOffsetThreeCycle(dataListThree, this@RotationHolder, idListThree, rotationData))
                                         }
                                     } else if (topDataList.isEmpty()) {
                                         for (index in rotationData.indices) {
@@ -517,7 +517,7 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
                                             }
                                         }
                                         if (jobThree?.isActive != true) {
-                                            jobThree = GlobalScope.launch(Dispatchers.e(), block = ListThreeOffsetOneCycle(dataListThree, this@RotationHolder, idListThree, rotationData))
+                                            jobThree = GlobalScope.launch(Dispatchers.Main, block = ListThreeOffsetOneCycle(dataListThree, this@RotationHolder, idListThree, rotationData))
                                         }
                                     }
                                 }
@@ -707,8 +707,8 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
             contentText.text = item.content
             Glide.with(itemView)
                 .load(item.articleImg)
-                .A0(ModuleHomeResources.IntegerResources.articlePlaceholder)
-                .x(ModuleHomeResources.IntegerResources.articlePlaceholder)
+                .placeholder(ModuleHomeResources.IntegerResources.articlePlaceholder)
+                .error(ModuleHomeResources.IntegerResources.articlePlaceholder)
                 .into(articleImage!!)
             articleTitle.text = item.articleTitle
             // Tapping the row opens the verification detail, and tapping the article link opens
@@ -762,8 +762,8 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
             contentText.text = item.content
             Glide.with(itemView)
                 .load(item.articleImg)
-                .A0(ModuleHomeResources.IntegerResources.articlePlaceholder)
-                .x(ModuleHomeResources.IntegerResources.articlePlaceholder)
+                .placeholder(ModuleHomeResources.IntegerResources.articlePlaceholder)
+                .error(ModuleHomeResources.IntegerResources.articlePlaceholder)
                 .into(articleImage!!)
             articleTitle.text = item.articleTitle
             itemView.setOnClickListener {

@@ -35,10 +35,10 @@ class ArticleListFragment: BaseMVVMFragment<ArticleListViewModel>() {
         viewModel.articles.observe(viewLifecycleOwner) { articles ->
             view.findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refreshLayout).apply {
                 // 完成加载手势刷新动作
-                f()
+                finishLoadMore()
                 // Each time the article list changes, f() and H() are called on the refresh
                 // layout.
-                H()
+                finishRefresh()
             }
         }
 

@@ -214,7 +214,7 @@ class ColumnEditFragment : DialogFragment {
 
     private fun setupClickListeners() {
         // g() is also called after a save, so both paths end the same way.
-        requireView().findViewById<ImageView>(ModuleHomeResources.Id.ivClose)?.setOnClickListener { g() }
+        requireView().findViewById<ImageView>(ModuleHomeResources.Id.ivClose)?.setOnClickListener { dismiss() }
 
         requireView().findViewById<TextView>(ModuleHomeResources.Id.tvEdit)?.setOnClickListener {
             columnAdapter?.let {
@@ -297,7 +297,7 @@ class ColumnEditFragment : DialogFragment {
 
                 // 回调
                 this.saveListener?.onColumnsSaved(columns)
-                g()
+                dismiss()
             }
         }
     }

@@ -65,7 +65,7 @@ class ColumnListFragment : BaseMVVMFragment<ElegantColumnViewModel>() {
         // Each emission rebuilds every page fragment, so a refresh drops the state of the old
         // pages and reselects the remembered index, or 0 when none is stored.
         viewModel.elegantColumns.observe(viewLifecycleOwner, Observer { columns ->
-            requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout)?.H()
+            requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout)?.finishRefresh()
             elegantColumnAdapter.setItems(columns)
             elegantColumnAdapter.notifyDataSetChanged()
             fragmentList.clear()
@@ -91,7 +91,7 @@ class ColumnListFragment : BaseMVVMFragment<ElegantColumnViewModel>() {
                 requireView().findViewById<ViewPager>(ModuleHomeResources.Id.view_pager).setCurrentItem(position)
             }
         })
-        requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout).C { refreshLayout ->
+        requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout).setOnRefreshListener { refreshLayout ->
             viewModel.loadElegantColumns()
         }
         // Loads once when the view is created; pulling to refresh repeats the same load.

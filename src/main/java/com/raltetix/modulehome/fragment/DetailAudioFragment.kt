@@ -61,7 +61,7 @@ class DetailAudioFragment : BaseContentFragment() {
         // Cancels polling before pausing so no position update lands after the pause.
         seekJob?.cancel()
         player?.pause()
-        (viewModel as LiveInteractiveViewModel).getEnabledData().p(false)
+        (viewModel as LiveInteractiveViewModel).enabledData.p(false)
     }
 
     override fun onResume() {
@@ -72,9 +72,9 @@ class DetailAudioFragment : BaseContentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (viewModel as LiveInteractiveViewModel).getPendingData().p(true)
-        (viewModel as LiveInteractiveViewModel).getArticleDetailData()
-            .observe(viewLifecycleOwner) { detail -> playAudio(detail.getAudioArticleDetail().getLink()) }
+        (viewModel as LiveInteractiveViewModel).pendingData.p(true)
+        (viewModel as LiveInteractiveViewModel).articleDetailData
+            .observe(viewLifecycleOwner) { detail -> playAudio(detail.audioArticleDetail.getLink()) }
     }
 
     override fun onDestroyView() {
@@ -94,7 +94,7 @@ class DetailAudioFragment : BaseContentFragment() {
                 player!!.setDataSource(url)
                 player!!.prepareAsync()
                 player!!.setOnCompletionListener(IMediaPlayer.OnCompletionListener { _: IMediaPlayer? ->
-                    (viewModel as LiveInteractiveViewModel).getEnabledData().p(false)
+                    (viewModel as LiveInteractiveViewModel).enabledData.p(false)
                 })
                 // Duration is read only once prepared; the position resets to 0 and the total sets
                 // the seek bar range.
@@ -103,7 +103,7 @@ class DetailAudioFragment : BaseContentFragment() {
                         "Logger",
                         "DetailAudioFragment.MediaPlayer.prepared duration=" + player!!.duration
                     )
-                    (viewModel as LiveInteractiveViewModel).getReplyCountData().p(0)
+                    (viewModel as LiveInteractiveViewModel).replyCountData.p(0)
                     (viewModel as LiveInteractiveViewModel).audioTotalDuration
                         .p(player!!.duration.toInt())
                 })
@@ -116,7 +116,7 @@ class DetailAudioFragment : BaseContentFragment() {
     private fun startPlayback() {
         player?.start()
         refreshSeek()
-        (viewModel as LiveInteractiveViewModel).getEnabledData().p(true)
+        (viewModel as LiveInteractiveViewModel).enabledData.p(true)
     }
 
     // Polls the playback position every 500 ms while playing
@@ -128,7 +128,7 @@ class DetailAudioFragment : BaseContentFragment() {
                 delay(500)
                 withContext(Dispatchers.Main) {
                     if (!isSeeking) {
-                        (viewModel as LiveInteractiveViewModel).getReplyCountData()
+                        (viewModel as LiveInteractiveViewModel).replyCountData
                             .p(player?.currentPosition?.toInt())
                     }
                 }
@@ -146,7 +146,7 @@ class DetailAudioFragment : BaseContentFragment() {
             // are ignored.
             if (isSeeking) {
                 seekPosition = progress.toLong()
-                (viewModel as LiveInteractiveViewModel).getReplyCountData().p(progress)
+                (viewModel as LiveInteractiveViewModel).replyCountData.p(progress)
             }
         }
 
@@ -172,7 +172,7 @@ class DetailAudioFragment : BaseContentFragment() {
             if (count > 0) {
                 if (player!!.isPlaying) {
                     player!!.pause()
-                    (viewModel as LiveInteractiveViewModel).getEnabledData().p(false)
+                    (viewModel as LiveInteractiveViewModel).enabledData.p(false)
                 } else {
                     startPlayback()
                 }

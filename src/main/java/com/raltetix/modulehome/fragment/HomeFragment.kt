@@ -184,7 +184,7 @@ class HomeFragment : BaseMVVMFragment<ColumnViewModel>() {
                 override fun onLocationSuccess(aMapLocation: AMapLocation) {
                     // The city text is built by joining two fields of the location result, then
                     // mapped through CityUtils.
-                    val location = aMapLocation.B() + aMapLocation.I()
+                    val location = aMapLocation.B + aMapLocation.I
                     sharedViewModel.location.value = CityUtils.getSelectedCity(location)
                 }
                 override fun onLocationFailed() {

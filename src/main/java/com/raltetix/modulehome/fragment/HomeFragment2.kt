@@ -35,7 +35,7 @@ import com.raltetix.modulehome.adapter.FuncGridAdapter
 import com.raltetix.modulehome.viewmodel.WzHomeConfigViewModel
 import com.raltetix.request.bean.WZDepartmentItem
 import com.raltetix.request.bean.WZHomeFuncItem
-import model.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
 

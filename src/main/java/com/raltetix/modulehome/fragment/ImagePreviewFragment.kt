@@ -100,7 +100,7 @@ class ImagePreviewFragment: BaseContentFragment() {
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             // A fresh PhotoView is built for each page, and Glide loads its image every time.
-            val photoView = createPhotoView(images[position].getUrl());
+            val photoView = createPhotoView(images[position].url);
             container.addView(photoView)
             return photoView
         }

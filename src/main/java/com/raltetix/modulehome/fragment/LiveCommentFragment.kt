@@ -13,7 +13,7 @@ import com.raltetix.modulehome.adapter.LiveCommentAdapter
 import com.raltetix.modulehome.binding.ContentBindingAdapters
 import com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import g3.b_2
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 
 /**
  * Shows the live comment list for one article, paged through the activity-scoped view model; needs
@@ -26,7 +26,7 @@ class LiveCommentFragment: BaseMVVMFragment<LiveInteractiveViewModel>() {
      * Load-more handler: requests the page after the last loaded comment, or ends loading with no
      * more data when there is no next page or nothing loaded yet.
      */
-    private val loadMoreListener = b_2 { refreshLayout ->
+    private val loadMoreListener = OnLoadMoreListener { refreshLayout ->
         val commentsBean = viewModel.commentsData.value
         if(commentsBean != null && commentsBean.hasNextPage){
             // continue after the last loaded comment
@@ -37,7 +37,7 @@ class LiveCommentFragment: BaseMVVMFragment<LiveInteractiveViewModel>() {
             // The last comment's id is the cursor for the next page; the first page uses 0.
             viewModel.likeComment(articleId, last.id)
         }else {
-            refreshLayout.M(0, true, true)
+            refreshLayout.finishLoadMore(0, true, true)
         }
     }
 
@@ -48,7 +48,7 @@ class LiveCommentFragment: BaseMVVMFragment<LiveInteractiveViewModel>() {
         // Created in onCreate so it exists before getBindingVariables runs, which
         // dereferences it with !!.
         layoutManager = LinearLayoutManager(context)
-        layoutManager!!.j3(RecyclerView.VERTICAL)
+        layoutManager!!.setOrientation(RecyclerView.VERTICAL)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,8 +65,8 @@ class LiveCommentFragment: BaseMVVMFragment<LiveInteractiveViewModel>() {
             // Any comments update ends both the refresh and the load-more spinner, whichever
             // started it.
             val smartRefreshLayout = view.findViewById<SmartRefreshLayout>(Id.refreshLayout);
-			smartRefreshLayout?.H()
-			smartRefreshLayout?.f()
+			smartRefreshLayout?.finishRefresh()
+			smartRefreshLayout?.finishLoadMore()
         }
         val recyclerView = view.findViewById<RecyclerView>(Id.recyclerView)
         viewModel.commentItemData.observe(viewLifecycleOwner) { value ->

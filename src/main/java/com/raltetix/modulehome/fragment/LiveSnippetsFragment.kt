@@ -14,9 +14,9 @@ import com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel
 import com.raltetix.request.bean.LiveSnippetsBean
 import com.raltetix.request.bean.LiveSnippetsItem
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import refresh.RefreshLayout
-import model.OnLoadMoreListener
-import model.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class LiveSnippetsFragment : BaseMVVMFragment<LiveInteractiveViewModel>() {
     private var articleId = 0

@@ -116,7 +116,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
                     // A null user skips the sign-in flag, leaving the previous value, but the list
                     // is still refreshed.
                     if (it != null) {
-                        viewModel.isSignin.value = it.isSignIn()
+                        viewModel.isSignin.value = it.isSignIn
                     }
                     if (mineFunctionAdapter != null) {
                         mineFunctionAdapter!!.notifyDataSetChanged()
@@ -183,7 +183,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
         }
 
         fun loginQQ() {
-            if (GlobalConfig.isEnabledQQLogin()) {
+            if (GlobalConfig.isEnabledQQLogin) {
                 plat = SHARE_MEDIA.QQ
                 // mShareAPI is set in onViewCreated; calling any login method before that throws a
                 // NullPointerException.
@@ -192,14 +192,14 @@ class MineFragment : BaseFragment<MineViewModel>() {
         }
 
         fun loginWeChat() {
-            if (GlobalConfig.isEnabledWechatLogin()) {
+            if (GlobalConfig.isEnabledWechatLogin) {
                 plat = SHARE_MEDIA.WEIXIN
                 mShareAPI!!.doOauthVerify(activity, plat, umAuthListener)
             }
         }
 
         fun loginSina() {
-            if (GlobalConfig.isEnabledWeiBoLogin()) {
+            if (GlobalConfig.isEnabledWeiBoLogin) {
                 plat = SHARE_MEDIA.SINA
                 mShareAPI!!.doOauthVerify(activity, plat, umAuthListener)
             }

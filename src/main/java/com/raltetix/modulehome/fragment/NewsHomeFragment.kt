@@ -59,7 +59,7 @@ class NewsHomeFragment : BaseFragment<NewsHomeViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //更换状态栏颜色
-        GlobalConfig.getNavBean()
+        GlobalConfig.navBean
         // A null theme color falls back to a white status bar behind top_view.
         if (GlobalConfig.themeColorString() != null) {
             setStatusBarColor(R.id.top_view, GlobalConfig.themeColorString(), false)
@@ -105,7 +105,7 @@ class NewsHomeFragment : BaseFragment<NewsHomeViewModel>() {
                     // columns.
                     override fun onFresh(freshColumns: ColumnBean) {
                         viewModel.columnData.setValue(freshColumns)
-                        viewModel.columeDatas.setValue(freshColumns.getColumns())
+                        viewModel.columeDatas.setValue(freshColumns.columns)
                     }
 
                     // Tapping a column in the editor selects that page and also closes the dialog.
@@ -124,7 +124,7 @@ class NewsHomeFragment : BaseFragment<NewsHomeViewModel>() {
         fun clickSuspension() {
             // This throws if suspensionBean has no value yet.
             val suspensionBean = viewModel.suspensionBean.value!!
-            val funcSetting = suspensionBean.getFuncSetting()
+            val funcSetting = suspensionBean.funcSetting
             FuncSettingManager.intent(funcSetting, null)
         }
 

@@ -67,9 +67,9 @@ class NewsListFragment : BaseMVVMFragment<NewsListViewModel>() {
         val rv = view.findViewById<RecyclerView>(Id.newsRecyclerView)
         // A null list shows the empty layout; any non-null list, even an empty one, shows the
         // RecyclerView.
-        viewModel.newsList.i(viewLifecycleOwner) {
-            requireView().findViewById<SmartRefreshLayout>(Id.refreshLayout).H()
-            requireView().findViewById<SmartRefreshLayout>(Id.refreshLayout).f()
+        viewModel.newsList.observe(viewLifecycleOwner) {
+            requireView().findViewById<SmartRefreshLayout>(Id.refreshLayout).finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(Id.refreshLayout).finishLoadMore()
             if (it == null) {
                 requireView().findViewById<RecyclerView>(Id.newsRecyclerView).visibility = View.GONE
                 requireView().findViewById<LinearLayout>(Id.emptyLayout).visibility = View.VISIBLE
@@ -109,7 +109,7 @@ class NewsListFragment : BaseMVVMFragment<NewsListViewModel>() {
             if (!TextUtils.isEmpty(dataString)) {
                 val json: ArrayList<NewsListItem>? = gson.fromJson(
                     dataString,
-                    NewsListTypeToken().h()
+                    NewsListTypeToken().type
                 )
                 adapter?.updateItems(json, viewModel.page > 1)
             }
@@ -118,9 +118,9 @@ class NewsListFragment : BaseMVVMFragment<NewsListViewModel>() {
             // With no column id nothing is requested and only cached data, if any, is shown.
             if (!TextUtils.isEmpty(columnId)) {
                 viewModel.setColumnId(columnId!!)
-                requireView().findViewById<SmartRefreshLayout>(Id.refreshLayout).x()
+                requireView().findViewById<SmartRefreshLayout>(Id.refreshLayout).x
             }
-            rv?.m(scrollListener)
+            rv?.addOnScrollListener(scrollListener)
             this.isFirstLoad = false
         }
     }

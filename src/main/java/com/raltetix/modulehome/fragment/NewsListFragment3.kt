@@ -35,7 +35,7 @@ class NewsListFragment3 : BaseMVVMFragment<NewsListViewModel>() {
         // again; an empty or missing column id never loads.
         if (!loaded && !TextUtils.isEmpty(columnId)) {
             viewModel.columnId = columnId!!
-            requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout)?.x()
+            requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout)?.x
             loaded = true
         }
     }
@@ -51,9 +51,9 @@ class NewsListFragment3 : BaseMVVMFragment<NewsListViewModel>() {
             val newPage = viewModel.page
             if (newPage == 1) {
                 requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout)
-                    ?.H()
+                    ?.finishRefresh()
                 requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout)
-                    ?.a(newsList == null || newsList.isEmpty())
+                    ?.setNoMoreData(newsList == null || newsList.isEmpty())
                 if (newsList == null || newsList.isEmpty()) {
                     requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.recycler_view).visibility =
                         View.GONE
@@ -67,7 +67,7 @@ class NewsListFragment3 : BaseMVVMFragment<NewsListViewModel>() {
                 }
             } else {
                 requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout)
-                    ?.M(0, true, newsList == null || newsList.isEmpty())
+                    ?.finishLoadMore(0, true, newsList == null || newsList.isEmpty())
             }
             // A page above 1 tells the adapter to append rather than replace.
             adapter?.updateItems(newsList, viewModel.page > 1)

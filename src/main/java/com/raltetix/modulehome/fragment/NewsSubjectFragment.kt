@@ -47,7 +47,7 @@ class NewsSubjectFragment : BaseFragment<NewsSubjectViewModel>() {
             ToastUtils.showToast(requireContext(), "Cannot find articleId from arguments.")
             return
         }
-        viewModel.getSubjectNewsData()!!.observe(viewLifecycleOwner,
+        viewModel.subjectNewsData!!.observe(viewLifecycleOwner,
             object : Observer<SubjectArticleBean?> {
                 override fun onChanged(t: SubjectArticleBean?) {
                     // The layout is looked up on each emission and null-checked, because the view
@@ -73,9 +73,9 @@ class NewsSubjectFragment : BaseFragment<NewsSubjectViewModel>() {
 
         fun clickShare() {
             // Sharing does nothing until subject data has loaded.
-            val mSubjectBean = viewModel.getSubjectNewsData()!!.value
+            val mSubjectBean = viewModel.subjectNewsData!!.value
             if (mSubjectBean != null) {
-                val articleInfo = mSubjectBean.getSubjectInfo()
+                val articleInfo = mSubjectBean.subjectInfo
                 ShareDialog.Builder(activity!!)
                     .setWebURL(articleInfo.getArticleUrl(), articleInfo.getTitle(), articleInfo.getDigest())
                     .setShareListener(object : ShareDialog.OnShareListener {

@@ -2,14 +2,14 @@ package com.raltetix.modulehome.fragment
 
 import android.os.Bundle
 import android.view.View
-import api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.raltetix.core.base.BaseMVVMFragment
 import com.raltetix.modulehome.BR
 import com.raltetix.modulehome.ModuleHomeResources.Id
 import com.raltetix.modulehome.ModuleHomeResources.LayoutIds2
 import com.raltetix.modulehome.adapter.ServeSettingAdapter
 import com.raltetix.modulehome.viewmodel.ServeSettingViewModel
-import model.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * Loads service settings for a page and reloads them on pull-to-refresh; the title defaults to
@@ -24,7 +24,7 @@ class PagedRefreshFragment : BaseMVVMFragment<ServeSettingViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         if (arguments != null) {
             val isShowTitle = arguments!!.getBoolean("INTENT_SHOW_TITLE", true)
-            viewModel.showTitle.p(
+            viewModel.showTitle.setValue(
                 isShowTitle
             )
             if (isShowTitle) {
@@ -38,7 +38,7 @@ class PagedRefreshFragment : BaseMVVMFragment<ServeSettingViewModel>() {
             if (intentType == 0) {
                 pageId = arguments!!.getInt("INTENT_PAGE_ID", 0)
             } else {
-                viewModel.showBackArrows.p(
+                viewModel.showBackArrows.setValue(
                     arguments!!.getBoolean("INTENT_SHOW_BACK_ARROWS", false)
                 )
                 pageId = arguments!!.getInt("INTENT_PAGE_ID", 0)
@@ -48,7 +48,7 @@ class PagedRefreshFragment : BaseMVVMFragment<ServeSettingViewModel>() {
             // view-model default.
             resetStatusBar(Id.titleBar)
         }
-        viewModel.title.p(pageTitle)
+        viewModel.title.value = pageTitle
         viewModel.loadServeSettings(pageId, intentType)
     }
     override fun getLayoutId(): Int {
@@ -79,7 +79,7 @@ class PagedRefreshFragment : BaseMVVMFragment<ServeSettingViewModel>() {
      * The refresh indicator is closed after 2000 ms whether or not the reload has finished.
      */
     private val refreshListener = OnRefreshListener { refreshLayout: RefreshLayout ->
-        refreshLayout.t(2000)
+        refreshLayout.finishRefresh(2000)
         viewModel.loadServeSettings(pageId, intentType)
     }
     override fun onDestroyView() {

@@ -60,7 +60,7 @@ class SubjectDetailFragment : BaseMVVMFragment<SubjectArticleViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getArticleData().observe(
+        viewModel.articleData.observe(
             getViewLifecycleOwner()
         ) { bean -> onSubjectLoaded(bean) }
     }
@@ -78,21 +78,21 @@ class SubjectDetailFragment : BaseMVVMFragment<SubjectArticleViewModel>() {
             view?.findViewById<SmartRefreshLayout?>(ModuleHomeResources.Id.refreshLayout)
         // Both calls run before any early exit so the refresh layout stops its indicators even
         // when the page has no subject info.
-        smartRefreshLayout?.H()
-        smartRefreshLayout?.f()
+        smartRefreshLayout?.finishRefresh()
+        smartRefreshLayout?.finishLoadMore()
 
         //判断哪种展示方式
-        if (viewModel.getPage() == 1) {
-            if (bean.getSubjectInfo() != null) {
+        if (viewModel.page == 1) {
+            if (bean.subjectInfo != null) {
                 // Stores the subject so the share dialog can read it later through
                 // getSubjectInfoData().
-                viewModel.getSubjectInfoData().p(bean.getSubjectInfo())
-                if(bean.getSubjectInfo().getImageUrl().isNullOrEmpty()){
+                viewModel.subjectInfoData.p(bean.subjectInfo)
+                if(bean.subjectInfo.getImageUrl().isNullOrEmpty()){
                     requireView().findViewById<ConstraintLayout>(ModuleHomeResources.Id.subjectImageLayout).visibility = View.GONE
                 }else{
                     requireView().findViewById<ConstraintLayout>(ModuleHomeResources.Id.subjectImageLayout).visibility = View.VISIBLE
                 }
-                var digest = bean.getSubjectInfo().digest
+                var digest = bean.subjectInfo.digest
                 if(digest.isNullOrEmpty()){
                     requireView().findViewById<View>(ModuleHomeResources.Id.digestLine).visibility = View.GONE
                     requireView().findViewById<TextView>(ModuleHomeResources.Id.digestText).visibility = View.GONE
@@ -102,7 +102,7 @@ class SubjectDetailFragment : BaseMVVMFragment<SubjectArticleViewModel>() {
                 }
                 // Display mode 2 selects the poster adapter; any other value falls back to the
                 // list adapter.
-                if (bean.getSubjectInfo().displayMode == 2) {
+                if (bean.subjectInfo.displayMode == 2) {
                     // The type check avoids resetting an adapter that is already attached, which
                     // would discard its items.
                     if (requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.recyclerView)
@@ -129,30 +129,30 @@ class SubjectDetailFragment : BaseMVVMFragment<SubjectArticleViewModel>() {
         ) {
             // The second argument is true only past page 1, meaning page 1 replaces the data and
             // later pages append.
-            posterAdapter.updateData(bean.articles, viewModel.getPage() > 1)
+            posterAdapter.updateData(bean.articles, viewModel.page > 1)
         } else if (requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.recyclerView)
                 .getAdapter() is ArticleListAdapter3
         ) {
-            listAdapter.updateList(bean.articles, viewModel.getPage() > 1)
+            listAdapter.updateList(bean.articles, viewModel.page > 1)
         }
     }
 
     private fun showShareDialog() {
-        val article = viewModel.getSubjectInfoData().value
+        val article = viewModel.subjectInfoData.value
         // Nothing is shown until a subject has been loaded at least once.
         if (article != null) {
             val shareDialog = ShareDialog.Builder(activity!!)
                 .withLinkContent(
-                    article.getArticleUrl(),
-                    article.getTitle(),
-                    article.getDigest(),
-                    article.getShareImage()
+                    article.articleUrl,
+                    article.title,
+                    article.digest,
+                    article.shareImage
                 )
                 .withListener(object : ShareDialog.ShareSuccessListener {
                     // Counts a completed share for the current category.
                     override fun onSuccess() {
                         StatisticsHelper.addEvent(
-                            viewModel.getCategoryId(),
+                            viewModel.categoryId,
                             1
                         )
                     }

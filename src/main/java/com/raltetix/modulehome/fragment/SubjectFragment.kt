@@ -34,14 +34,14 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
             // Assumes the bound list uses a LinearLayoutManager; any other manager throws
             // ClassCastException here.
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-            val firstPosition = layoutManager.y2()
+            val firstPosition = layoutManager.findFirstVisibleItemPosition()
             val state = viewModel.refreshStateData.value
             // Only acts when the first visible position changes, so the selection and LiveData are
             // not re-posted on every scroll pixel.
             if (state == null || state != firstPosition) {
                 LogUtils.log("Logger", "onScrolled.firstPosition=$firstPosition")
                 adapter.setSelectedPosition(firstPosition)
-                viewModel.refreshStateData.p(firstPosition)
+                viewModel.refreshStateData.value = firstPosition
             }
         }
     }
@@ -50,8 +50,8 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
         override fun onCategorySelected(position: Int, item: CategoriesBean?) {
             // Picking a category clears the empty flag, which makes the column adapter selectable
             // again via the observer below.
-            viewModel.emptyStateData.p(false)
-            viewModel.loadMoreStateData.p(position)
+            viewModel.emptyStateData.value = false
+            viewModel.loadMoreStateData.value = position
         }
     }
 
@@ -80,8 +80,8 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
             override fun onItemSelected(position: Int) {
                 // A tapped column updates both the tracked position and the load target, so the
                 // scroll listener sees no change and does not reselect.
-                viewModel.refreshStateData.p(position)
-                viewModel.loadMoreStateData.p(position)
+                viewModel.refreshStateData.value = position
+                viewModel.loadMoreStateData.value = position
             }
         });
         viewModel.emptyStateData.observe(viewLifecycleOwner
@@ -149,7 +149,7 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
         fun toggleFlag(){
             // Throws if emptyStateData has never been set, since the cast needs a non-null
             // Boolean.
-            viewModel.emptyStateData.p(!(viewModel.emptyStateData.value as Boolean))
+            viewModel.emptyStateData.value = !(viewModel.emptyStateData.value as Boolean)
         }
 
         fun share() {

@@ -38,7 +38,7 @@ class TabContainerFragment : BaseMVVMFragment<NewsColumnViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         if (arguments != null) {
             val isShowTitle = arguments!!.getBoolean("INTENT_SHOW_TITLE", true)
-            viewModel.showTitle.p(
+            viewModel.showTitle.setValue(
                 isShowTitle
             )
             // The title bar is only padded for the status bar when it is shown; with no arguments
@@ -54,7 +54,7 @@ class TabContainerFragment : BaseMVVMFragment<NewsColumnViewModel>() {
             if (intentType == 0) {
                 pageId = arguments!!.getInt("INTENT_PAGE_ID", 0)
             } else {
-                viewModel.showBackArrows.p(
+                viewModel.showBackArrows.setValue(
                     arguments!!.getBoolean("INTENT_SHOW_BACK_ARROWS", false)
                 )
                
@@ -63,12 +63,12 @@ class TabContainerFragment : BaseMVVMFragment<NewsColumnViewModel>() {
         }else {
             resetStatusBar(ModuleHomeResources.Id.titleBar)
         }
-        viewModel.title.p(pageTitle)
+        viewModel.title.value = pageTitle
         tabAdapter.setOnItemClickListener(object : ColumnAdapter.OnItemClickListener {
             override fun onItemClick(selectedPosition: Int) {
                 // A tab click stores its index, and the pager is expected to follow from
                 // totalPages.
-                viewModel.totalPages.p(selectedPosition)
+                viewModel.totalPages.value = selectedPosition
             }
         })
         // Runs on every view creation, so returning from the back stack loads the columns again.
@@ -104,10 +104,10 @@ class TabContainerFragment : BaseMVVMFragment<NewsColumnViewModel>() {
             tabAdapter.setSelectedPosition(position)
             // Writes only when the index differs, so a page change caused by a tab click does not
             // post the same value twice.
-            if (viewModel.totalPages.e() as Int? == position) {
+            if (viewModel.totalPages.value as Int? == position) {
 
             } else {
-                viewModel.totalPages.p(position)
+                viewModel.totalPages.value = position
             }
         }
 

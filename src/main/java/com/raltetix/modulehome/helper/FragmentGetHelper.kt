@@ -89,7 +89,7 @@ object FragmentGetHelper {
         when (value) {
             "Aheading://Page/Index" ->
                 // 首页
-                return if (GlobalConfig.getHomeConfig()?.isEnabledCustomizeSlide == true) ChengshiHomeFragment() else NewsHomeFragment()
+                return if (GlobalConfig.homeConfig?.isEnabledCustomizeSlide == true) ChengshiHomeFragment() else NewsHomeFragment()
             "Aheading://Page/Template.SingleColumnWithSecondColumns" ->
                 //二级栏目
                 return SecondColumnFragment()

@@ -41,7 +41,7 @@ class ArticleDetailModel {
      */
     fun loadArticleDetail(
         id: Int,
-        liveData: MutableLiveData<ArticleDetail?>,
+        liveData: MutableLiveData<ArticleDetail>,
         requestError: MutableLiveData<ErrorBean>
     ) {
         HttpClient.getInstance().createService(ApiService::class.java)
@@ -56,8 +56,8 @@ class ArticleDetailModel {
      */
     fun loadRelatedNews(
         id: Int,
-        relatedNews: MutableLiveData<List<ArticleItem>?>,
-        hotRecommend: MutableLiveData<List<ArticleItem>?>
+        relatedNews: MutableLiveData<List<ArticleItem>>,
+        hotRecommend: MutableLiveData<List<ArticleItem>>
     ) {
         HttpClient.getInstance().createService(ApiService::class.java)
             .getRelatedArticles(id)
@@ -146,8 +146,8 @@ class ArticleDetailModel {
 
 
     class RelatedNewsCallback(
-        private val relatedNews: MutableLiveData<List<ArticleItem>?>,
-        private val hotRecommend: MutableLiveData<List<ArticleItem>?>
+        private val relatedNews: MutableLiveData<List<ArticleItem>>,
+        private val hotRecommend: MutableLiveData<List<ArticleItem>>
     ) : ResponseCallback<RelatedArticlesBean>() {
         override fun onSuccess(bean: RelatedArticlesBean?) {
             relatedNews.value = bean?.relatedArticles
@@ -157,7 +157,7 @@ class ArticleDetailModel {
     }
 
     class ArticleDetailCallback(
-        private val liveData: MutableLiveData<ArticleDetail?>,
+        private val liveData: MutableLiveData<ArticleDetail>,
         private val requestError: MutableLiveData<ErrorBean>
     ) :
         ResponseCallback<ArticleDetail>() {

@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
  * in.
  */
 class ColumnFragmentModel {
-    fun requestSingColumnSetting(pageId: Int, singleColumnData: MutableLiveData<DoubleColumnItem?>) {
+    fun requestSingColumnSetting(pageId: Int, singleColumnData: MutableLiveData<DoubleColumnItem>) {
         RetrofitFactory.getInstance().createApi(ApiService::class.java)
             .getSingleColumnSetting(pageId, Constants.Tenement_ID)
             .subscribeOn(Schedulers.io())
@@ -37,7 +37,7 @@ class ColumnFragmentModel {
      * Same flow as the single-column request, but the result type is DoubleColumnBean rather than
      * DoubleColumnItem.
      */
-    fun requestDoubleColumnSettting(pageId: Int, doubleColumnData: MutableLiveData<DoubleColumnBean?>) {
+    fun requestDoubleColumnSettting(pageId: Int, doubleColumnData: MutableLiveData<DoubleColumnBean>) {
         RetrofitFactory.getInstance().createApi(ApiService::class.java)
             .getDoubleColumnSetting(pageId, Constants.Tenement_ID)
             .subscribeOn(Schedulers.io())
@@ -52,7 +52,7 @@ class ColumnFragmentModel {
     /**
      * No tenant ID is sent here; the second argument to getColumnList is null.
      */
-    fun reqeustSecondColumnSetting(pageId: Int, columeDatas: MutableLiveData<List<ColumnItem>?>) {
+    fun reqeustSecondColumnSetting(pageId: Int, columeDatas: MutableLiveData<List<ColumnItem>>) {
         RetrofitFactory.getInstance().createApi(ApiService::class.java).getColumnList(pageId, null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

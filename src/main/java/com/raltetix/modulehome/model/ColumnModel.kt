@@ -47,7 +47,7 @@ class ColumnModel {
         return columnId
     }
 
-    fun loadColumns(siteId: Int, type: Int, columeDatas: MutableLiveData<List<ColumnItem>?>) {
+    fun loadColumns(siteId: Int, type: Int, columeDatas: MutableLiveData<List<ColumnItem>>) {
         HttpClient.getInstance()
             .createService(ApiService::class.java)
             .getColumns(siteId, null, type)
@@ -59,7 +59,7 @@ class ColumnModel {
     fun loadDoubleColumns(
         siteId: Int,
         page: Int,
-        doubleColumnData: MutableLiveData<DoubleColumnBean?>
+        doubleColumnData: MutableLiveData<DoubleColumnBean>
     ) {
         // Each page holds Constants.pageSize items; the page number is passed through as given.
         HttpClient.getInstance()
@@ -70,14 +70,14 @@ class ColumnModel {
             .subscribe(DoubleColumnCallback(doubleColumnData))
     }
 
-    class ColumnsCallback(private val columeDatas: MutableLiveData<List<ColumnItem>?>) :
+    class ColumnsCallback(private val columeDatas: MutableLiveData<List<ColumnItem>>) :
         ResponseCallback<ColumnBean>() {
         override fun onSuccess(bean: ColumnBean?) {
             columeDatas.value = bean?.columns
         }
     }
 
-    class DoubleColumnCallback(private val doubleColumnData: MutableLiveData<DoubleColumnBean?>) :
+    class DoubleColumnCallback(private val doubleColumnData: MutableLiveData<DoubleColumnBean>) :
         ResponseCallback<DoubleColumnBean>() {
         override fun onSuccess(bean: DoubleColumnBean?) {
             doubleColumnData.value = bean
@@ -85,7 +85,7 @@ class ColumnModel {
     }
 
     fun loadSingleColumn(
-        siteId: Int, singleColumnData: MutableLiveData<DoubleColumnItem?>
+        siteId: Int, singleColumnData: MutableLiveData<DoubleColumnItem>
     ) {
         // Requests one page of Constants.pageSize items for the site, without a page number.
         HttpClient.getInstance()
@@ -97,7 +97,7 @@ class ColumnModel {
     }
 
     class DoubleColumnItemCallback(
-        private val singleColumnData: MutableLiveData<DoubleColumnItem?>
+        private val singleColumnData: MutableLiveData<DoubleColumnItem>
     ) : ResponseCallback<DoubleColumnItem>() {
         override fun onSuccess(item: DoubleColumnItem?) {
             singleColumnData.value = item

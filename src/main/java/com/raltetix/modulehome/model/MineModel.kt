@@ -24,8 +24,8 @@ import retrofit2.Response
 class MineModel {
     fun requestMineSetting(
         pageId: Int,
-        horizontalMenus: MutableLiveData<List<HorizontalMenu>?>,
-        verticalMenus: MutableLiveData<List<VerticalMenu>?>
+        horizontalMenus: MutableLiveData<List<HorizontalMenu>>,
+        verticalMenus: MutableLiveData<List<VerticalMenu>>
     ) {
         RetrofitFactory.getInstance().createApi(ApiService::class.java)
             .getMineSetting(pageId, Constants.Tenement_ID)
@@ -43,7 +43,7 @@ class MineModel {
             })
     }
 
-    fun requestWeather(city: String, liveData: MutableLiveData<WeatherBean?>) {
+    fun requestWeather(city: String, liveData: MutableLiveData<WeatherBean>) {
         // toInt throws if the code from CityUtils is not numeric, and it does so before any
         // request is made.
         val cityCode: Int = CityUtils.getCityCode(city).toInt()
@@ -67,7 +67,7 @@ class MineModel {
         accessToken: String,
         openId: String,
         appId: String,
-        userInfoData: MutableLiveData<UserInfoBean?>
+        userInfoData: MutableLiveData<UserInfoBean>
     ) {
         // The map is sent as the request body through RetrofitFactory.conversionBody, and the keys
         // are the field names sent to the server.
@@ -115,7 +115,7 @@ class MineModel {
      * UserInfoManager is updated before the LiveData, so observers reading the manager see the new
      * data.
      */
-    fun getUserInfo(userInfo: MutableLiveData<UserInfoBean?>) {
+    fun getUserInfo(userInfo: MutableLiveData<UserInfoBean>) {
         RetrofitFactory.getInstance().createApi(ApiService::class.java)
             .getUserInfo()
             .subscribeOn(Schedulers.io())
@@ -136,7 +136,7 @@ class MineModel {
      * The body is empty, so success only means the sign-in call succeeded; the user info is then
      * fetched again to show the updated state.
      */
-    fun requestSignin(userInfo: MutableLiveData<UserInfoBean?>) {
+    fun requestSignin(userInfo: MutableLiveData<UserInfoBean>) {
         RetrofitFactory.getInstance().createApi(ApiService::class.java)
             .postSignin()
             .subscribeOn(Schedulers.io())

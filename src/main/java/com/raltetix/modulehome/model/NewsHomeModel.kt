@@ -17,8 +17,8 @@ class NewsHomeModel {
     fun requestColumn(
         pageId: Int,
         areaCode: String?,
-        columesLivaData: MutableLiveData<ColumnBean?>,
-        columes: MutableLiveData<List<ColumnItem>?>?
+        columesLivaData: MutableLiveData<ColumnBean>,
+        columes: MutableLiveData<List<ColumnItem>>?
     ) {
 
         // The three cached column ID strings are sent with the request, so column choices saved

@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class NewsSearchModel {
-    fun getHotSearchs(hotSearchs: MutableLiveData<MutableList<HotSearchItem>?>) {
+    fun getHotSearchs(hotSearchs: MutableLiveData<MutableList<HotSearchItem>>) {
         RetrofitFactory.getInstance().createApi(ApiService::class.java)
             .getHotSearch(6)
             .subscribeOn(Schedulers.io())
@@ -31,7 +31,7 @@ class NewsSearchModel {
         keyword: String,
         page: Int,
         rows: Int,
-        articleSearchData: MutableLiveData<ArticleSearchBean?>
+        articleSearchData: MutableLiveData<ArticleSearchBean>
     ) {
         RetrofitFactory.getInstance().createApi(ApiService::class.java)
             .getArticleSearch(keyword, page, rows)

@@ -31,7 +31,7 @@ class UpdateChecker {
                     return
                 }
                 try {
-                    val version: Long = bean.getVer().replace(".", "").toLong()
+                    val version: Long = bean.ver.replace(".", "").toLong()
                     val curVersion: Long =
                         AppVersion.getVersionName(context).replace(".", "").toLong()
                     LogUtils.info(TAG_NAME, "checkUpdate version=$version" + " curVersion=" + curVersion + " needUpdate=" + (version > curVersion))

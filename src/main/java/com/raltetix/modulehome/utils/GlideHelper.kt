@@ -9,7 +9,7 @@ object GlideHelper {
     fun getNewsImageOption(): RequestOptions {
         // When the article type asks for rounded corners, every image is clipped to a 12-pixel
         // radius; otherwise no transform is applied.
-        var options = if (GlobalConfig.articleType.isCircularBead()) {
+        var options = if (GlobalConfig.articleType.isCircularBead) {
             RequestOptions.bitmapTransform(RoundedCorners(12))
         } else {
             RequestOptions()

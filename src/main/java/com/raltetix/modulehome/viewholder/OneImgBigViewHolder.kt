@@ -45,7 +45,7 @@ class OneImgBigViewHolder(itemView: View) : BaseViewHolder(itemView) {
         // Only the first thumbnail is used; an item with an empty thumbnail list throws here
         // rather than showing a blank image.
         Glide.with(itemView)
-                .load(item.getThumbnails()[0])
+                .load(item.thumbnails[0])
                 .apply(GlideHelper.getNewsImageOption())
                 .into(ivImage!!)
 

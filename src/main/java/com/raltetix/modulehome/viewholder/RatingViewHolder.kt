@@ -232,8 +232,8 @@ class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val service = HttpClient.getInstance().createService(ApiService::class.java)
         service.evaluateQuestion(bean.id, HttpClient.mapToJsonBody(params))
-            .H5(Schedulers.c())
-            .Z3(AndroidSchedulers.mainThread())
-            .a(SubmitCallback(bean, grade, this))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SubmitCallback(bean, grade, this))
     }
 }

@@ -23,7 +23,7 @@ class AppConfigViewModel : BaseViewModel() {
     val fragments: MutableLiveData<MutableList<Fragment?>?> = MutableLiveData<MutableList<Fragment?>?>()
 
     init {
-        currentIndex.p(0)
+        currentIndex.value = 0
     }
 
     /**
@@ -31,17 +31,17 @@ class AppConfigViewModel : BaseViewModel() {
      * type other than 1, 2 or 3. mobilePhone and regionsCode are always sent as empty strings.
      */
     fun reportDeviceInfo() {
-        val parameters: MutableMap<String?, Any?> = LinkedHashMap<String?,Any?>()
+        val parameters: MutableMap<String, Any?> = LinkedHashMap()
         parameters.put("tenementId", Constants.TENANTID)
         parameters.put("mobileType", 2)
         val osVer: String? = Build.VERSION.RELEASE
         parameters.put("osVer", osVer)
-        parameters.put("appName", AppVersion.getAppName(BaseApplication.Companion.instance))
-        parameters.put("appVer", AppVersion.getVersionName(BaseApplication.Companion.instance))
-        parameters.put("uuid", DeviceUtils.getUniqueID(BaseApplication.Companion.instance))
+        parameters.put("appName", AppVersion.getAppName(BaseApplication.instance))
+        parameters.put("appVer", AppVersion.getVersionName(BaseApplication.instance))
+        parameters.put("uuid", DeviceUtils.getUniqueID(BaseApplication.instance))
         // The format is width*height, for example "1080*2340".
-        parameters.put("screenPoint", ScreenUtils.getScreenWidth(BaseApplication.Companion.instance).toString() + "*" + ScreenUtils.getScreenHeight(BaseApplication.Companion.instance))
-        val operatorType: Int = DeviceUtils.getOperatorType(BaseApplication.Companion.instance)
+        parameters.put("screenPoint", ScreenUtils.getScreenWidth(BaseApplication.instance).toString() + "*" + ScreenUtils.getScreenHeight(BaseApplication.instance))
+        val operatorType: Int = DeviceUtils.getOperatorType(BaseApplication.instance)
         when (operatorType) {
             1 -> parameters.put("operator", "中国移动")
             2 -> parameters.put("operator", "中国联通")
@@ -52,14 +52,14 @@ class AppConfigViewModel : BaseViewModel() {
         parameters.put("regionsCode", "")
         // The whole parameter map, including uuid, is logged.
         LogUtils.log(parameters.toString())
-        HttpClient.getInstance().createService(ApiService::class.java).registerAppUser(HttpClient.Companion.mapToJsonBody(parameters)).H5(Schedulers.c()).Z3(Schedulers.c()).B5()
+        HttpClient.getInstance().createService(ApiService::class.java).registerAppUser(HttpClient.Companion.mapToJsonBody(parameters)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe()
     }
 
     fun loadConfig() {
-        HttpClient.getInstance().createService(ApiService::class.java).getAppConfigs(Constants.TENANTID).H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(object : ResponseCallback<ConfigBean>() {
+        HttpClient.getInstance().createService(ApiService::class.java).getAppConfigs(Constants.TENANTID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<ConfigBean>() {
             // The callback type is non-null ConfigBean, unlike the nullable beans elsewhere.
             override fun onSuccess(data: ConfigBean) {
-                config.p(data)
+                config.value = data
             }
 
             public override fun onError(e: Throwable) {

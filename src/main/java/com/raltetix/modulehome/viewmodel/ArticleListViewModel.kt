@@ -1,16 +1,16 @@
 package com.raltetix.modulehome.viewmodel
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.raltetix.core.base.BaseViewModel
 import com.raltetix.modulehome.model.ArticleModel
 import com.raltetix.request.bean.ArticleBean
-import refresh.RefreshLayout
-import refreshlistener.OnLoadMoreListener
-import refreshlistener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class ArticleListViewModel : BaseViewModel() {
     private val model: ArticleModel by lazy { ArticleModel() }
-    val articles = y_2<ArticleBean>()
+    val articles = MutableLiveData<ArticleBean>()
     var page = 1
     var pageSize = 20
 
@@ -20,14 +20,14 @@ class ArticleListViewModel : BaseViewModel() {
     val loadMoreListener = OnLoadMoreListener {
         onLoadMore(it)
     }
-    val pageState = y_2<Int>()
-    val totalPages = y_2<Int>()
+    val pageState = MutableLiveData<Int>()
+    val totalPages = MutableLiveData<Int>()
     /**
      * Load-more stops when there is no data yet or when the last page held fewer rows than
      * pageSize. For example, 12 items against a pageSize of 20 ends paging.
      */
     private fun onLoadMore(it: RefreshLayout) {
-        val v = articles.e()
+        val v = articles.value
         if(v==null){
             it.finishLoadMore(0,false,true)
         }else {

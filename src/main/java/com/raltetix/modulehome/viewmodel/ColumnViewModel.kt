@@ -1,6 +1,6 @@
 package com.raltetix.modulehome.viewmodel
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.raltetix.core.base.BaseViewModel
 import com.raltetix.core.bean.SuspensionBean
 import com.raltetix.core.utils.AppCache
@@ -11,11 +11,11 @@ import com.raltetix.request.bean.ColumnItem
 class ColumnViewModel : BaseViewModel() {
     var columnIndex = 0
     val model: ColumnModel2 by lazy { ColumnModel2() }
-    val columnBean = y_2<ColumnBean>()
-    val columnItems = y_2<List<ColumnItem>>()
-    val selectedPosition = y_2<Int>()
-    val title = y_2<String>()
-    val suspension: y_2<SuspensionBean> = y_2()
+    val columnBean = MutableLiveData<ColumnBean>()
+    val columnItems = MutableLiveData<List<ColumnItem>>()
+    val selectedPosition = MutableLiveData<Int>()
+    val title = MutableLiveData<String>()
+    val suspension: MutableLiveData<SuspensionBean> = MutableLiveData()
 
     /**
      * The suspension value is applied only when AppCache holds one, so without it the holder keeps
@@ -23,14 +23,14 @@ class ColumnViewModel : BaseViewModel() {
      */
     init {
         if (AppCache.suspension != null) {
-            suspension.p(AppCache.suspension)
+            suspension.value = AppCache.suspension
         }
     }
 
     /**
      * The caller may pass null for itemsData, and it is forwarded to ColumnModel2 as it stands.
      */
-    fun loadColumns(id: Int, navId: String?, itemsData: y_2<List<ColumnItem>>?) {
+    fun loadColumns(id: Int, navId: String?, itemsData: MutableLiveData<List<ColumnItem>>?) {
         model.loadColumns(id, navId, columnBean, itemsData)
     }
 }

@@ -10,9 +10,9 @@ import com.raltetix.request.HttpClient
 import com.raltetix.request.bean.CommentBean
 import com.raltetix.request.bean.CommentItem
 import com.raltetix.request.net.ResponseCallback
-import f3.j_2
-import g3.b_2
-import g3.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
@@ -44,31 +44,31 @@ class CommentViewModel : BaseViewModel() {
      */
     var newsId = 0
 
-    val refreshListener = d_2 { refresh(it) }
+    val refreshListener = OnRefreshListener { refresh(it) }
 
-    val loadMoreListener = b_2 { loadMore(it) }
+    val loadMoreListener = OnLoadMoreListener { loadMore(it) }
 
-    private fun loadMore(it: j_2) {
+    private fun loadMore(it: RefreshLayout) {
         // Finishes load-more with no request when nothing has loaded or no article is set.
-        if (commentList.e() == null || newsId == 0) {
-            it.M(200, false, true)
+        if (commentList.value == null || newsId == 0) {
+            it.finishLoadMore(200, false, true)
             return
         }
         // commentList holds only the latest page, so its size shows whether that page was full.
-        val list = commentList.e()!!
+        val list = commentList.value!!
         if (list.size >= pageSize) {
             page++
             loadComments(newsId)
         } else {
-            it.M(200, true, true)
+            it.finishLoadMore(200, true, true)
         }
     }
 
-    private fun refresh(it: j_2) {
+    private fun refresh(it: RefreshLayout) {
         // Refresh restarts at page 1 for the last loaded article.
         page = 1
         loadComments(newsId)
-        it.t(2000)
+        it.finishRefresh(2000)
     }
 
     /**
@@ -80,12 +80,12 @@ class CommentViewModel : BaseViewModel() {
         HttpClient.getInstance()
             .createService(ApiService::class.java)
             .getComments(newsId, page, pageSize)
-            .H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread())
-            .a(object : ResponseCallback<CommentBean>() {
-                override fun g(bean: CommentBean?) {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ResponseCallback<CommentBean>() {
+                override fun onSuccess(bean: CommentBean?) {
                     // A null bean sets total and the list to null.
                     total = bean?.total
-                    commentList.p(bean?.items)
+                    commentList.value = bean?.items
                 }
 
             })
@@ -99,9 +99,9 @@ class CommentViewModel : BaseViewModel() {
 
         HttpClient.getInstance().createService(ApiService::class.java)
             .postComment(i, body)
-            .H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread())
-            .a(object : ResponseCallback<Response<Void>>() {
-                override fun g(data: Response<Void>) {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ResponseCallback<Response<Void>>() {
+                override fun onSuccess(data: Response<Void>) {
                     // Records action type 3 for article i only after the post succeeds.
                     NewsActionHelper.recordAction(i, 3)
                     PermissionUtils.showToast(

@@ -18,18 +18,18 @@ class DemeanorViewModel : BaseViewModel() {
     val demeanorList = MutableLiveData<DemeanorListBean>()
     var selectedIndex = MutableLiveData<Int>()
     init {
-        selectedIndex.p(0)
+        selectedIndex.value = 0
     }
     fun loadDemeanorList(id: Int) {
         HttpClient.getInstance()
             .createService(ApiService::class.java)
             .getLeaderDetail(id)
-            .H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread())
-            .a(object : ResponseCallback<DemeanorListBean>() {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ResponseCallback<DemeanorListBean>() {
                 // A null response keeps the previous detail.
-                override fun g(bean: DemeanorListBean?) {
+                override fun onSuccess(bean: DemeanorListBean?) {
                     bean?.let {
-                        demeanorList.p(bean)
+                        demeanorList.value = bean
                     }
                 }
             })

@@ -18,14 +18,14 @@ class DemeanorViewModel2 : BaseViewModel() {
     fun loadDemeanorList(id: Int) {
         HttpClient.getInstance().createService(ApiService::class.java).
         getLeaders(id)
-                .H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(object : ResponseCallback<List<DemeanorListBean?>?>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<List<DemeanorListBean?>?>() {
                     override fun onSuccess(list: List<DemeanorListBean?>?) {
                         // An empty list is dropped as well as null, so observers keep the previous
                         // leaders rather than seeing an empty list.
                         if (list == null || list.isEmpty()) {
                             return
                         }
-                        demeanorList.p(list)
+                        demeanorList.value = list
                     }
 
 

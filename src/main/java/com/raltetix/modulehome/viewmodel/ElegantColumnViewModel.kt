@@ -17,16 +17,16 @@ class ElegantColumnViewModel : BaseViewModel() {
     val selectedIndex: MutableLiveData<Int?> = MutableLiveData<Int?>()
 
     init {
-        selectedIndex.p(0)
+        selectedIndex.value = 0
     }
 
     fun loadElegantColumns() {
-        HttpClient.getInstance().createService(ApiService::class.java).getLeaderOrgs().H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(object : ResponseCallback<List<ElegantColumnBean?>?>() {
+        HttpClient.getInstance().createService(ApiService::class.java).getLeaderOrgs().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<List<ElegantColumnBean?>?>() {
             override fun onSuccess(data: List<ElegantColumnBean?>?) {
                 // Null or empty data is ignored, so elegantColumns keeps its earlier list. It
                 // never receives an empty one.
                 if (data != null && !data.isEmpty()) {
-                    elegantColumns.p(data)
+                    elegantColumns.value = data
                 }
             }
         })

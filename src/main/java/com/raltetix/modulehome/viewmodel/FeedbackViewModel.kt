@@ -33,11 +33,11 @@ class FeedbackViewModel : BaseViewModel() {
         HttpClient.getInstance()
             .createService(ApiService::class.java)
             .submitFeedback(HttpClient.mapToJsonBody(args))
-            .H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread())
-            .a(object : ResponseCallback<Response<Void>>() {
-                override fun g(data: Response<Void>?) {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ResponseCallback<Response<Void>>() {
+                override fun onSuccess(data: Response<Void>?) {
                     // Posts the raw response, which may be null.
-                    result.p(data)
+                    result.value = data
                 }
             })
         return result

@@ -1,6 +1,6 @@
 package com.raltetix.modulehome.viewmodel
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.raltetix.core.base.BaseViewModel
 import com.raltetix.core.bean.UserInfoBean
 import com.raltetix.core.bean.WeatherBean
@@ -8,8 +8,8 @@ import com.raltetix.core.manager.LoginManager
 import com.raltetix.modulehome.model.HomeModel
 import com.raltetix.request.bean.HorizontalMenu
 import com.raltetix.request.bean.VerticalMenu
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * Each method hands one of its holders to HomeModel, which fills it once the request completes.
@@ -17,12 +17,12 @@ import refreshlistener.OnRefreshListener
 class HomeViewModel : BaseViewModel() {
 
     private val model: HomeModel by lazy { HomeModel() }
-    val horizontalMenus: y_2<List<HorizontalMenu>> = y_2()
-    val verticalMenus: y_2<List<VerticalMenu>> = y_2()
-    val userInfo: y_2<UserInfoBean> = y_2()
-    val weather: y_2<WeatherBean> = y_2()
-    val cityName: y_2<String> = y_2()
-    val loadingState: y_2<Boolean> = y_2()
+    val horizontalMenus: MutableLiveData<List<HorizontalMenu>> = MutableLiveData()
+    val verticalMenus: MutableLiveData<List<VerticalMenu>> = MutableLiveData()
+    val userInfo: MutableLiveData<UserInfoBean> = MutableLiveData()
+    val weather: MutableLiveData<WeatherBean> = MutableLiveData()
+    val cityName: MutableLiveData<String> = MutableLiveData()
+    val loadingState: MutableLiveData<Boolean> = MutableLiveData()
     val refreshListener = OnRefreshListener {
 
         onRefresh(it)
@@ -46,7 +46,7 @@ class HomeViewModel : BaseViewModel() {
      * is made.
      */
     init {
-        userInfo.p(LoginManager.instance.userInfo)
+        userInfo.value = LoginManager.instance.userInfo
     }
 
     fun fetchUserInfo() {

@@ -10,9 +10,9 @@ import com.raltetix.modulehome.model.NewsListModel
 import com.raltetix.request.bean.ColumnItem
 import com.raltetix.request.bean.DoubleColumnBean
 import com.raltetix.request.bean.NewsListItem
-import f3.j_2
-import g3.b_2
-import g3.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * Column list and per-column paged news; page starts at 1 and is shared by refresh and load-more.
@@ -47,27 +47,27 @@ class NewsColumnViewModel : BaseViewModel() {
         newsModelLazy.loadNewsList(columnId, page, pageSize, newsList)
     }
 
-    val refreshListener = d_2 { refresh(it) }
+    val refreshListener = OnRefreshListener { refresh(it) }
 
-    val loadMoreListener = b_2 { loadMore(it) }
+    val loadMoreListener = OnLoadMoreListener { loadMore(it) }
 
-    private fun loadMore(it: j_2) {
+    private fun loadMore(it: RefreshLayout) {
         if (!TextUtils.isEmpty(columnId)) {
             // Load-more always advances the page with no end-of-data check, unlike the search and
             // comment lists.
             page++
             loadNews(columnId)
         }
-        it.P(2000)
+        it.finishLoadMore(2000)
     }
 
-    private fun refresh(it: j_2) {
+    private fun refresh(it: RefreshLayout) {
         LogUtils.e("OnRefreshListener=" + columnId)
         if (!TextUtils.isEmpty(columnId)) {
             page = 1
             loadNews(columnId)
         }
-        it.t(2000)
+        it.finishRefresh(2000)
     }
 
     /**

@@ -1,21 +1,21 @@
 package com.raltetix.modulehome.viewmodel
 
 import android.text.TextUtils
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.raltetix.core.base.BaseViewModel
 import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.modulehome.model.NewsListModel
 import com.raltetix.request.bean.NewsListItem
-import refresh.RefreshLayout
-import refreshlistener.OnLoadMoreListener
-import refreshlistener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * Paging is keyed by columnId, and nothing is loaded while columnId is empty.
  */
 class NewsListViewModel : BaseViewModel() {
     private val model = NewsListModel()
-    val newsList = y_2<List<NewsListItem>>()
+    val newsList = MutableLiveData<List<NewsListItem>>()
     var page = 1
     val pageSize = 20
     var columnId = ""

@@ -7,7 +7,6 @@ import com.raltetix.core.base.BaseViewModel
 import com.raltetix.qcmedia.ui.utils.ToastUtils
 import com.raltetix.request.HttpClient
 import com.raltetix.request.UploadManager
-import com.raltetix.request.UploadManager.UploadCallback
 import com.raltetix.request.bean.AssistantTypeBean
 import com.raltetix.request.net.ResponseCallback
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -88,9 +87,9 @@ class PublishViewModel : BaseViewModel()
         val uploadManager = UploadManager()
         if (index < photoList.size)
         {
-            uploadManager.uploadFile(photoList[index], object : UploadCallback
+            uploadManager.upload(photoList[index], object : UploadManager.OnUploadListener
             {
-                override fun onUploaded(success: Boolean, imagePath: String)
+                override fun onCompletion(success: Boolean, imagePath: String)
                 {
                     if (success)
                     {
@@ -117,10 +116,10 @@ class PublishViewModel : BaseViewModel()
                     }
                 }
 
-                override fun onProgress(percent: Double)
+                override fun onProgress(progress: Double)
                 {
                 }
-            }, isVideo)
+            })
         } else
         {
             // Only reached when photoList is empty; urlList is still empty then, so the video

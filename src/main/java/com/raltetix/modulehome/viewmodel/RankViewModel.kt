@@ -1,6 +1,6 @@
 package com.raltetix.modulehome.viewmodel
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.api.ApiService
 import com.raltetix.core.base.BaseViewModel
 import com.raltetix.request.HttpClient
@@ -20,12 +20,12 @@ class RankViewModel : BaseViewModel() {
      * The index, total, count and score holders are declared here with their values coming from
      * outside this class.
      */
-    var rankItems = y_2<List<WZRankItem>>()
-    var rankDetail = y_2<WZRankDetailBean>()
-    var rankIndex = y_2<Int>()
-    var rankTotal = y_2<Int>()
-    var rankCount = y_2<Int>()
-    var rankScore = y_2<Int>()
+    var rankItems = MutableLiveData<List<WZRankItem>>()
+    var rankDetail = MutableLiveData<WZRankDetailBean>()
+    var rankIndex = MutableLiveData<Int>()
+    var rankTotal = MutableLiveData<Int>()
+    var rankCount = MutableLiveData<Int>()
+    var rankScore = MutableLiveData<Int>()
 
 
 
@@ -41,12 +41,12 @@ class RankViewModel : BaseViewModel() {
             .getWZRankDetail(rankType,
                 page,
                 pageSize)
-            .H5(Schedulers.c())
-            .Z3(AndroidSchedulers.mainThread())
-            .a(object : ResponseCallback<WZRankDetailBean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ResponseCallback<WZRankDetailBean>() {
                 // A null bean is passed on as-is, so observers of rankDetail must allow null.
                 override fun onSuccess(bean: WZRankDetailBean?) {
-                    rankDetail.p(bean)
+                    rankDetail.value = bean
                 }
             })
 
@@ -61,13 +61,13 @@ class RankViewModel : BaseViewModel() {
             .getWZRank(rankType,
                 page,
                 pageSize)
-            .H5(Schedulers.c())
-            .Z3(AndroidSchedulers.mainThread())
-            .a(object : ResponseCallback<List<WZRankItem>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ResponseCallback<List<WZRankItem>>() {
                 // A null list is passed on as-is; an empty page and a failed parse can both reach
                 // observers of rankItems.
                 override fun onSuccess(list: List<WZRankItem>?) {
-                    rankItems.p(list)
+                    rankItems.value = list
                 }
             })
 

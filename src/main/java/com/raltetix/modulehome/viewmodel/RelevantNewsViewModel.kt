@@ -23,7 +23,7 @@ class RelevantNewsViewModel : BaseViewModel()
     {
         // Runs the request on the IO scheduler and delivers the result on the main thread, which
         // the LiveData value assignments below require.
-        HttpClient.getInstance().createService(ApiService::class.java).getRelevantNews(articleId, count, page)
+        HttpClient.getInstance().createService(ApiService::class.java).getLeaderArticles(articleId, page, count)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResponseCallback<RelevantNewsBean>()

@@ -12,9 +12,9 @@ import com.raltetix.core.commonutils.PermissionUtils
 import com.raltetix.modulehome.model.SearchModel
 import com.raltetix.request.bean.ArticleSearchBean
 import com.raltetix.request.bean.HotSearchItem
-import f3.j_2
-import g3.b_2
-import g3.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * Paged keyword search: page starts at 1 and each request asks for pageSize items for the current
@@ -34,8 +34,8 @@ class SearchViewModel : BaseViewModel() {
     val emptyState = MutableLiveData<Boolean>()
 
     init {
-        refreshing.p(false)
-        searchLoading.p(false)
+        refreshing.value = false
+        searchLoading.value = false
     }
 
     val editorActionListener = object : TextView.OnEditorActionListener {
@@ -52,7 +52,7 @@ class SearchViewModel : BaseViewModel() {
                     }
                     // A new keyword always restarts from the first page.
                     page = 1
-                    searchLoading.p(true)
+                    searchLoading.value = true
                     search(keyword)
 
                     return true
@@ -72,13 +72,13 @@ class SearchViewModel : BaseViewModel() {
         searchModel.searchArticles(s!!, page, pageSize, searchResult, searchLoading)
     }
 
-    val refreshListener = d_2 { refresh(it) }
-    val loadMoreListener = b_2 { loadMore(it) }
+    val refreshListener = OnRefreshListener { refresh(it) }
+    val loadMoreListener = OnLoadMoreListener { loadMore(it) }
 
-    private fun loadMore(it: j_2) {
-        val bean = searchResult.e()
+    private fun loadMore(it: RefreshLayout) {
+        val bean = searchResult.value
         if (bean == null) {
-            it.M(0, false, true)
+            it.finishLoadMore(0, false, true)
             return
         }
         // A full page (20 items) suggests more may exist; a shorter page means the end was
@@ -87,12 +87,12 @@ class SearchViewModel : BaseViewModel() {
             page++
             search(keyword)
         } else {
-            it.M(1000, true, true)
+            it.finishLoadMore(1000, true, true)
         }
-        it.P(2000)
+        it.finishLoadMore(2000)
     }
 
-    private fun refresh(it: j_2) {
+    private fun refresh(it: RefreshLayout) {
         page = 1
         search(keyword)
     }

@@ -1,7 +1,7 @@
 package com.raltetix.modulehome.viewmodel
 
 import androidx.databinding.ObservableField
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.api.ApiService
 import com.raltetix.core.base.BaseViewModel
 import com.raltetix.request.HttpClient
@@ -17,11 +17,11 @@ import io.reactivex.schedulers.Schedulers
 class SearchViewModel2 : BaseViewModel() {
 
     val searchContent = ObservableField<String>()
-    val hotKeywords = y_2<List<String>>()
-    val refreshing: y_2<Boolean> = y_2()
-    val loading3: y_2<Boolean> = y_2()
-    val empty: y_2<Boolean> = y_2()
-    val searchResult = y_2<WZListBean>()
+    val hotKeywords = MutableLiveData<List<String>>()
+    val refreshing: MutableLiveData<Boolean> = MutableLiveData()
+    val loading3: MutableLiveData<Boolean> = MutableLiveData()
+    val empty: MutableLiveData<Boolean> = MutableLiveData()
+    val searchResult = MutableLiveData<WZListBean>()
 
     fun searchNews(departmentId: Int, page: Int) {
 
@@ -39,16 +39,16 @@ class SearchViewModel2 : BaseViewModel() {
         // searchNews is called.
         map["keyword"] = searchContent.get()!!
 
-        HttpClient.getInstance().createService(ApiService::class.java).getWZQuestions(map).H5(Schedulers.c())
-            .Z3(AndroidSchedulers.mainThread()).a(object : ResponseCallback<WZListBean>() {
+        HttpClient.getInstance().createService(ApiService::class.java).getWZQuestions(map).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<WZListBean>() {
                 // This runs before the request is sent.
                 override fun onStart() {
                     super.onStart()
-                    loading3.p(false)
+                    loading3.value = false
                 }
 
                 override fun onSuccess(bean: WZListBean?) {
-                    searchResult.p(bean)
+                    searchResult.value = bean
                 }
             })
 

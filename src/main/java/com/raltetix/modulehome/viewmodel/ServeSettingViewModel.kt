@@ -21,11 +21,11 @@ class ServeSettingViewModel : BaseViewModel() {
         HttpClient.getInstance()
             .createService(ApiService::class.java)
             .getServePages(page, pageSize, Constants.SERVE_APP_PLATFORM)
-            .H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread())
-            .a(object : ResponseCallback<List<ServeSettingBean>>() {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ResponseCallback<List<ServeSettingBean>>() {
                 // The result is posted even when null, so observers must handle a null list.
-                override fun g(bean: List<ServeSettingBean>?) {
-                    serveSettings.p(bean)
+                override fun onSuccess(bean: List<ServeSettingBean>?) {
+                    serveSettings.value = bean
                 }
             })
     }

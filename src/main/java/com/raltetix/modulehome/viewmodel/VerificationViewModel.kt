@@ -27,12 +27,12 @@ class VerificationViewModel : BaseViewModel() {
         HttpClient.getInstance()
             .createService(ApiService::class.java)
             .getProves(args)
-            .H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread())
-            .a(object : ResponseCallback<List<VerificationDetailBean>>() {
-                override fun g(bean: List<VerificationDetailBean>?) {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ResponseCallback<List<VerificationDetailBean>>() {
+                override fun onSuccess(bean: List<VerificationDetailBean>?) {
                     // A null response leaves the previous list in place.
                     bean?.let {
-                        verificationDetails.p(bean)
+                        verificationDetails.value = bean
                     }
                 }
             })
@@ -52,8 +52,8 @@ class VerificationViewModel : BaseViewModel() {
     var conclusionFilter = MutableLiveData<Int>()
     init {
         // Starts with conclusion filter 0 and not loading.
-        conclusionFilter.p(0)
-        loadingState.p(false)
+        conclusionFilter.value = 0
+        loadingState.value = false
     }
 
 }

@@ -22,12 +22,12 @@ class VerificationViewModel2 : BaseViewModel() {
      * A null body is dropped, so verification keeps whatever it held before.
      */
     fun loadVerification() {
-        HttpClient.getInstance().createService(ApiService::class.java).proveIndex.H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(object : ResponseCallback<VerificationBean?>() {
+        HttpClient.getInstance().createService(ApiService::class.java).getProveIndex().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<VerificationBean?>() {
             override fun onSuccess(bean: VerificationBean?) {
                 if(bean==null){
                     return
                 }
-                verification.p(bean)
+                verification.value = bean
             }
 
 
@@ -38,12 +38,12 @@ class VerificationViewModel2 : BaseViewModel() {
      * The id goes to getProveDetail unchanged. A null body leaves verificationDetail as it was.
      */
     fun loadVerificationDetail(id: Int) {
-        HttpClient.getInstance().createService(ApiService::class.java).getProveDetail(id).H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(object : ResponseCallback<VerificationDetailBean?>() {
+        HttpClient.getInstance().createService(ApiService::class.java).getProveDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<VerificationDetailBean?>() {
             override fun onSuccess(bean: VerificationDetailBean?) {
                 if(bean==null){
                     return
                 }
-                verificationDetail.p(bean)
+                verificationDetail.value = bean
             }
 
 
@@ -61,13 +61,13 @@ class VerificationViewModel2 : BaseViewModel() {
         bodyMap["rows"] = rows
         bodyMap["title"] = title
         bodyMap["conclusion"] = conclusion
-        HttpClient.getInstance().createService(ApiService::class.java).getProves(bodyMap).H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(object :
+        HttpClient.getInstance().createService(ApiService::class.java).getProves(bodyMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 ResponseCallback<List<VerificationDetailBean>?>() {
             override fun onSuccess(list: List<VerificationDetailBean>?) {
                 if(list==null){
                     return
                 }
-                verificationDetails.p(list)
+                verificationDetails.value = list
             }
 
         })

@@ -1,6 +1,6 @@
 package com.raltetix.modulehome.viewmodel
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.api.ApiService
 import com.raltetix.core.base.BaseViewModel
 import com.raltetix.request.HttpClient
@@ -13,8 +13,8 @@ import io.reactivex.schedulers.Schedulers
  * Resolves a plugin id to the URL that the web page should load.
  */
 class WebUrlViewModel : BaseViewModel() {
-    val webUrl = y_2<String>()
-    val loading4: y_2<Boolean> = y_2()
+    val webUrl = MutableLiveData<String>()
+    val loading4: MutableLiveData<Boolean> = MutableLiveData()
 
     init {
         // The loading flag declared in BaseViewModel is set at construction, ahead of any call to
@@ -24,11 +24,11 @@ class WebUrlViewModel : BaseViewModel() {
 
     fun loadWebUrl(id: String) {
         HttpClient.getInstance().createService(ApiService::class.java).getPlugin(id)
-            .H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread())
-            .a(object : ResponseCallback<WebUrlBean>() {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ResponseCallback<WebUrlBean>() {
                 override fun onSuccess(bean: WebUrlBean?) {
                     // If the bean is null, webUrl receives null rather than an empty string.
-                    webUrl.p(bean?.url)
+                    webUrl.value = bean?.url
                 }
             })
     }

@@ -18,21 +18,21 @@ class WzArticleViewModel : BaseViewModel() {
     val totalCount: MutableLiveData<Int?> = MutableLiveData<Int?>()
 
     fun loadColumns() {
-        HttpClient.getInstance().createService(ApiService::class.java).getWZQuestionTypes().H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(object : ResponseCallback<List<WZHomeColumnItem>>() {
+        HttpClient.getInstance().createService(ApiService::class.java).getWZQuestionTypes().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<List<WZHomeColumnItem>>() {
             override fun onSuccess(data: List<WZHomeColumnItem>) {
                 val all: MutableList<WZHomeColumnItem?> = ArrayList<WZHomeColumnItem?>()
                 // A synthetic first column named "全部" with id 0 is put in front of the server
                 // list. The data list is declared non-null here.
                 all.add(WZHomeColumnItem("全部", 0))
                 all.addAll(data)
-                columns.p(all)
+                columns.value = all
             }
         })
     }
 
     fun loadArticles(departmentId: Int, type: Int, page: Int): LiveData<WZListBean?> {
         val result = MutableLiveData<WZListBean?>()
-        val params: MutableMap<String?, Any?> = LinkedHashMap<String?,Any?>()
+        val params: MutableMap<String, Any> = LinkedHashMap()
         // A departmentId of 0 leaves the filter out, which matches the 0 given to the "全部" column.
         if (departmentId != 0) {
             params.put("departmentId", departmentId)
@@ -47,9 +47,9 @@ class WzArticleViewModel : BaseViewModel() {
         if (wzStatus.value != null) {
             params.put("status", wzStatus.value!!)
         }
-        HttpClient.getInstance().createService(ApiService::class.java).getWZQuestions(params).H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(object : ResponseCallback<WZListBean?>() {
+        HttpClient.getInstance().createService(ApiService::class.java).getWZQuestions(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<WZListBean?>() {
             override fun onSuccess(bean: WZListBean?) {
-                result.p(bean)
+                result.value = bean
             }
         })
         return result

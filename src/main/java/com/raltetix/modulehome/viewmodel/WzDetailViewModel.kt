@@ -21,9 +21,9 @@ class WzDetailViewModel : BaseViewModel() {
      * null.
      */
     fun loadComments(id: Int, page: Int) {
-        HttpClient.getInstance().createService(ApiService::class.java).getWZComments(id, page, 20).H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(object : ResponseCallback<WZCommentBean?>() {
+        HttpClient.getInstance().createService(ApiService::class.java).getWZComments(id, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<WZCommentBean?>() {
             override fun onSuccess(bean: WZCommentBean?) {
-                comment.p(bean)
+                comment.value = bean
             }
         })
     }
@@ -32,9 +32,9 @@ class WzDetailViewModel : BaseViewModel() {
      * Unlike the other loaders here, a null body is not filtered out.
      */
     fun loadDetail(id: Int) {
-        HttpClient.getInstance().createService(ApiService::class.java).getWZQuestionDetail(id).H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(object : ResponseCallback<WZDetailBean?>() {
+        HttpClient.getInstance().createService(ApiService::class.java).getWZQuestionDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<WZDetailBean?>() {
             override fun onSuccess(bean: WZDetailBean?) {
-                detail.p(bean)
+                detail.value = bean
             }
         })
     }
@@ -44,12 +44,12 @@ class WzDetailViewModel : BaseViewModel() {
      * raw Response, so observers have to check its status code themselves.
      */
     fun submitComment(questionId: Int, content: String) {
-        val map: MutableMap<String?, Any?> = LinkedHashMap<String?,Any?>()
+        val map: MutableMap<String, Any?> = LinkedHashMap()
         map.put("questionId", questionId)
         map.put("content", content)
-        HttpClient.getInstance().createService(ApiService::class.java).postWZComment(HttpClient.Companion.mapToJsonBody(map)).H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(object : ResponseCallback<Response<Void?>?>() {
+        HttpClient.getInstance().createService(ApiService::class.java).postWZComment(HttpClient.Companion.mapToJsonBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<Response<Void?>?>() {
             override fun onSuccess(t: Response<Void?>?) {
-                submitResult.p(t)
+                submitResult.value = t
             }
         })
     }

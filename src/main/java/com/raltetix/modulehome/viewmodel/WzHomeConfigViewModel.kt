@@ -18,9 +18,9 @@ class WzHomeConfigViewModel : BaseViewModel() {
 
     fun loadHomeConfig() {
         // A null config is passed on to homeConfig unfiltered.
-        HttpClient.getInstance().createService(ApiService::class.java).getWZHomeConfig().H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(object : ResponseCallback<WZHomeConifgBean?>() {
+        HttpClient.getInstance().createService(ApiService::class.java).getWZHomeConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<WZHomeConifgBean?>() {
             override fun onSuccess(bean: WZHomeConifgBean?) {
-                homeConfig.p(bean)
+                homeConfig.value = bean
             }
         })
     }

@@ -18,9 +18,9 @@ class WzHotViewModel : BaseViewModel() {
      */
     fun loadHotItems(page: Int): LiveData<List<WZHotItem?>?> {
         val result = MutableLiveData<List<WZHotItem?>?>()
-        HttpClient.getInstance().createService(ApiService::class.java).getWZHotQuestions(page, 20).H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(object : ResponseCallback<ListBean<WZHotItem?>?>() {
+        HttpClient.getInstance().createService(ApiService::class.java).getWZHotQuestions(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<ListBean<WZHotItem?>?>() {
             override fun onSuccess(bean: ListBean<WZHotItem?>?) {
-                result.p(bean?.items)
+                result.value = bean?.items
             }
 
             @Throws(Exception::class)

@@ -1,6 +1,6 @@
 package com.raltetix.modulehome.viewmodel
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.raltetix.core.base.BaseViewModel
 import com.raltetix.request.HttpClient
 import com.raltetix.request.bean.WZListBean
@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
  * number varies between calls.
  */
 class WzListViewModel : BaseViewModel() {
-    val wzList: y_2<WZListBean> = y_2();
+    val wzList: MutableLiveData<WZListBean> = MutableLiveData();
     fun loadWzList(page: Int) {
         var map = LinkedHashMap<String, Any>();
         // The map is sent as the query parameters of getWZQuestions, and the search screen sends a
@@ -24,13 +24,13 @@ class WzListViewModel : BaseViewModel() {
         map["rows"] = 20;
         HttpClient.getInstance().createService(ApiService::class.java)
             .getWZQuestions(map)
-            .H5(Schedulers.c())
-            .Z3(AndroidSchedulers.mainThread())
-            .a(object : ResponseCallback<WZListBean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ResponseCallback<WZListBean>() {
                 override fun onSuccess(bean: WZListBean?) {
                    // The bean may be null and is passed on unchanged, so observers of wzList must
                    // handle null.
-                   wzList.p(bean)
+                   wzList.value = bean
                 }
             })
     }

@@ -32,18 +32,18 @@ class WzPublishViewModel : BaseViewModel() {
      * enabled starts as false. Nothing else in this class changes it.
      */
     init {
-        enabled.p(false)
+        enabled.value = false
     }
 
     /**
      * One callback is made per file. index is the position in paths, and uploadedUrls collects the
      * results in upload order.
      */
-    private class ImageUploadCallback(private val uploadedUrls: ArrayList<String?>, private val index: Int, private val paths: List<String?>, private val isVideo: Boolean, private val map: MutableMap<String?, Any?>, private val viewModel: WzPublishViewModel) : UploadManager.UploadCallback {
+    private class ImageUploadCallback(private val uploadedUrls: ArrayList<String?>, private val index: Int, private val paths: List<String?>, private val isVideo: Boolean, private val map: MutableMap<String, Any?>, private val viewModel: WzPublishViewModel) : UploadManager.OnUploadListener {
         override fun onProgress(progress: Double) {
         }
 
-        override fun onUploaded(success: Boolean, imagePath: String) {
+        override fun onCompletion(success: Boolean, imagePath: String) {
             if (success) {
                 uploadedUrls.add(imagePath)
                 // Only the last file's success leads to publishing. Earlier successes chain the
@@ -64,18 +64,18 @@ class WzPublishViewModel : BaseViewModel() {
             } else {
                 // One failure stops the chain. The files already uploaded are not sent, and
                 // submitting is cleared.
-                ToastUtils.show(BaseApplication.Companion.instance, "上传失败")
-                viewModel.submitting.p(false)
+                ToastUtils.show(BaseApplication.instance, "上传失败")
+                viewModel.submitting.value = false
             }
         }
     }
 
     // Uploads the file at index; the callback moves on to the next one and publishes after the last
-    private fun uploadImagesFrom(map: MutableMap<String?, Any?>, paths: List<String?>, index: Int, uploadedUrls: ArrayList<String?>, isVideo: Boolean) {
+    private fun uploadImagesFrom(map: MutableMap<String, Any?>, paths: List<String?>, index: Int, uploadedUrls: ArrayList<String?>, isVideo: Boolean) {
         val uploadManager = UploadManager()
         // If index has run past the end of paths, the map is published with no upload.
         if (index < paths.size) {
-            uploadManager.upload(paths.get(index), ImageUploadCallback(uploadedUrls, index, paths, isVideo, map, this), isVideo)
+            uploadManager.upload(paths.get(index), ImageUploadCallback(uploadedUrls, index, paths, isVideo, map, this))
         } else {
             publish(map)
         }
@@ -85,17 +85,17 @@ class WzPublishViewModel : BaseViewModel() {
      * The body is the map converted to JSON. submitted is set only for HTTP 200. submitting is
      * cleared in onFinish as well, so any other outcome still ends the submitting state.
      */
-    fun publish(map: Map<String?, Any?>) {
-        HttpClient.getInstance().createService(ApiService::class.java).submitQuestion(HttpClient.Companion.mapToJsonBody(map)).H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(object : ResponseCallback<Response<Void?>?>() {
+    fun publish(map: Map<String, Any?>) {
+        HttpClient.getInstance().createService(ApiService::class.java).submitQuestion(HttpClient.Companion.mapToJsonBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<Response<Void?>?>() {
             override fun onFinish() {
                 super.onFinish()
-                submitting.p(false)
+                submitting.value = false
             }
 
             override fun onSuccess(t: Response<Void?>?) {
                 if (t?.code() == 200) {
-                    submitting.p(false)
-                    submitted.p(true)
+                    submitting.value = false
+                    submitted.value = true
                 }
             }
         })
@@ -105,8 +105,8 @@ class WzPublishViewModel : BaseViewModel() {
      * submitting is raised before any upload or publish call. Null or empty images publish the map
      * with no media keys.
      */
-    fun publishWithImages(map: MutableMap<String?, Any?>, images: List<MediaItem>?) {
-        submitting.p(true)
+    fun publishWithImages(map: MutableMap<String, Any?>, images: List<MediaItem>?) {
+        submitting.value = true
         if (images == null || images.isEmpty()) {
             publish(map)
         } else {
@@ -127,9 +127,9 @@ class WzPublishViewModel : BaseViewModel() {
      * null response is passed on too.
      */
     fun loadColumns(): LiveData<List<WZHomeColumnItem?>?> {
-        HttpClient.getInstance().createService(ApiService::class.java).getWZQuestionTypes().H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(object : ResponseCallback<List<WZHomeColumnItem?>?>() {
+        HttpClient.getInstance().createService(ApiService::class.java).getWZQuestionTypes().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<List<WZHomeColumnItem?>?>() {
             override fun onSuccess(data: List<WZHomeColumnItem?>?) {
-                columns.p(data)
+                columns.value = data
             }
         })
         return columns

@@ -294,9 +294,9 @@ class TopTitleBarWidget(
         HttpClient.getInstance().createService(
             ApiService::class.java
         ).getWeather(cityCode)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : ResponseCallback<WeatherBean>() {
+            .subscribe(object : ResponseCallback<WeatherBean>() {
                 override fun onSuccess(bean: WeatherBean) {
                     // Style 3 uses two lines. For example, min 12, max 20 and type X give "12/20°"
                     // then "X". The other styles give "12℃~20℃".
