@@ -35,7 +35,7 @@ class MyCollectActivity:BaseMVVMActivity<ArticleListViewModel>() {
     inner class TabClickHandler {
         fun showFirstTab() {
             // Tab handlers assume onCreate has already assigned both fragments.
-            viewModel.totalPages.p(0)
+            viewModel.totalPages.value = 0
             showFragment(firstFragment!!)
         }
 
@@ -44,7 +44,7 @@ class MyCollectActivity:BaseMVVMActivity<ArticleListViewModel>() {
          * still null here, and page state 0 records that case.
          */
         fun showSecondTab() {
-            viewModel.totalPages.p(1)
+            viewModel.totalPages.value = 1
             showFragment(secondFragment!!)
         }
 
@@ -61,14 +61,14 @@ class MyCollectActivity:BaseMVVMActivity<ArticleListViewModel>() {
         viewModel.loadArticles()
         // The second tab's fragment lives in another module and is only present when that module is bundled
         try {
-            val clazz = Class.forName("com.raltetix.qcmedia.ui.fragment.q")
+            val clazz = Class.forName("com.raltetix.qcmedia.ui.fragment.CollectFragment")
             secondFragment = (clazz.newInstance() as Fragment)
             LogUtils.log("MyCollectActivity",secondFragment.toString())
             // Page state is 1 only when the second fragment exists, and 0 when it does not.
-            viewModel.pageState.p(1)
+            viewModel.pageState.value = 1
         } catch (e: ClassNotFoundException) {
             LogUtils.log("MyCollectActivity",e.exception?.message+" ClassNotFoundException")
-            viewModel.pageState.p(0)
+            viewModel.pageState.value = 0
         }
         // This is assigned after the lookup, so the first tab is always available whether or not
         // the lookup succeeds.

@@ -94,7 +94,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
         dialog.setImageUrl(viewModel.articleDetailData.value?.digest)
         dialog.setTargetUrl(viewModel.articleDetailData.value?.shareImage)
         dialog.setFavorite(viewModel.collectedData.value?:false)
-        dialog.setCollected(viewModel.isPraised.value?:false)
+        dialog.setCollected(viewModel.subscribedData.value?:false)
         dialog.setShowOption4((viewModel.articleDetailData.value?.isEnabledLike?:false) && viewModel.errorFlagData.value == false)
         dialog.setShowReport(true)
         dialog.setListener(object : ShareDialog2.OnActionSelectedListener {
@@ -125,7 +125,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                     4 -> {// 点赞
                         // This requires isPraised to hold a value. Action 5 is sent when the
                         // article is already praised, and action 2 otherwise.
-                        if (viewModel.isPraised.value!!) {
+                        if (viewModel.subscribedData.value!!) {
                             viewModel.sendReward(articleId, 5)
                         } else {
                             viewModel.sendReward(articleId, 2)
@@ -157,12 +157,12 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
         LogUtils.log("Logger", "NewsDetailActivity.ClickProxy.setContentSize")
         val dialog = FontSizeDialog(this@NewsDetailActivity)
         // Size 1 is used when no size has been chosen yet.
-        val size = viewModel.contentSize.value ?: 1
+        val size = viewModel.cacheSizeData.value ?: 1
         dialog.setContentSize(size)
         dialog.setOnSizeSelectedListener(object :
             FontSizeDialog.OnSizeSelectedListener {
             override fun onSizeSelected(size: Int) {
-                viewModel.contentSize.p(size)
+                viewModel.cacheSizeData.value = size
                 // The size is persisted so later detail pages open with the same setting.
                 CacheStore.store().putInt("KEY_CACHE_DETAIL_CONTENT_SIZE", size)
             }
@@ -211,7 +211,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                     // its image list.
                     viewModel.subscribeUrl(
                         viewModel.articleDetailData.value!!
-                            .imageArticleDetail[viewModel.currentPage.value!!].url
+                            .imageArticleDetail[viewModel.commentIndexData.value!!].url
 
                     )
                 }
@@ -296,7 +296,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                 viewModel.rewardCountData.value = it.likeCount
 
                 viewModel.collectedData.value = it.isCollected
-                viewModel.isPraised.p(it.isPraised)
+                viewModel.subscribedData.value = it.isPraised
                 //根据稿件类型展示不同的工具栏
                 when (it.type) {
                     2, 4 -> {
@@ -367,7 +367,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                 currentFragment!!.arguments = bundle
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.fragmentContainer, currentFragment!!)
-                    .q()
+                    .commitAllowingStateLoss()
                 // Each detail emission reports action 4 for this article. A successful share
                 // reports action 1.
                 ArticleReporter.report(articleId, 4)
@@ -409,7 +409,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                 //用户选择了允许权限申请
                 viewModel.subscribeUrl(
                     viewModel.articleDetailData.value!!
-                        .imageArticleDetail[viewModel.currentPage.value!!].url
+                        .imageArticleDetail[viewModel.commentIndexData.value!!].url
                 )
             } else {
                 //用户选择了拒绝权限申请
@@ -440,7 +440,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
         fun onPraiseClick() {
             // As in the dialog option, this requires isPraised to be set. It sends 5 when already
             // praised and 2 otherwise.
-            if (viewModel.isPraised.value!!) {
+            if (viewModel.subscribedData.value!!) {
                 viewModel.sendReward(articleId, 5)
             } else {
                 viewModel.sendReward(articleId, 2)

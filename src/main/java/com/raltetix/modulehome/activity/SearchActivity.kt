@@ -100,7 +100,7 @@ class SearchActivity : BaseMVVMActivity<SearchViewModel>() {
                 layoutManager?.scrollToPositionWithOffset(0, 0)
             }
             resultAdapter?.setKeyword(viewModel.keyword)
-            viewModel.showSearchList.p(true)
+            viewModel.refreshing.value = true
             // Every result, including later pages, stores the current keyword as a type 0 history
             // entry. The list is then reloaded, so the new entry shows immediately.
             val historyItem = SearchHistoryItem().apply {
@@ -169,10 +169,10 @@ class SearchActivity : BaseMVVMActivity<SearchViewModel>() {
         fun handleBack() {
             // The assertion requires showSearchList to hold a value. The first back press closes
             // the results and clears the input; the next one finishes the activity.
-            val isResultShowing = viewModel.showSearchList.e()!!
+            val isResultShowing = viewModel.refreshing.value!!
             if (isResultShowing) {
                 findViewById<EditText>(R.id.et_search)?.setText("")
-                viewModel.showSearchList.p(false)
+                viewModel.refreshing.value = false
             } else {
                 finish()
             }

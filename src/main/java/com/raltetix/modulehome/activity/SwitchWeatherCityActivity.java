@@ -122,10 +122,10 @@ public class SwitchWeatherCityActivity extends Activity {
             @Override
             public void onLocationSuccess(@NonNull AMapLocation location) {
                 //定位成功回调信息，设置相关消息
-                if (location.M() == 0) {
+                if (location.getErrorCode() == 0) {
                     // The result code 0 is treated as success. Any other code shows the fixed
                     // fallback city.
-                    locationText.setText(location.B());
+                    locationText.setText(location.getCity());
                 } else {
                     //定位失败直接显示杭州
                     locationText.setText("杭州");

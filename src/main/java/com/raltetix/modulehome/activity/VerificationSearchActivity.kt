@@ -44,10 +44,10 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
         fun onBackClick() {
             // showSearchList is set to true once results arrive; while it is true, back clears the
             // query and returns to the history panel instead of closing the screen.
-            val isLoading = viewModel.showSearchList.value!!
+            val isLoading = viewModel.loadingState.value!!
             if (isLoading) {
                 findViewById<EditText>(R.id.et_search)?.setText("")
-                viewModel.showSearchList.p(false)
+                viewModel.loadingState.value = false
                 findViewById<LinearLayout>(R.id.ll_search_result).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.ll_search_history).visibility = View.VISIBLE
             } else finish()
@@ -182,7 +182,7 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
      * getRecentKeywords decides what shows.
      */
     private fun insertHistoryAndRefresh(act: VerificationSearchActivity, result: List<*>?) {
-        act.viewModel.showSearchList.p(true)
+        act.viewModel.loadingState.value = true
         val item=SearchVerificationHistoryItem()
         item.content=act.viewModel.title
         act.historyDao!!.insert(item)

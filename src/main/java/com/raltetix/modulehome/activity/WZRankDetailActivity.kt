@@ -45,8 +45,8 @@ class WZRankDetailActivity : BaseMVVMActivity<RankViewModel>() {
         val calendar = Calendar.getInstance()
         // Calendar.MONTH counts from 0, so one is added to get 1 to 12; for example March yields 2
         // and is stored as 3.
-        viewModel.year.p(calendar.get(Calendar.YEAR))
-        viewModel.month.p(calendar.get(Calendar.MONTH)+1)
+        viewModel.year.value = calendar.get(Calendar.YEAR)
+        viewModel.month.value = calendar.get(Calendar.MONTH)+1
 
         // The title reads the month held when data arrives, so a newly picked month shows only
         // after its reload returns.
@@ -118,8 +118,8 @@ class WZRankDetailActivity : BaseMVVMActivity<RankViewModel>() {
                 dialog.dismiss()
                 // The picker's month goes in unchanged, so it must use the same 1 to 12 range as
                 // onCreate.
-                activity.viewModel.year.p(year)
-                activity.viewModel.month.p(month)
+                activity.viewModel.year.value = year
+                activity.viewModel.month.value = month
                 // autoRefresh fires the refresh listener, which reloads with the year and month
                 // just stored.
                 activity.findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout).autoRefresh()

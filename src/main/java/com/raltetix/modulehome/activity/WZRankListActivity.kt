@@ -136,8 +136,8 @@ class WZRankListActivity : BaseMVVMActivity<RankViewModel>() {
             override fun onDateSelected(year: Int, month: Int) {
                 dialog.dismiss()
                 // Only the stored period changes here; rankType stays on the current tab.
-                activity.viewModel.yearList.p(year)
-                activity.viewModel.monthList.p(month)
+                activity.viewModel.yearList.value = year
+                activity.viewModel.monthList.value = month
                 // autoRefresh runs the listener set in onCreate, which reads rankType and the new
                 // period.
                 activity.findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout).autoRefresh()
@@ -150,8 +150,8 @@ class WZRankListActivity : BaseMVVMActivity<RankViewModel>() {
         resetStatusBar()
             val calendar = Calendar.getInstance()
             // One is added because Calendar.MONTH is 0-based; January gives 0 and is stored as 1.
-            viewModel.yearList.p(calendar.get(Calendar.YEAR))
-            viewModel.monthList.p(calendar.get(Calendar.MONTH)+1)
+            viewModel.yearList.value = calendar.get(Calendar.YEAR)
+            viewModel.monthList.value = calendar.get(Calendar.MONTH)+1
         // The adapter must exist before the observer below calls adapter.setData, since it is
         // lateinit.
         setupRecyclerView()

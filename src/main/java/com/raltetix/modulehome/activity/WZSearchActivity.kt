@@ -213,7 +213,7 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
                 ToastUtils.showToast(this, "搜索内容不能为空")
             } else {
                 page = 1
-                viewModel.loading3.value = true
+                viewModel.loading.value = true
                 viewModel.searchNews(departmentId, page)
             }
         }
@@ -228,7 +228,7 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
             ToastUtils.showToast(this, "搜索内容不能为空")
         } else {
             page = 1
-            viewModel.loading3.value = true
+            viewModel.loading.value = true
             viewModel.searchNews(departmentId, page)
         }
     }
@@ -243,7 +243,7 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
         findViewById<EditText>(R.id.et_keyword)
             .setSelection(findViewById<EditText>(R.id.et_keyword).length())
         page = 1
-        viewModel.loading3.value = true
+        viewModel.loading.value = true
         viewModel.searchNews(departmentId, page)
         //隐藏键盘
         KeyboardUtils.hideKeyboard(findViewById(R.id.et_keyword), this)

@@ -246,7 +246,7 @@ class WebViewActivity : BaseMVVMActivity<WebUrlViewModel>() {
             ImmersionBar.with(activity).statusBarColor(navColor, 0.2f).statusBarDarkFont(
                 Color.parseColor(navColor) == -0x1
             ).keyboardEnable(false).init()
-            activity.viewModel.navVisible.value = navHidden.not()
+            activity.viewModel.loading.value = navHidden.not()
         }
     }
 

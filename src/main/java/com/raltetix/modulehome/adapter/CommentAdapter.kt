@@ -61,8 +61,8 @@ class CommentAdapter(
             .unlikeComment(item.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ResponseCallback<Response<Void>>() {
-                override fun onSuccess(result: Response<Void>?) {
+            .subscribe(object : ResponseCallback<Response<Void?>>() {
+                override fun onSuccess(result: Response<Void?>?) {
                     // The local count and flag change only after the server confirms the unlike; a
                     // failed request leaves the row untouched.
                     item.likeCount = item.likeCount - 1
@@ -77,8 +77,8 @@ class CommentAdapter(
             .likeComment(item.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ResponseCallback<Response<Void>>() {
-                override fun onSuccess(result: Response<Void>?) {
+            .subscribe(object : ResponseCallback<Response<Void?>>() {
+                override fun onSuccess(result: Response<Void?>?) {
                     // Mirrors cancelLike: the count is raised by one only after a successful
                     // request, then the row is redrawn.
                     item.likeCount = item.likeCount + 1
@@ -156,8 +156,8 @@ class CommentAdapter(
             .replyComment(position, commentId, HttpClient.toJsonBody(jsonObject.toString()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ResponseCallback<Response<Void>>() {
-                override fun onSuccess(result: Response<Void>?) {
+            .subscribe(object : ResponseCallback<Response<Void?>>() {
+                override fun onSuccess(result: Response<Void?>?) {
                     // The application context is used so the toast works even if the activity has
                     // already closed.
                     PermissionUtils.showToast(BaseApplication.instance, "回复成功");

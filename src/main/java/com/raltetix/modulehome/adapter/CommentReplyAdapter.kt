@@ -95,10 +95,10 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
                 .unlikeComment(item.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ResponseCallback<Response<Void>>() {
+                .subscribe(object : ResponseCallback<Response<Void?>>() {
                     // The count and flag change only after the server accepts the request. On
                     // failure the row stays as it was.
-                    override fun onSuccess(response: Response<Void>?) {
+                    override fun onSuccess(response: Response<Void?>?) {
                         item.likeCount = item.likeCount - 1
                         item.isPraised = false
                         notifyItemChanged(position)
@@ -111,8 +111,8 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
                 .likeComment(item.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ResponseCallback<Response<Void>>() {
-                    override fun onSuccess(response: Response<Void>?) {
+                .subscribe(object : ResponseCallback<Response<Void?>>() {
+                    override fun onSuccess(response: Response<Void?>?) {
                         item.likeCount = item.likeCount + 1
                         item.isPraised = true
                         notifyItemChanged(position)
@@ -130,8 +130,8 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
                 .replyComment(articleId, id, HttpClient.toJsonBody(jsonObject.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ResponseCallback<Response<Void>>() {
-                    override fun onSuccess(response: Response<Void>?) {
+                .subscribe(object : ResponseCallback<Response<Void?>>() {
+                    override fun onSuccess(response: Response<Void?>?) {
                         PermissionUtils.showToast(BaseApplication.instance, "回复成功")
                     }
                 })

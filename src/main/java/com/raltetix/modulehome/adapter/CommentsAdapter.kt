@@ -75,9 +75,9 @@ class CommentsAdapter(private var articleId: Int, activity: Activity) : BaseRecy
                 .postCommentReply(id, commentId, RetrofitFactory.conversionBody(jsonObject.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<Response<Void?>>() {
+                .subscribe(object : BaseObserver<Response<Void>>() {
                     // Reports success without adding the reply to any list.
-                    override fun onSuccees(data: Response<Void?>) {
+                    override fun onSuccees(data: Response<Void>) {
                         ToastUtils.showToast(BaseApplication.instance, "回复成功")
 
                     }
@@ -104,10 +104,10 @@ class CommentsAdapter(private var articleId: Int, activity: Activity) : BaseRecy
                 .postCommentLike(itemData.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<Response<Void?>>() {
+                .subscribe(object : BaseObserver<Response<Void>>() {
                     // The count is bumped locally after success, without refetching. pos is the
                     // position captured at bind time.
-                    override fun onSuccees(data: Response<Void?>) {
+                    override fun onSuccees(data: Response<Void>) {
                         itemData.likeCount++
                         itemData.isPraised = true
                         notifyItemChanged(pos)
@@ -121,8 +121,8 @@ class CommentsAdapter(private var articleId: Int, activity: Activity) : BaseRecy
                 .deleteCommentLike(itemData.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<Response<Void?>>() {
-                    override fun onSuccees(data: Response<Void?>) {
+                .subscribe(object : BaseObserver<Response<Void>>() {
+                    override fun onSuccees(data: Response<Void>) {
                         itemData.likeCount--
                         itemData.isPraised = false
                         notifyItemChanged(pos)

@@ -78,7 +78,7 @@ class SubjectNewsListAdapter(private var articleId: Int, private var context: Co
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseObserver<SubjectArticleBean>() {
                         override fun onSuccees(data: SubjectArticleBean?) {
-                            val items = data?.article?.items
+                            val items = data?.articles
                             if(items == null || items.isEmpty()) {
                                 showLoadMore = false
                                 binding?.dataInterface = this@DataInterface

@@ -61,7 +61,7 @@ class DetailAudioFragment : BaseContentFragment() {
         // Cancels polling before pausing so no position update lands after the pause.
         seekJob?.cancel()
         player?.pause()
-        (viewModel as LiveInteractiveViewModel).enabledData.p(false)
+        (viewModel as LiveInteractiveViewModel).enabledData.value = false
     }
 
     override fun onResume() {
@@ -72,7 +72,7 @@ class DetailAudioFragment : BaseContentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (viewModel as LiveInteractiveViewModel).pendingData.p(true)
+        (viewModel as LiveInteractiveViewModel).pendingData.value = true
         (viewModel as LiveInteractiveViewModel).articleDetailData
             .observe(viewLifecycleOwner) { detail -> playAudio(detail.audioArticleDetail.getLink()) }
     }
@@ -94,7 +94,7 @@ class DetailAudioFragment : BaseContentFragment() {
                 player!!.setDataSource(url)
                 player!!.prepareAsync()
                 player!!.setOnCompletionListener(IMediaPlayer.OnCompletionListener { _: IMediaPlayer? ->
-                    (viewModel as LiveInteractiveViewModel).enabledData.p(false)
+                    (viewModel as LiveInteractiveViewModel).enabledData.value = false
                 })
                 // Duration is read only once prepared; the position resets to 0 and the total sets
                 // the seek bar range.
@@ -103,9 +103,9 @@ class DetailAudioFragment : BaseContentFragment() {
                         "Logger",
                         "DetailAudioFragment.MediaPlayer.prepared duration=" + player!!.duration
                     )
-                    (viewModel as LiveInteractiveViewModel).replyCountData.p(0)
-                    (viewModel as LiveInteractiveViewModel).audioTotalDuration
-                        .p(player!!.duration.toInt())
+                    (viewModel as LiveInteractiveViewModel).replyCountData.value = 0
+                    (viewModel as LiveInteractiveViewModel).pageCountData
+                        .value = player!!.duration.toInt()
                 })
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -116,7 +116,7 @@ class DetailAudioFragment : BaseContentFragment() {
     private fun startPlayback() {
         player?.start()
         refreshSeek()
-        (viewModel as LiveInteractiveViewModel).enabledData.p(true)
+        (viewModel as LiveInteractiveViewModel).enabledData.value = true
     }
 
     // Polls the playback position every 500 ms while playing
@@ -129,7 +129,7 @@ class DetailAudioFragment : BaseContentFragment() {
                 withContext(Dispatchers.Main) {
                     if (!isSeeking) {
                         (viewModel as LiveInteractiveViewModel).replyCountData
-                            .p(player?.currentPosition?.toInt())
+                            .value = player?.currentPosition?.toInt()
                     }
                 }
             }
@@ -146,7 +146,7 @@ class DetailAudioFragment : BaseContentFragment() {
             // are ignored.
             if (isSeeking) {
                 seekPosition = progress.toLong()
-                (viewModel as LiveInteractiveViewModel).replyCountData.p(progress)
+                (viewModel as LiveInteractiveViewModel).replyCountData.value = progress
             }
         }
 
@@ -168,11 +168,11 @@ class DetailAudioFragment : BaseContentFragment() {
         fun onPlayPauseClick() {
             // Does nothing until the duration is known and above zero, i.e. after the player has
             // been prepared.
-            val count = (viewModel as LiveInteractiveViewModel).audioTotalDuration.value ?: return
+            val count = (viewModel as LiveInteractiveViewModel).pageCountData.value ?: return
             if (count > 0) {
                 if (player!!.isPlaying) {
                     player!!.pause()
-                    (viewModel as LiveInteractiveViewModel).enabledData.p(false)
+                    (viewModel as LiveInteractiveViewModel).enabledData.value = false
                 } else {
                     startPlayback()
                 }

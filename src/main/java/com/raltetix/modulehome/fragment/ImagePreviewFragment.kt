@@ -33,7 +33,7 @@ class ImagePreviewFragment: BaseContentFragment() {
         // Publishes the page index and resets the zoom of every attached page, so returning to a
         // neighbouring page shows it unzoomed.
         override fun onPageSelected(position: Int) {
-            viewModel.commentIndexData.p(position);
+            viewModel.commentIndexData.value = position
             // The pager is assigned at the end of onViewCreated, so before that no pages are
             // reset.
             val count = if (viewPager != null) viewPager!!.childCount else 0
@@ -62,8 +62,8 @@ class ImagePreviewFragment: BaseContentFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Both flags start true when the view is created; taps on a photo flip followedFlagData.
-        viewModel.pendingData.p(true);
-        viewModel.followedFlagData.p(true)
+        viewModel.pendingData.value = true
+        viewModel.followedFlagData.value = true
         viewModel.articleDetailData.observe(viewLifecycleOwner){ data ->
             if(data.imageArticleDetail != null){
                 images = data.imageArticleDetail
@@ -80,7 +80,7 @@ class ImagePreviewFragment: BaseContentFragment() {
         photoView.scaleType = ImageView.ScaleType.FIT_CENTER
         photoView.setOnClickListener {
             // Cast fails if the flag was never set; onViewCreated sets it first.
-            viewModel.followedFlagData.p(!(viewModel.followedFlagData.value as Boolean))
+            viewModel.followedFlagData.value = !(viewModel.followedFlagData.value as Boolean)
         }
         Glide.with(requireContext())
             .load(url)

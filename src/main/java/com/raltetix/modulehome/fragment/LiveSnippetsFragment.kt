@@ -54,13 +54,13 @@ class LiveSnippetsFragment : BaseMVVMFragment<LiveInteractiveViewModel>() {
         // loading an empty list.
         if (articleId == 0) throw IllegalArgumentException("Cannot find articleId from arguments.")
         val recyclerView = view.findViewById<RecyclerView>(ModuleHomeResources.Id.recyclerView)
-        viewModel.isAscOrder.observe(viewLifecycleOwner) { finishRefresh(recyclerView, view, it) }
+        viewModel.expandedData.observe(viewLifecycleOwner) { finishRefresh(recyclerView, view, it) }
         viewModel.snippetsData.observe(viewLifecycleOwner) { onLoadComplete(view, it) }
         viewModel.snippetItemData.observe(viewLifecycleOwner) { handleNewItem(recyclerView, it) }
 
         // The non-null assertion relies on isAscOrder holding a value before the first load; a
         // null value throws here.
-        val asc = viewModel.isAscOrder.value!!
+        val asc = viewModel.expandedData.value!!
         viewModel.loadSnippets(articleId, 0, asc)
     }
 
@@ -74,7 +74,7 @@ class LiveSnippetsFragment : BaseMVVMFragment<LiveInteractiveViewModel>() {
     }
 
     private fun onRefresh(it: RefreshLayout) {
-        val asc = viewModel.isAscOrder.value!!
+        val asc = viewModel.expandedData.value!!
         viewModel.loadSnippets(articleId, 0, asc)
         // The spinner is closed after at most 2000 ms even if no data arrives; onLoadComplete
         // closes it sooner on success.
@@ -87,10 +87,10 @@ class LiveSnippetsFragment : BaseMVVMFragment<LiveInteractiveViewModel>() {
             // The id of the last loaded item is the paging cursor; an empty items list makes size
             // - 1 equal -1 and throws.
             val lastItemId = snippets.items[snippets.items.size - 1].id
-            val asc = viewModel.isAscOrder.value!!
+            val asc = viewModel.expandedData.value!!
             viewModel.loadSnippets(articleId, lastItemId, asc)
         } else {
-            val asc = viewModel.isAscOrder.value!!
+            val asc = viewModel.expandedData.value!!
             viewModel.loadSnippets(articleId, 0, asc)
         }
         it.finishLoadMore(2000)
@@ -103,7 +103,7 @@ class LiveSnippetsFragment : BaseMVVMFragment<LiveInteractiveViewModel>() {
     }
 
     private fun handleNewItem(recyclerView: RecyclerView, item: LiveSnippetsItem) {
-        val asc = viewModel.isAscOrder.value!!
+        val asc = viewModel.expandedData.value!!
         // In ascending order a new item is inserted into the list; otherwise it is not inserted
         // and only a toast is shown.
         if (asc) {

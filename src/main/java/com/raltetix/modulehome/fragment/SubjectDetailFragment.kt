@@ -86,7 +86,7 @@ class SubjectDetailFragment : BaseMVVMFragment<SubjectArticleViewModel>() {
             if (bean.subjectInfo != null) {
                 // Stores the subject so the share dialog can read it later through
                 // getSubjectInfoData().
-                viewModel.subjectInfoData.p(bean.subjectInfo)
+                viewModel.subjectInfoData.value = bean.subjectInfo
                 if(bean.subjectInfo.getImageUrl().isNullOrEmpty()){
                     requireView().findViewById<ConstraintLayout>(ModuleHomeResources.Id.subjectImageLayout).visibility = View.GONE
                 }else{

@@ -89,8 +89,8 @@ class WebViewFragment : BaseMVVMFragment<WebUrlViewModel>(){
             super.onReceivedTitle(webView, title)
             // The page's own title is used only when titles are shown and no title was passed in
             // the arguments.
-            if (showTitle && TextUtils.isEmpty(viewModel.titleData.value)) {
-                viewModel.titleData.value = title
+            if (showTitle && TextUtils.isEmpty(viewModel.title.value)) {
+                viewModel.title.value = title
             }
         }
     }
@@ -185,9 +185,9 @@ class WebViewFragment : BaseMVVMFragment<WebUrlViewModel>(){
                      */
                     resetStatusBar(ModuleHomeResources.Id.titleView)
                 }
-                viewModel.showTitleData.value = showTitle
-                viewModel.titleData.value = bundle.getString("INTENT_PAGE_TITLE")
-                viewModel.showBackArrowsData.value = bundle.getBoolean("INTENT_SHOW_BACK_ARROWS", false)
+                viewModel.showTitle.value = showTitle
+                viewModel.title.value = bundle.getString("INTENT_PAGE_TITLE")
+                viewModel.showBackArrows.value = bundle.getBoolean("INTENT_SHOW_BACK_ARROWS", false)
                 viewModel.loadWebUrl(pageId!!)
             }
         }

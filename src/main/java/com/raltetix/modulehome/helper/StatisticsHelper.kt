@@ -34,8 +34,8 @@ object StatisticsHelper{
             .postStatistics(articleId, RetrofitFactory.conversionBody(par_json.toString()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<Response<Void?>>() {
-                override fun onSuccees(data: Response<Void?>) {
+            .subscribe(object : BaseObserver<Response<Void>>() {
+                override fun onSuccees(data: Response<Void>) {
 
                 }
             })

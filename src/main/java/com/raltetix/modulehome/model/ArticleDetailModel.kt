@@ -113,8 +113,8 @@ class ArticleDetailModel {
             .postComment(articleId, HttpClient.jsonBody(body.toString()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ResponseCallback<Response<Void>>() {
-                override fun onSuccess(data: Response<Void>) {
+            .subscribe(object : ResponseCallback<Response<Void?>>() {
+                override fun onSuccess(data: Response<Void?>) {
                     // A successful comment also records action type 3, passing no LiveData, so no
                     // state, count or loading value changes.
                     submitAction(articleId,3, null,null, null)
@@ -187,8 +187,8 @@ class ArticleDetailModel {
      * and leaves the LiveData unchanged.
      */
     class CollectCallback(private val liveData: MutableLiveData<Boolean>) :
-        ResponseCallback<Response<Void>>() {
-        override fun onSuccess(data: Response<Void>?) {
+        ResponseCallback<Response<Void?>>() {
+        override fun onSuccess(data: Response<Void?>?) {
             LogUtils.d("Logger", "data$data")
             data?.let {
                 if (it.code() == 200) {
@@ -207,8 +207,8 @@ class ArticleDetailModel {
      * instead.
      */
     class CancelCollectCallback(private val liveData: MutableLiveData<Boolean>) :
-        ResponseCallback<Response<Void>>() {
-        override fun onSuccess(data: Response<Void>?) {
+        ResponseCallback<Response<Void?>>() {
+        override fun onSuccess(data: Response<Void?>?) {
             LogUtils.d("Logger", "data$data")
             data?.let {
                 if (it.code() == 200) {
@@ -226,8 +226,8 @@ class ArticleDetailModel {
     class LiveCommentCallback(
         private val liveCommentItem: MutableLiveData<LiveCommentItem>,
         private val content: String
-    ) : ResponseCallback<Response<Void>>() {
-        override fun onSuccess(data: Response<Void>?) {
+    ) : ResponseCallback<Response<Void?>>() {
+        override fun onSuccess(data: Response<Void?>?) {
 
             // Throws if no user is logged in, so this request only makes sense for a signed-in
             // user.
@@ -294,7 +294,7 @@ class ArticleDetailModel {
         private val countLiveData: MutableLiveData<Int>?,
         private val type: Int,
         private val loadingLiveData: MutableLiveData<Boolean>?
-    ) : ResponseCallback<Response<Void>>() {
+    ) : ResponseCallback<Response<Void?>>() {
         /**
          * The loading flag is cleared whenever the request finishes.
          */
@@ -303,7 +303,7 @@ class ArticleDetailModel {
             loadingLiveData?.value = false
         }
 
-        override fun onSuccess(data: Response<Void>?) {
+        override fun onSuccess(data: Response<Void?>?) {
            data?.let {
                if(it.code()==200){
                    if(stateLiveData!=null&&countLiveData!=null){

@@ -141,8 +141,8 @@ class MineModel {
             .postSignin()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<Response<Void?>>() {
-                override fun onSuccees(data: Response<Void?>) {
+            .subscribe(object : BaseObserver<Response<Void>>() {
+                override fun onSuccees(data: Response<Void>) {
                     // The toast text is Chinese for "sign-in successful".
                     ToastUtils.showToast(BaseApplication.instance, "签到成功")
                     getUserInfo(userInfo)

@@ -1,9 +1,12 @@
 package com.raltetix.modulehome.model
 
 import androidx.lifecycle.MutableLiveData
+import com.raltetix.request.HttpClient
 import com.raltetix.request.RetrofitFactory
 import com.raltetix.request.bean.NewsHomeBean
+import com.raltetix.request.bean.NewsListItem
 import com.raltetix.request.net.BaseObserver
+import com.raltetix.request.net.ResponseCallback
 import com.raltetix.request.service.ApiService
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -31,6 +34,22 @@ class NewsListModel {
                 // included.
                 override fun onSuccees(data: NewsHomeBean) {
                     headerBean.value = data
+                }
+            })
+    }
+
+    /**
+     * One page of a column's news list (app/list); a null body sets the list to null.
+     */
+    fun loadNews(columnId: String, page: Int, rows: Int, newsList: MutableLiveData<List<NewsListItem>>) {
+        val params = mutableMapOf<String, Any>("columnId" to columnId, "page" to page, "rows" to rows)
+        HttpClient.getInstance().createService(app.api.ApiService::class.java)
+            .getNewsList(params)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ResponseCallback<MutableList<NewsListItem>>() {
+                override fun onSuccess(data: MutableList<NewsListItem>?) {
+                    newsList.value = data
                 }
             })
     }

@@ -10,14 +10,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class NewsSearchModel {
-    fun getHotSearchs(hotSearchs: MutableLiveData<MutableList<HotSearchItem>>) {
+    fun getHotSearchs(hotSearchs: MutableLiveData<List<HotSearchItem>>) {
         RetrofitFactory.getInstance().createApi(ApiService::class.java)
             .getHotSearch(6)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<MutableList<HotSearchItem>?>() {
+            .subscribe(object : BaseObserver<List<HotSearchItem>>() {
                 // A null body overwrites any earlier list with null.
-                override fun onSuccees(data: MutableList<HotSearchItem>?) {
+                override fun onSuccees(data: List<HotSearchItem>?) {
                     hotSearchs.value = data
                 }
             })

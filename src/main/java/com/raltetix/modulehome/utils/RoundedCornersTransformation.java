@@ -34,7 +34,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // Centre-crops the source to the requested output size before rounding, so the rounded
         // rect matches the final bitmap.
-        Bitmap bitmap = TransformationUtils.b(pool, toTransform, outWidth, outHeight);
+        Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         return roundCorners(pool, bitmap);
     }
 
@@ -42,7 +42,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         if (source == null) return null;
         // Reuses a pooled ARGB_8888 bitmap when available; falls back to a fresh allocation if the
         // pool returns null.
-        Bitmap result = pool.e(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }

@@ -37,9 +37,9 @@ class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val bean: WZDetailBean,
         private val grade: Int,
         private val holder: RatingViewHolder
-    ) : ResponseCallback<Response<Void>>() {
+    ) : ResponseCallback<Response<Void?>>() {
 
-        override fun onResponse(response: Response<Void>?) {
+        override fun onResponse(response: Response<Void?>?) {
             // A null response counts as failure; the item is left unevaluated so the user can
             // retry.
             if (response?.isSuccessful == true) {

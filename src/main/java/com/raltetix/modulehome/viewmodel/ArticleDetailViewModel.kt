@@ -163,14 +163,14 @@ class ArticleDetailViewModel : BaseViewModel() {
      * 获取点赞状态与点赞数
      */
     fun requestStatistics(articleId: Int, type: Int) {
-        articleDetailController.requestStatistics(articleId, type, isPraised, likesCount)
+        articleDetailController.submitAction(articleId, type, isPraised, likesCount, null)
     }
 
     /**
      * 请求稿件详情
      */
     fun requestDetail(articleId: Int) {
-        articleDetailController.requestDetail(articleId, articleDetail, requestError)
+        articleDetailController.loadArticleDetail(articleId, articleDetail, requestError)
     }
 
     /**
@@ -184,7 +184,7 @@ class ArticleDetailViewModel : BaseViewModel() {
      * 获取关联稿件、热点推荐
      */
     fun requestRelatedArticles(articleId: Int) {
-        articleDetailController.requestRelatedArticles(articleId, relatedNews, hotRecommend)
+        articleDetailController.loadRelatedNews(articleId, relatedNews, hotRecommend)
     }
 
     /**
@@ -194,14 +194,14 @@ class ArticleDetailViewModel : BaseViewModel() {
         // Toggles collection state; isCollected must already hold a value, otherwise the non-null
         // assertion throws.
         if (isCollected.value!!) articleDetailController.cancelCollect(articleId, isCollected)
-        else articleDetailController.requestCollect(articleId, isCollected)
+        else articleDetailController.collect(articleId, isCollected)
     }
 
     /**
      * 发表评论
      */
     fun postComment(articleId: Int, content: String) {
-        articleDetailController.postComment(articleId, content)
+        articleDetailController.sendComment(articleId, content)
     }
     /**
      *  切换正序倒序
@@ -241,7 +241,7 @@ class ArticleDetailViewModel : BaseViewModel() {
     fun postLiveChat(articleId: Int, content: String) {
         // The posted chat is written into liveCommentItem, the same LiveData used for pushed
         // comments.
-        articleDetailController.postLiveChat(articleId, content, liveCommentItem)
+        articleDetailController.sendLiveComment(articleId, content, liveCommentItem)
     }
 
 

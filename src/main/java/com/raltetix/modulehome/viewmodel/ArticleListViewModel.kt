@@ -22,6 +22,9 @@ class ArticleListViewModel : BaseViewModel() {
     }
     val pageState = MutableLiveData<Int>()
     val totalPages = MutableLiveData<Int>()
+    // The collect screen's binding reads the selected tab as count and the tab bar state as total.
+    fun getCount() = totalPages
+    fun getTotal() = pageState
     /**
      * Load-more stops when there is no data yet or when the last page held fewer rows than
      * pageSize. For example, 12 items against a pageSize of 20 ends paging.

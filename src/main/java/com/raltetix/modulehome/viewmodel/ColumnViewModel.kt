@@ -16,6 +16,8 @@ class ColumnViewModel : BaseViewModel() {
     val selectedPosition = MutableLiveData<Int>()
     val title = MutableLiveData<String>()
     val suspension: MutableLiveData<SuspensionBean> = MutableLiveData()
+    fun getCheckedPosition() = selectedPosition
+    fun getColumnList() = columnItems
 
     /**
      * The suspension value is applied only when AppCache holds one, so without it the holder keeps

@@ -33,6 +33,8 @@ class CommentViewModel : BaseViewModel() {
     val loadingState = MutableLiveData<Boolean>()
 
     val commentList = MutableLiveData<List<CommentItem>>()
+    fun getRefreshing() = loadingState
+    fun getComments() = commentList
 
     /**
      * 评论页数
@@ -100,8 +102,8 @@ class CommentViewModel : BaseViewModel() {
         HttpClient.getInstance().createService(ApiService::class.java)
             .postComment(i, body)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ResponseCallback<Response<Void>>() {
-                override fun onSuccess(data: Response<Void>) {
+            .subscribe(object : ResponseCallback<Response<Void?>>() {
+                override fun onSuccess(data: Response<Void?>) {
                     // Records action type 3 for article i only after the post succeeds.
                     NewsActionHelper.recordAction(i, 3)
                     PermissionUtils.showToast(

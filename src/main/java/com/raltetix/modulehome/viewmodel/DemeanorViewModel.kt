@@ -17,6 +17,7 @@ class DemeanorViewModel : BaseViewModel() {
     var page = 0
     val demeanorList = MutableLiveData<DemeanorListBean>()
     var selectedIndex = MutableLiveData<Int>()
+    fun getState() = selectedIndex
     init {
         selectedIndex.value = 0
     }

@@ -15,6 +15,10 @@ import io.reactivex.schedulers.Schedulers
 class ElegantColumnViewModel : BaseViewModel() {
     val elegantColumns: MutableLiveData<List<ElegantColumnBean?>?> = MutableLiveData<List<ElegantColumnBean?>?>()
     val selectedIndex: MutableLiveData<Int?> = MutableLiveData<Int?>()
+    // The title bar LiveData under the names the elegant-column binding reads.
+    @JvmField val titleLiveData: MutableLiveData<String> = title
+    @JvmField val loadingLiveData: MutableLiveData<Boolean> = showTitle
+    @JvmField val hasDataLiveData: MutableLiveData<Boolean> = showBackArrows
 
     init {
         selectedIndex.value = 0

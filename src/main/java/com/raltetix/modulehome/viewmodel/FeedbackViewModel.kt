@@ -21,8 +21,8 @@ class FeedbackViewModel : BaseViewModel() {
     /**
      * A new LiveData is returned per call, so each submission is observed on its own.
      */
-    fun submitFeedback(type: Int, content: String): LiveData<Response<Void>> {
-        val result = MutableLiveData<Response<Void>>()
+    fun submitFeedback(type: Int, content: String): LiveData<Response<Void?>> {
+        val result = MutableLiveData<Response<Void?>>()
         val args = mutableMapOf<String, Any>()
         args["type"] = type
         // mobileType is always sent as 2.
@@ -34,8 +34,8 @@ class FeedbackViewModel : BaseViewModel() {
             .createService(ApiService::class.java)
             .submitFeedback(HttpClient.mapToJsonBody(args))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ResponseCallback<Response<Void>>() {
-                override fun onSuccess(data: Response<Void>?) {
+            .subscribe(object : ResponseCallback<Response<Void?>>() {
+                override fun onSuccess(data: Response<Void?>?) {
                     // Posts the raw response, which may be null.
                     result.value = data
                 }

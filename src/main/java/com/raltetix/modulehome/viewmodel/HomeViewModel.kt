@@ -1,5 +1,6 @@
 package com.raltetix.modulehome.viewmodel
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.raltetix.core.base.BaseViewModel
 import com.raltetix.core.bean.UserInfoBean
@@ -23,6 +24,11 @@ class HomeViewModel : BaseViewModel() {
     val weather: MutableLiveData<WeatherBean> = MutableLiveData()
     val cityName: MutableLiveData<String> = MutableLiveData()
     val loadingState: MutableLiveData<Boolean> = MutableLiveData()
+    // Header state the home binding reads: logged in while a user is held, and that user's name.
+    val loginState = MediatorLiveData<Boolean>().apply { addSource(userInfo) { value = it != null } }
+    val nickName = MediatorLiveData<String?>().apply { addSource(userInfo) { value = it?.nickName } }
+    // No user data carries a VIP flag, so nothing sets this and the badge stays hidden.
+    @JvmField val vipState = MutableLiveData<Boolean>()
     val refreshListener = OnRefreshListener {
 
         onRefresh(it)
@@ -48,6 +54,8 @@ class HomeViewModel : BaseViewModel() {
     init {
         userInfo.value = LoginManager.instance.userInfo
     }
+
+    fun getOnRefreshListener() = refreshListener
 
     fun fetchUserInfo() {
         model.fetchUserInfo(userInfo)

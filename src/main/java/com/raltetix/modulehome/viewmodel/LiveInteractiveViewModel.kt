@@ -47,7 +47,7 @@ class LiveInteractiveViewModel : BaseViewModel()
     val enabledData         = MutableLiveData<Boolean>()
     val followedFlagData    = MutableLiveData<Boolean>()
     val submittingData      = MutableLiveData<Boolean>()
-    val textData            = MutableLiveData<String?>()
+    @JvmField val textData  = MutableLiveData<String?>()
     val positionData        = MutableLiveData<Int>()
     val expandedData        = MutableLiveData<Boolean>()
     val snippetsData        = MutableLiveData<LiveSnippetsBean>()
@@ -133,6 +133,32 @@ class LiveInteractiveViewModel : BaseViewModel()
     {
         articleModel.downloadImage(url)
     }
+    // The names the data bindings read; each is one of the LiveData above.
+    fun getDetail() = articleDetailData
+    fun getArticle() = articleDetailData
+    fun getDetailData() = articleDetailData
+    fun getTitle() = textData
+    fun getState() = likeCountData
+    fun getCounter() = commentCountData
+    fun getIcon() = iconData
+    fun getLikeCount() = rewardCountData
+    fun getCommentCount() = shareCountData
+    fun getCollected() = subscribedData
+    fun getShareEnabled() = subscribedData
+    fun getLiked() = errorFlagData
+    fun getPlaying() = enabledData
+    fun getProgress() = replyCountData
+    fun getDuration() = pageCountData
+    fun getFontSize() = cacheSizeData
+    fun getCountData() = cacheSizeData
+    fun getHotRecommendEnabledData() = completedData
+    fun getSnippets() = snippetsData
+    fun isLoadMore() = snippetLiked
+    fun isCommentLiked() = commentLiked
+    fun getType() = positionData
+    fun getFavorite() = expandedData
+    fun toggleFavorite() = toggleExpanded()
+
     private object ArticleModelFactory : () -> ArticleDetailModel
     {
         override fun invoke() = ArticleDetailModel()

@@ -30,6 +30,12 @@ class NewsColumnViewModel : BaseViewModel() {
     val totalCount = MutableLiveData<Int>()
     val columns = MutableLiveData<List<ColumnItem>>()
     val totalPages = MutableLiveData<Int>()
+    fun getCurrentPage() = totalPages
+    // The title bar LiveData under the names the column bindings read.
+    @JvmField val appTitle: MutableLiveData<String> = title
+    @JvmField val message: MutableLiveData<String> = title
+    @JvmField val loading: MutableLiveData<Boolean> = showTitle
+    @JvmField val finished: MutableLiveData<Boolean> = showBackArrows
 
     private val columnModelLazy by lazy { ColumnModel() }
     private val newsModelLazy by lazy { NewsListModel() }
@@ -44,7 +50,7 @@ class NewsColumnViewModel : BaseViewModel() {
     }
 
     fun loadNews(columnId: String) {
-        newsModelLazy.loadNewsList(columnId, page, pageSize, newsList)
+        newsModelLazy.loadNews(columnId, page, pageSize, newsList)
     }
 
     val refreshListener = OnRefreshListener { refresh(it) }

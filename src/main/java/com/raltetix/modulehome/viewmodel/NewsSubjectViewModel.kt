@@ -55,7 +55,7 @@ class NewsSubjectViewModel : BaseViewModel() {
             if (data != null && articleId != 0) {
                 // A null article or a null item list counts as a short page and ends loading with
                 // no more data.
-                val size = data.article?.items?.size
+                val size = data.articles?.size
                 // Page 1 with 20 items asks for page 2. Fewer than 20 means the subject has no
                 // more articles.
                 if (size != null && size >= rows) {

@@ -46,9 +46,9 @@ class PublishViewModel : BaseViewModel()
             .submitProveAssist(HttpClient.mapToJsonBody(parameters))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ResponseCallback<Response<Void>>()
+            .subscribe(object : ResponseCallback<Response<Void?>>()
             {
-                override fun onSuccess(response: Response<Void>?)
+                override fun onSuccess(response: Response<Void?>?)
                 {
                     // Shown only on success; failures of this request produce no toast or LiveData
                     // update here.

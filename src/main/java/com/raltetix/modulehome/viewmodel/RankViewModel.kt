@@ -17,15 +17,15 @@ class RankViewModel : BaseViewModel() {
 
 
     /**
-     * The index, total, count and score holders are declared here with their values coming from
-     * outside this class.
+     * The selected year and month are set from outside this class: year/month by the detail
+     * screen, yearList/monthList by the list screen.
      */
     var rankItems = MutableLiveData<List<WZRankItem>>()
     var rankDetail = MutableLiveData<WZRankDetailBean>()
-    var rankIndex = MutableLiveData<Int>()
-    var rankTotal = MutableLiveData<Int>()
-    var rankCount = MutableLiveData<Int>()
-    var rankScore = MutableLiveData<Int>()
+    var year = MutableLiveData<Int>()
+    var month = MutableLiveData<Int>()
+    var yearList = MutableLiveData<Int>()
+    var monthList = MutableLiveData<Int>()
 
 
 

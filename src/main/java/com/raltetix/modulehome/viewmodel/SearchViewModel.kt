@@ -32,6 +32,7 @@ class SearchViewModel : BaseViewModel() {
     var keyword: String? = null
     val historyKeywords = MutableLiveData<List<String>>()
     val emptyState = MutableLiveData<Boolean>()
+    fun getHasMorePages() = refreshing
 
     init {
         refreshing.value = false

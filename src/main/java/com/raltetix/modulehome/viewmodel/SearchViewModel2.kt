@@ -19,7 +19,7 @@ class SearchViewModel2 : BaseViewModel() {
     val searchContent = ObservableField<String>()
     val hotKeywords = MutableLiveData<List<String>>()
     val refreshing: MutableLiveData<Boolean> = MutableLiveData()
-    val loading3: MutableLiveData<Boolean> = MutableLiveData()
+    val loading: MutableLiveData<Boolean> = MutableLiveData()
     val empty: MutableLiveData<Boolean> = MutableLiveData()
     val searchResult = MutableLiveData<WZListBean>()
 
@@ -44,7 +44,7 @@ class SearchViewModel2 : BaseViewModel() {
                 // This runs before the request is sent.
                 override fun onStart() {
                     super.onStart()
-                    loading3.value = false
+                    loading.value = false
                 }
 
                 override fun onSuccess(bean: WZListBean?) {

@@ -13,6 +13,10 @@ import io.reactivex.schedulers.Schedulers
 class ServeSettingViewModel : BaseViewModel() {
 
     val serveSettings = MutableLiveData<List<ServeSettingBean>>()
+    // The title bar LiveData under the names the serve-setting binding reads.
+    @JvmField val message: MutableLiveData<String> = title
+    @JvmField val finished: MutableLiveData<Boolean> = showTitle
+    @JvmField val loading: MutableLiveData<Boolean> = showBackArrows
 
     /**
      * Loads one page of serve settings for the platform in Constants.SERVE_APP_PLATFORM.

@@ -30,6 +30,9 @@ class SubjectArticleViewModel : BaseViewModel()
     val refreshListener = OnRefreshListener { onRefresh(it) }
 
     val loadMoreListener = OnLoadMoreListener { onLoadMore(it) }
+    fun getSubjectInfoLiveData() = subjectInfoData
+    fun getOnRefreshListener() = refreshListener
+    fun getOnLoadMoreListener() = loadMoreListener
 
     fun requestArticles(categoryId: Int)
     {

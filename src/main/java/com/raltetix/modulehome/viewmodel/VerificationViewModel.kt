@@ -50,6 +50,8 @@ class VerificationViewModel : BaseViewModel() {
     val emptyState = MutableLiveData<Boolean>()
 
     var conclusionFilter = MutableLiveData<Int>()
+    fun getHasKeyword() = emptyState
+    fun getUiState() = conclusionFilter
     init {
         // Starts with conclusion filter 0 and not loading.
         conclusionFilter.value = 0

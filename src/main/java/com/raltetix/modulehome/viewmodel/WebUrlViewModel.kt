@@ -14,12 +14,14 @@ import io.reactivex.schedulers.Schedulers
  */
 class WebUrlViewModel : BaseViewModel() {
     val webUrl = MutableLiveData<String>()
-    val loading4: MutableLiveData<Boolean> = MutableLiveData()
+    // The title bar LiveData under the names the web screens and bindings use.
+    @JvmField val loading: MutableLiveData<Boolean> = showTitle
+    @JvmField val visible: MutableLiveData<Boolean> = showBackArrows
+    @JvmField val webTitle: MutableLiveData<String> = title
 
     init {
-        // The loading flag declared in BaseViewModel is set at construction, ahead of any call to
-        // loadWebUrl.
-        loading.p(true)
+        // The title bar is shown from construction, ahead of any call to loadWebUrl.
+        loading.value = true
     }
 
     fun loadWebUrl(id: String) {

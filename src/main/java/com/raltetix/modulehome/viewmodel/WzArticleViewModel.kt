@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class WzArticleViewModel : BaseViewModel() {
-    val loading2: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+    val loading: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
     val wzStatus: MutableLiveData<Int?> = MutableLiveData<Int?>()
     val columns: MutableLiveData<List<WZHomeColumnItem?>?> = MutableLiveData<List<WZHomeColumnItem?>?>()
     val totalCount: MutableLiveData<Int?> = MutableLiveData<Int?>()

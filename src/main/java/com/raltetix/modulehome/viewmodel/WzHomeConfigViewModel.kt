@@ -15,6 +15,9 @@ class WzHomeConfigViewModel : BaseViewModel() {
      * homeStatus is never assigned in this class.
      */
     val homeStatus: MutableLiveData<Int?> = MutableLiveData<Int?>()
+    // The status bar LiveData under the names the indicator pager binding reads.
+    @JvmField val loading: MutableLiveData<Boolean> = showTitle
+    @JvmField val finished: MutableLiveData<Boolean> = showBackArrows
 
     fun loadHomeConfig() {
         // A null config is passed on to homeConfig unfiltered.

@@ -18,8 +18,8 @@ class WzHotViewModel : BaseViewModel() {
      */
     fun loadHotItems(page: Int): LiveData<List<WZHotItem?>?> {
         val result = MutableLiveData<List<WZHotItem?>?>()
-        HttpClient.getInstance().createService(ApiService::class.java).getWZHotQuestions(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<ListBean<WZHotItem?>?>() {
-            override fun onSuccess(bean: ListBean<WZHotItem?>?) {
+        HttpClient.getInstance().createService(ApiService::class.java).getWZHotQuestions(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<ListBean<WZHotItem>>() {
+            override fun onSuccess(bean: ListBean<WZHotItem>?) {
                 result.value = bean?.items
             }
 

@@ -75,7 +75,7 @@ class WzPublishViewModel : BaseViewModel() {
         val uploadManager = UploadManager()
         // If index has run past the end of paths, the map is published with no upload.
         if (index < paths.size) {
-            uploadManager.upload(paths.get(index), ImageUploadCallback(uploadedUrls, index, paths, isVideo, map, this))
+            uploadManager.upload(paths[index]!!, ImageUploadCallback(uploadedUrls, index, paths, isVideo, map, this))
         } else {
             publish(map)
         }

@@ -202,7 +202,7 @@ interface ApiService {
      * */
    @GET("/app/columns")
     fun getColumnList(@Query("pageId") pageId: Int,
-                      @Query("areaCode") areaCode: String): Observable<ColumnBean>
+                      @Query("areaCode") areaCode: String?): Observable<ColumnBean>
 
    /**
     * Overload of getColumnList that also sends the shown, deleted and locally deleted column ids
@@ -210,10 +210,10 @@ interface ApiService {
     */
    @GET("/app/columns")
     fun getColumnList(@Query("pageId") pageId: Int,
-                      @Query("areaCode") areaCode: String,
-                      @Query("showColumnIds") showColumnIds: String,
-                      @Query("deleteColumnIds") deleteColumnIds: String,
-                      @Query("deleteLocalColumnIds") deleteLocalColumnIds: String): Observable<ColumnBean>
+                      @Query("areaCode") areaCode: String?,
+                      @Query("showColumnIds") showColumnIds: String?,
+                      @Query("deleteColumnIds") deleteColumnIds: String?,
+                      @Query("deleteLocalColumnIds") deleteLocalColumnIds: String?): Observable<ColumnBean>
 
     /**
      * 获取导航列表
