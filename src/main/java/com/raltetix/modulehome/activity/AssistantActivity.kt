@@ -45,19 +45,19 @@ class AssistantActivity : BaseMVVMActivity<PublishViewModel>() {
 
     private val imageAdapter: PhotoGridAdapter by lazy {
         PhotoGridAdapter().apply {
-            setListener(object : PhotoGridAdapter.OnItemActionListener {
+            listener = object : PhotoGridAdapter.OnItemActionListener {
                 override fun onAddClick() {
                     pickImages()
                 }
 
                 override fun onItemClick(position: Int) {
-                    val item = imgList[position]
+                    val item = images[position]
                     // A video opens on its own; images open in a pager over the whole list, and
                     // its result comes back under videoRequestCode.
                     if (item.isVideo()) ImagePickerLauncher.previewImage(this@AssistantActivity, item)
-                    else ImagePickerLauncher.previewImages(this@AssistantActivity, imgList, position, videoRequestCode)
+                    else ImagePickerLauncher.previewImages(this@AssistantActivity, images, position, videoRequestCode)
                 }
-            })
+            }
         }
     }
 
@@ -78,7 +78,7 @@ class AssistantActivity : BaseMVVMActivity<PublishViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initPage()
+        resetStatusBar()
 
         findViewById<RecyclerView>(ModuleHomeResources.id.rv_images).adapter = imageAdapter
 
@@ -162,13 +162,13 @@ class AssistantActivity : BaseMVVMActivity<PublishViewModel>() {
     fun pickImages() {
         // In limited mode only images may be added; otherwise photos and videos are both offered.
         val mediaType: ImagePickerOption.MediaType =
-            if (imageAdapter.getSelectionMode() == PhotoGridAdapter.MODE_LIMITED) ImagePickerOption.MediaType.Image
+            if (imageAdapter.mode == PhotoGridAdapter.MODE_LIMITED) ImagePickerOption.MediaType.Image
             else ImagePickerOption.MediaType.All
         val option: ImagePickerOption = ImagePicker.create()
             .showCamera(true)
             .mediaType(mediaType)
             .setCrop(true)
-            .maxCount(3 - imageAdapter.imgList.size)
+            .maxCount(3 - imageAdapter.images.size)
             .setCropSize(600)
         ImagePickerLauncher.start(this, imageRequestCode, option)
     }
@@ -202,17 +202,17 @@ class AssistantActivity : BaseMVVMActivity<PublishViewModel>() {
             if(checkLogin()){
                 LoadingDialog.show2(this@AssistantActivity)
                 val collection = ArrayList<String>()
-                for (item in imageAdapter.imgList) {
+                for (item in imageAdapter.images) {
                     // Every item must have a path; a null path throws here after the loading
                     // dialog is already shown.
                     collection.add(item.path!!)
                 }
                 // The video flag comes from the first item; with no media it is passed as null.
-                if (imageAdapter.imgList.isNotEmpty()) viewModel.uploadAndPublish(
+                if (imageAdapter.images.isNotEmpty()) viewModel.uploadAndPublish(
                     selectedType!!,
                     content,
                     collection,
-                    imageAdapter.imgList[0].isVideo()
+                    imageAdapter.images[0].isVideo()
                 )
                 else viewModel.uploadAndPublish(selectedType!!,content, collection, null)
 

@@ -49,7 +49,7 @@ class CommentsActivity :BaseMVVMActivity<CommentViewModel>(){
         ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
 
-        initPage()
+        resetStatusBar()
 
         // Passes the enabled flag to the view model through loadingState.
         viewModel.loadingState.value = commentEnabled

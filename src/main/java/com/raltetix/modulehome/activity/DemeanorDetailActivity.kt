@@ -75,7 +75,7 @@ class DemeanorDetailActivity : BaseMVVMActivity<DemeanorViewModel>() {
         if (fragment.isAdded) {
             transaction.show(fragment).commit()
         } else {
-            transaction.add(R.id.fragment_container, fragment, tag).show(fragment).r()
+            transaction.add(R.id.fragment_container, fragment, tag).show(fragment).commit()
         }
 
         currentFragment = fragment
@@ -106,7 +106,7 @@ class DemeanorDetailActivity : BaseMVVMActivity<DemeanorViewModel>() {
             currentPage = intent.getIntExtra("currentPage", 0)
         }
 
-        viewModel.setPage(demeanorId)
+        viewModel.page = demeanorId
 
         if (currentPage == 1) {
             viewModel.selectedIndex.value = 1

@@ -40,7 +40,7 @@ class MainActivity : BaseMVVMActivity<AppConfigViewModel>() {
     private var lastBackPressTime: Long = 0
     val pageSwitchListener = object : BottomNavigationWidget.OnItemClickListener {
         override fun onItemClick(position: Int, extra: Int) {
-            viewModel.bottomItemPos.value = position
+            viewModel.currentIndex.value = position
         }
     }
 
@@ -133,7 +133,7 @@ class MainActivity : BaseMVVMActivity<AppConfigViewModel>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         // 查找当前显示的Fragment并分发权限回调
-        val currentFragment = viewModel.fragments.value?.get(viewModel.bottomItemPos.value!!)
+        val currentFragment = viewModel.fragments.value?.get(viewModel.currentIndex.value!!)
         if (currentFragment != null) {
             currentFragment.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }

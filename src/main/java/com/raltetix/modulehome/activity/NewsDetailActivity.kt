@@ -86,18 +86,18 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
         val dialog = ShareDialog2(this)
         // If the just-browse flag is still null, the comparison is false and the horizontal row
         // stays hidden.
-        dialog.setHorizontalVisible(viewModel.articleDetailData.value?.isEnabledShare?:false && viewModel.errorFlagData.value == false)
-        dialog.setShowCopyLink((viewModel.articleDetailData.value?.isEnabledSharePoster?:false))
-        dialog.setImagePath(viewModel.articleDetailData.value?.sharePosterImage)
+        dialog.horizontalVisible = viewModel.articleDetailData.value?.isEnabledShare?:false && viewModel.errorFlagData.value == false
+        dialog.showCopyLink = (viewModel.articleDetailData.value?.isEnabledSharePoster?:false)
+        dialog.imagePath = viewModel.articleDetailData.value?.sharePosterImage
         dialog.title = (viewModel.articleDetailData.value?.articleUrl)
-        dialog.setContent(viewModel.articleDetailData.value?.title)
-        dialog.setImageUrl(viewModel.articleDetailData.value?.digest)
-        dialog.setTargetUrl(viewModel.articleDetailData.value?.shareImage)
-        dialog.setFavorite(viewModel.collectedData.value?:false)
-        dialog.setCollected(viewModel.subscribedData.value?:false)
-        dialog.setShowOption4((viewModel.articleDetailData.value?.isEnabledLike?:false) && viewModel.errorFlagData.value == false)
-        dialog.setShowReport(true)
-        dialog.setListener(object : ShareDialog2.OnActionSelectedListener {
+        dialog.content = viewModel.articleDetailData.value?.title
+        dialog.imageUrl = viewModel.articleDetailData.value?.digest
+        dialog.targetUrl = viewModel.articleDetailData.value?.shareImage
+        dialog.favorite = viewModel.collectedData.value?:false
+        dialog.collected = viewModel.subscribedData.value?:false
+        dialog.showOption4 = (viewModel.articleDetailData.value?.isEnabledLike?:false) && viewModel.errorFlagData.value == false
+        dialog.showReport = true
+        dialog.listener = object : ShareDialog2.OnActionSelectedListener {
             override fun onItemSelected(position: Int) {
                 when (position) {
                     0 -> {
@@ -146,7 +146,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                     }
                 }
             }
-        })
+        }
         dialog.show()
     }
 
@@ -190,8 +190,8 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                     }
                 })
                 .getDialog().apply {
-                    setShowMoreOption(detail.isEnabledSharePoster)
-                    setDialogTitle(detail.sharePosterImage)
+                    showMoreOption = detail.isEnabledSharePoster
+                    dialogTitle = detail.sharePosterImage
                     show()
                 }
         }

@@ -131,7 +131,7 @@ class VerificationDetailActivity :
                         NewsInformationHelper.reportStatistics(articleId!!, 1)
                     }
                 })
-                .dialog.show()
+                .getDialog().show()
         }
     }
 }

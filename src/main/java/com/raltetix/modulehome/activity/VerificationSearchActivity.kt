@@ -89,7 +89,7 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
         if (fragment.isAdded) {
             transaction.show(fragment).commit()
         } else {
-            transaction.add(R.id.fl_result_container, fragment, type).show(fragment).r()
+            transaction.add(R.id.fl_result_container, fragment, type).show(fragment).commit()
         }
 
         currentFragment = fragment

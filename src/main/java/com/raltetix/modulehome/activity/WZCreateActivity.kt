@@ -145,7 +145,7 @@ class WZCreateActivity : BaseMVVMActivity<WzPublishViewModel>() {
                 return
             }
 
-            val paramMap = LinkedHashMap<String, Any>()
+            val paramMap = LinkedHashMap<String, Any?>()
             // departmentId is sent only when a department was picked; otherwise the key is left
             // out.
             if (null != viewModel.department.value) {
@@ -159,7 +159,7 @@ class WZCreateActivity : BaseMVVMActivity<WzPublishViewModel>() {
             // agreement above.
             paramMap["isAnonymous"] = findViewById<Switch>(R.id.switchView).isChecked
 
-            viewModel.publishWithImages(paramMap, imageAdapter.imgList)
+            viewModel.publishWithImages(paramMap, imageAdapter.images)
 
         }
 
@@ -298,7 +298,7 @@ class WZCreateActivity : BaseMVVMActivity<WzPublishViewModel>() {
 
     private fun createAdapter(): PhotoGridAdapter {
         val photoGridAdapter = PhotoGridAdapter()
-        photoGridAdapter.setListener(object : PhotoGridAdapter.OnItemActionListener {
+        photoGridAdapter.listener = object : PhotoGridAdapter.OnItemActionListener {
             override fun onAddClick() {
                 pickImages(this@WZCreateActivity)
             }
@@ -306,27 +306,27 @@ class WZCreateActivity : BaseMVVMActivity<WzPublishViewModel>() {
             // Videos open a single preview with no result; images open the list preview under
             // requestMedia so edits come back.
             override fun onItemClick(position: Int) {
-                val it = imageAdapter.imgList[position]
+                val it = imageAdapter.images[position]
                 if (it.isVideo) {
                     ImagePickerLauncher.preview(this@WZCreateActivity, it)
                 } else {
-                    ImagePickerLauncher.previewList(this@WZCreateActivity, imageAdapter.imgList, position, requestMedia)
+                    ImagePickerLauncher.previewList(this@WZCreateActivity, imageAdapter.images, position, requestMedia)
                 }
             }
-        })
+        }
         return photoGridAdapter
     }
 
     private fun openImagePicker() {
         // In limited mode only images may be chosen; otherwise images and videos.
         val mediaType =
-            if (imageAdapter.selectionMode == PhotoGridAdapter.modeLimited()) ImagePickerOption.MediaType.Image else ImagePickerOption.MediaType.All
+            if (imageAdapter.mode == PhotoGridAdapter.MODE_LIMITED) ImagePickerOption.MediaType.Image else ImagePickerOption.MediaType.All
 
         val option = ImagePicker.builder()
             .showCamera(true)
             .mediaType(mediaType)
             .multiSelect(true)
-            .maxCount(3 - imageAdapter.imgList.size)
+            .maxCount(3 - imageAdapter.images.size)
             .imageSize(600)
 
         ImagePickerLauncher.launch(this, requestImage, option)

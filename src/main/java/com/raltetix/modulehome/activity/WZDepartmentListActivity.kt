@@ -73,7 +73,7 @@ class WZDepartmentListActivity : BaseMVVMActivity<WzArticleViewModel>() {
         }
 
         fun selectTab(position: Int) {
-            viewModel.status.postValue(position)
+            viewModel.wzStatus.postValue(position)
         }
 
     }
@@ -98,7 +98,7 @@ class WZDepartmentListActivity : BaseMVVMActivity<WzArticleViewModel>() {
         // Parsed before the observers run, since bindDepartments reads it when columns arrive.
         department = intent.getSerializableExtra(EXTRA_DEPARTMENT) as WZDepartmentItem?
 
-        viewModel.message.postValue(department?.displayName)
+        viewModel.title.postValue(department?.displayName)
 
         findViewById<RecyclerView>(R.id.rvTabs).layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -116,12 +116,12 @@ class WZDepartmentListActivity : BaseMVVMActivity<WzArticleViewModel>() {
             bindDepartments(this, it)
         }
 
-        viewModel.status.observe(this) {
+        viewModel.wzStatus.observe(this) {
             updateTabHighlight(this, it)
         }
 
         // Starts on status 0 so the first label is on top before any tab is tapped.
-        viewModel.status.postValue(0)
+        viewModel.wzStatus.postValue(0)
 
         viewModel.loadColumns()
     }

@@ -68,7 +68,7 @@ class WZDetailActivity : BaseMVVMActivity<WzDetailViewModel>() {
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             commentAdapter.setDetail(it)
         }
-        viewModel.comments().observe(this) {
+        viewModel.comment.observe(this) {
             // A page with fewer than 20 items marks the end, so 20 is taken as the page size; e.g.
             // 13 items disables further load-more.
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(0, true, it.items.size < 20)

@@ -65,7 +65,7 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
         //加载关闭图标
         Glide.with(this).load(R.drawable.search_close).into(findViewById<ImageView>(R.id.iv_delete_wenzhen))
         //从数据库加载搜索记录
-        viewModel.hotKeywords.value = dao.recentTypeOneSearches
+        viewModel.hotKeywords.value = dao.getRecentTypeOneSearches()
         //初始化搜索结果列表
         findViewById<RecyclerView>(R.id.rv_search_wenzhen_news).adapter = adapter
         //设置列表显示数据。搜索的结果。
@@ -101,7 +101,7 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
 
     //加载更多
     private fun onLoadMore(it: RefreshLayout) {
-        if (viewModel.searchContent.value.isNullOrEmpty()) {
+        if (viewModel.searchContent.get().isNullOrEmpty()) {
             ToastUtils.showToast(this, "搜索内容不能为空")
         } else {
             // page is raised before the request is made; the result handler reads this same field
@@ -147,12 +147,12 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
         // Runs after every result page, including load-more pages and empty results, so the same
         // keyword is inserted once per page received; stored with type 1, which is the set
         // clearHistory deletes.
-        searchHistoryItem.content = viewModel.searchContent.value
+        searchHistoryItem.content = viewModel.searchContent.get()
         searchHistoryItem.type = 1
         dao.insert(searchHistoryItem)
         // Reloads with recentTypeZeroSearches while onCreate loads recentTypeOneSearches, so the
         // chips shown after a search come from a different query than those shown on open.
-        viewModel.hotKeywords.value = dao.recentTypeZeroSearches
+        viewModel.hotKeywords.value = dao.getRecentTypeZeroSearches()
     }
 
     /**
@@ -209,7 +209,7 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
             return false
         }
         if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) {
-            if (viewModel.searchContent.value.isNullOrEmpty()) {
+            if (viewModel.searchContent.get().isNullOrEmpty()) {
                 ToastUtils.showToast(this, "搜索内容不能为空")
             } else {
                 page = 1
@@ -224,7 +224,7 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
 
     //下拉刷新
     private fun onRefresh(it: RefreshLayout) {
-        if (viewModel.searchContent.value.isNullOrEmpty()) {
+        if (viewModel.searchContent.get().isNullOrEmpty()) {
             ToastUtils.showToast(this, "搜索内容不能为空")
         } else {
             page = 1
@@ -236,7 +236,7 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
     private fun search(key: String) {
         // The keyword is set on searchContent before searchNews runs, and the text is also written
         // into the field so the box matches the search.
-        viewModel.searchContent.value = key
+        viewModel.searchContent.set(key)
         findViewById<EditText>(R.id.et_keyword)
             .setText(Editable.Factory.getInstance().newEditable(key))
         // Moves the cursor to the end of the inserted text.
@@ -266,7 +266,7 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
         fun clearInput() {
             // Resets only the input and list-state flags; page and the adapter items stay as they
             // are.
-            viewModel.searchContent.value = ""
+            viewModel.searchContent.set("")
             viewModel.empty.value = false
             viewModel.refreshing.value = false
         }

@@ -125,11 +125,11 @@ class WebViewActivity : BaseMVVMActivity<WebUrlViewModel>() {
         val dialog = ShareDialog2(this)
         dialog.title = pageUrl
         dialog.content = viewModel.title.value
-        dialog.isHorizontalVisible = true
-        dialog.isShowOption1 = false
-        dialog.isShowOption2 = false
-        dialog.isShowOption4 = false
-        dialog.setListener(object : ShareDialog2.OnActionSelectedListener {
+        dialog.horizontalVisible = true
+        dialog.showOption1 = false
+        dialog.showOption2 = false
+        dialog.showOption4 = false
+        dialog.listener = object : ShareDialog2.OnActionSelectedListener {
             override fun onItemSelected(position: Int) {
                 when (position) {
                     3 -> {
@@ -143,7 +143,7 @@ class WebViewActivity : BaseMVVMActivity<WebUrlViewModel>() {
                     }
                 }
             }
-        })
+        }
         dialog.show()
     }
 

@@ -51,7 +51,7 @@ class ZhuantiNewsActivity : BaseMVVMActivity<SubjectArticleViewModel>() {
         //ARouter 注入
         ARouter.getInstance().inject(this)
         resetStatusBar()
-        viewModel.setCategoryId(subjectId)
+        viewModel.categoryId = subjectId
         viewModel.requestArticles(subjectId)
         viewModel.articleData.observe(this, Observer {
             showSubjectContent(it)

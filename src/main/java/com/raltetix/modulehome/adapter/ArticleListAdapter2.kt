@@ -13,10 +13,10 @@ import com.raltetix.modulehome.utils.ImageLoadUtils
 import com.raltetix.request.bean.ArticleItem
 
 /**
- * Adapter over a caller-owned mutable list; the adapter only reads it, so callers must notify it
+ * Adapter over a caller-owned list; the adapter only reads it, so callers must notify it
  * after changing the list.
  */
-class ArticleListAdapter2(context: Context, val list: MutableList<ArticleItem>) :
+class ArticleListAdapter2(context: Context, val list: List<ArticleItem>) :
     RecyclerView.Adapter<ArticleListAdapter2.ArticleViewHolder>() {
 
     val inflater: LayoutInflater = LayoutInflater.from(context)

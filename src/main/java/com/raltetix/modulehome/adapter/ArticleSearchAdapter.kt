@@ -34,7 +34,7 @@ class ArticleSearchAdapter(private val activity: Activity) :
         // The same highlight is bound to every row; a change reaches visible rows only after the
         // caller rebinds them.
         binding?.setVariable(BR.highlight, highlight)
-        binding?.setVariable(BR.isRounded, GlobalConfig.articleType.isCircularBead())
+        binding?.setVariable(BR.isRounded, GlobalConfig.articleType.isCircularBead)
         holder?.itemView?.setOnClickListener {
             // Type 16 opens the topic screen with its classify flag; every other type, including a
             // null item, takes the else branch.

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
  */
 class AttachmentAdapter(val context: Context) : RecyclerView.Adapter<AttachmentAdapter.AttachmentViewHolder>() {
     private var attachments: List<AttachmentItem>? = null
-    private var images:MutableList<String>? = null
+    private var images:List<String>? = null
     private var videoUrl:String? = null
 
     /**
@@ -75,7 +75,7 @@ class AttachmentAdapter(val context: Context) : RecyclerView.Adapter<AttachmentA
         this.videoUrl = videoUrl
     }
 
-    fun setImages(images:MutableList<String>){
+    fun setImages(images:List<String>){
         this.mode = 0
         this.images = images
     }

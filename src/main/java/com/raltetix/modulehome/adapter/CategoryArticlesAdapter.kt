@@ -49,7 +49,7 @@ class CategoryArticlesAdapter(private var subjectId: Int, private var context: C
                 articleList?.layoutManager = LinearLayoutManager(context)
                 // The first batch comes from the category itself and replaces the list (append
                 // false); loadNextPage later appends from page 2 on.
-                articleLoader.adapter.updateData(element?.articles, false)
+                articleLoader.adapter.updateData(element?.articles ?: emptyList(), false)
                 articleList?.adapter = articleLoader.adapter
             }
             // More than 4 embedded articles marks the card as pageable; with 4 or fewer, or a null

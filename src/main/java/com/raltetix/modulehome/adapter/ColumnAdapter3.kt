@@ -16,7 +16,7 @@ import com.raltetix.request.bean.WZHomeColumnItem
  * Tab strip adapter; selection is kept locally and also pushed to current so observers learn which
  * tab was tapped.
  */
-class ColumnAdapter3(val context: Context, val mDatas: List<WZHomeColumnItem>, val current: MutableLiveData<Int?>)
+class ColumnAdapter3(val context: Context, val mDatas: List<WZHomeColumnItem>, val current: MutableLiveData<Int>)
     : RecyclerView.Adapter<ColumnAdapter3.ColumnViewHolder>() {
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)

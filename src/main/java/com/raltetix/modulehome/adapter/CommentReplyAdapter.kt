@@ -39,7 +39,7 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
     // Collapsed lists show at most three rows until expanded
     override fun getItemCount(): Int {
         if (!expanded) {
-            if (items != null && items.size > 3) {
+            if (list != null && list.size > 3) {
                 return 3
             }
             expanded = true
@@ -67,7 +67,7 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
         }
         // While collapsed, the third row shows the last reply
         if (!expanded && holder.adapterPosition == 2) {
-            binding?.setVariable(BR.item, items[items.size - 1])
+            binding?.setVariable(BR.item, list[list.size - 1])
         }
         holder.itemView?.setOnClickListener { showReplyDialog(holder.itemView.context, item) }
     }
@@ -184,7 +184,7 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
          */
         val positionLabel: Int
             get() = if (!expanded && last) {
-                items.size
+                list.size
             } else position + 1
 
         /**

@@ -47,7 +47,7 @@ class CommentsAdapter(private var articleId: Int, activity: Activity) : BaseRecy
             if (null != weakReference.get() && weakReference.get() is CommentsActivity) {
                 if (UserInfoManager.isLogin()){
                     MsgSendDialog.builder(weakReference.get()!!).setHint("回复 ${item.nickName}：").setMessageListener(object : MsgSendDialog.OnMessageListener {
-                        override fun onMessage(msg: String?) {
+                        override fun onMessage(msg: String) {
                             if (TextUtils.isEmpty(msg)) {
                                 ToastUtils.showToast(weakReference.get()!!, holder.itemView.context.getString(R.string.input_content_cannot_empty))
                                 return

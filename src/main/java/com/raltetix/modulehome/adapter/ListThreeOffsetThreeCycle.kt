@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  */
 internal class ListThreeOffsetThreeCycle(
     private val dataListThree: ArrayList<String>,
-    private val holder: VerificationAdapter.ItemHeaderViewHolder,
+    private val holder: VerificationAdapter.RotationHolder,
     private val data3: ArrayList<Rotation>,
     private val secondRotationList: ArrayList<Rotation>
 ) : suspend (CoroutineScope) -> Unit {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  */
 internal class ListTwoOffsetTwoCycle(
     private val dataListTwo: ArrayList<String>,
-    private val holder: VerificationAdapter.ItemHeaderViewHolder,
+    private val holder: VerificationAdapter.RotationHolder,
     private val data2: ArrayList<Rotation>,
     private val secondRotationList: ArrayList<Rotation>
 ) : suspend (CoroutineScope) -> Unit {

@@ -6,10 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
-import com.raltetix.core.base.BaseFragment
 import com.raltetix.modulehome.fragment.LiveCommentFragment
 import com.raltetix.modulehome.fragment.LiveSnippetsFragment
-import com.raltetix.modulehome.viewmodel.ArticleDetailViewModel
 
 /**
  *
@@ -23,7 +21,7 @@ class LiveInteractiveFragmentAdapter(fm: FragmentManager, private var id: Int) :
     override fun getItem(position: Int): Fragment {
         val bundle = Bundle()
         bundle.putInt("articleId", id)
-        val fragment: BaseFragment<ArticleDetailViewModel>
+        val fragment: Fragment
         // Only two pages exist (see getCount), so the else branch covers position 1 only.
         if (position == 0) {
             fragment = LiveSnippetsFragment()

@@ -13,11 +13,36 @@ import com.raltetix.modulehome.utils.ImageLoadUtils
 import com.raltetix.request.bean.ArticleItem
 
 /**
- * Same endless looping as SmallArticleAdapter, with only a thumbnail and title per row.
+ * Same endless looping as SmallArticleAdapter, with only a thumbnail and title per row. Built with
+ * a context alone it is a plain list instead, filled by setList, with an optional header row.
  */
-class NewsListAdapter(val context: Context, val items: List<ArticleItem>) :
-    RecyclerView.Adapter<NewsListAdapter.NewsViewHolder>() {
+class NewsListAdapter(val context: Context, items: List<ArticleItem>) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val inflater: LayoutInflater = LayoutInflater.from(context)
+    val items = ArrayList(items)
+    private var looping = true
+    private var header: View? = null
+
+    constructor(context: Context) : this(context, emptyList()) {
+        looping = false
+    }
+
+    /**
+     * Replaces the rows, or appends them when append is true; a null list adds nothing.
+     */
+    fun setList(list: List<ArticleItem>?, append: Boolean) {
+        if (!append) items.clear()
+        list?.let { items.addAll(it) }
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Puts view above the rows, or removes the header when view is null.
+     */
+    fun addHeader(view: View?) {
+        header = view
+        notifyDataSetChanged()
+    }
 
     inner class NewsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val thumbnail = itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_thumbnail)
@@ -53,19 +78,29 @@ class NewsListAdapter(val context: Context, val items: List<ArticleItem>) :
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewsViewHolder {
+    override fun getItemViewType(position: Int) = if (header != null && position == 0) TYPE_HEADER else TYPE_ARTICLE
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (viewType == TYPE_HEADER) return object : RecyclerView.ViewHolder(header!!) {}
         val itemView = inflater.inflate(ModuleHomeResources.LayoutIds2.item_article_list_new, parent, false)
         return NewsViewHolder(itemView)
     }
 
-    override fun onBindViewHolder(holder: NewsViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder !is NewsViewHolder) return
         // 使用模运算实现循环轮播
-        val realPosition = position % items.size
+        val realPosition = if (looping) position % items.size else position - (if (header != null) 1 else 0)
         holder.bind(items[realPosition])
     }
 
     override fun getItemCount(): Int {
         // 返回一个很大的数字，实现无限滚动
+        if (!looping) return items.size + (if (header != null) 1 else 0)
         return if (items.isEmpty()) 0 else Int.MAX_VALUE
+    }
+
+    companion object {
+        private const val TYPE_ARTICLE = 0
+        private const val TYPE_HEADER = 1
     }
 }

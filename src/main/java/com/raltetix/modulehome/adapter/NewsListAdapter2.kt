@@ -274,8 +274,8 @@ class NewsListAdapter2(private val context: Context) : RecyclerView.Adapter<Recy
             is SlideViewHolder -> {
                 // The callback is set before bindSlide so the bind can report through it.
                 // initRefresh comes from the two-argument constructor and is false otherwise.
-                holder.setCallback(callback)
-                holder.bindSlide(data = item.slide, isInitRefresh = initRefresh)
+                holder.setDisplayCallback(callback)
+                holder.bindSlide(item.slide, initRefresh)
             }
             is GridGalleryViewHolder -> holder.bindModule(item.module)
             is FlashReportViewHolder -> holder.setFlashReport(item.flashReport)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  */
 internal class RotationCycleTwo(
     private val list: ArrayList<String>,
-    private val holder: VerificationAdapter.ItemHeaderViewHolder,
+    private val holder: VerificationAdapter.RotationHolder,
     private val list1: ArrayList<Rotation>,
     private val list2: ArrayList<Rotation>
 ) : suspend (CoroutineScope) -> Unit {

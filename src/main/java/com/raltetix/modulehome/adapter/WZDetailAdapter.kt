@@ -106,8 +106,8 @@ class WZDetailAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.
             // Removes every row before the first comment. In the example above that is 6, so row 6
             // binds comments[0].
             val pos = position - (2 + 1 + replies.size + if (detail != null && (detail as WZDetailBean).isShowEvaluate) 1 else 0)
-            holder.setAdapter(this)
-            holder.setQuestionId(selectedTab)
+            holder.adapter = this
+            holder.questionId = selectedTab
             holder.bind(comments[pos])
         }
     }

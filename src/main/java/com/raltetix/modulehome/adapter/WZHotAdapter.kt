@@ -62,7 +62,7 @@ class WZHotAdapter(val context: Context) : RecyclerView.Adapter<WZHotAdapter.WZH
     /**
      * Replaces every item and redraws the whole list.
      */
-    fun setItems(data: MutableList<WZHotItem>) {
+    fun setItems(data: List<WZHotItem>) {
         items.clear()
         items.addAll(data)
         notifyDataSetChanged()

@@ -83,7 +83,7 @@ class WZListAdapter(val context: Context) : RecyclerView.Adapter<WZListAdapter.W
         holder.bind(item)
     }
 
-    fun setItems(data: MutableList<WZListItem>) {
+    fun setItems(data: List<WZListItem>) {
         items.clear()
         items.addAll(data)
         notifyDataSetChanged()

@@ -124,7 +124,7 @@ object CustomBindingAdapter {
 
     @BindingAdapter("itemClickListener")
     @JvmStatic
-    fun setTitleBarItemClickListener(topTitleBarWidget: TopTitleBarWidget, listener: TopTitleBarWidget.OnItemClickListener?) {
+    fun setTitleBarItemClickListener(topTitleBarWidget: TopTitleBarWidget, listener: TopTitleBarWidget.ItemClickListener?) {
         topTitleBarWidget.setItemClickListener(listener)
     }
 

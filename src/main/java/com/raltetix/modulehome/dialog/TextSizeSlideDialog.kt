@@ -49,7 +49,7 @@ class TextSizeSlideDialog(context: Context) : Dialog(context, R.style.FullDialog
         this.position = position
     }
 
-    fun setOnSelectListener(listener: SlideSelectView.onSelectListener) {
+    fun setOnSelectListener(listener: SlideSelectView.OnSelectListener) {
         findViewById<SlideSelectView>(R.id.slideview).setOnSelectListener(listener)
     }
 

@@ -27,7 +27,7 @@ class ArticleListFragment: BaseMVVMFragment<ArticleListViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        initView()
+        resetStatusBar()
 
         // 调用方法加载文章列表
         viewModel.loadArticles()

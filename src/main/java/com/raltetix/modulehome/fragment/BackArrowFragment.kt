@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.raltetix.core.base.BaseFragment
+import androidx.fragment.app.Fragment
+import com.gyf.immersionbar.ImmersionBar
 import com.raltetix.modulehome.ModuleHomeResources
 import com.raltetix.modulehome.ModuleHomeResources.Id
 
@@ -13,7 +14,7 @@ import com.raltetix.modulehome.ModuleHomeResources.Id
  * Plain fragment whose only job is a status-bar spacer and an optional back arrow that closes the
  * activity.
  */
-class BackArrowFragment: BaseFragment() {
+class BackArrowFragment: Fragment() {
     var showBackArrow = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -27,7 +28,8 @@ class BackArrowFragment: BaseFragment() {
             // Absent arguments or key leave the arrow hidden.
             showBackArrow = requireArguments().getBoolean("INTENT_SHOW_BACK_ARROWS", false)
         }
-        resetStatusBar(Id.statusBar);
+        // The status bar spacer is padded below a transparent status bar with dark icons.
+        ImmersionBar.with(this).titleBar(requireView().findViewById<View>(Id.statusBar)).statusBarDarkFont(true).init()
         requireView().findViewById<ImageView>(Id.backArrow)?.setVisibility(if (!showBackArrow) View.GONE else View.VISIBLE)
         // The listener is set even when the arrow is hidden; a gone view receives no taps.
         requireView().findViewById<ImageView>(Id.backArrow).setOnClickListener { view1: View? -> activity?.finish() }

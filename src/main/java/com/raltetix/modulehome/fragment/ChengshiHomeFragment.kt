@@ -52,8 +52,8 @@ class ChengshiHomeFragment : BaseFragment<NewsHomeViewModel>() {
             curAlpha = alpha
         }
     }
-    private val titleBarItemClickListener = object : TopTitleBarWidget.OnItemClickListener {
-        override fun onScanClick() {  //扫一扫
+    private val titleBarItemClickListener = object : TopTitleBarWidget.ItemClickListener {
+        override fun onItemClick() {  //扫一扫
             RequestPermissionUtil.request(
                 activity!!,
                 INTENT_SCAN_REQUEST_CODE,
@@ -76,7 +76,7 @@ class ChengshiHomeFragment : BaseFragment<NewsHomeViewModel>() {
         }
 
         override fun onPageSelected(position: Int) {
-            columnAdapter.setCurrFocusPagePos(position)
+            columnAdapter.setSelectedPosition(position)
             // Writes currentPage only when it differs from the selected position, so an observer
             // that moves the pager on currentPage changes does not feed back into another
             // selection.
@@ -123,20 +123,20 @@ class ChengshiHomeFragment : BaseFragment<NewsHomeViewModel>() {
         // LinearLayout params assumes a LinearLayout parent.
         var params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusHeight(context))
         topView?.layoutParams = params
-        columnAdapter.setItemClickListener(object : ColumnAdapter.ItemClickListener {
+        columnAdapter.setOnItemClickListener(object : ColumnAdapter.OnItemClickListener {
             override fun onItemClick(pos: Int) {
                 viewModel.currentPage.value = pos
             }
         })
 
         //获取城市code，用于栏目页签获取城市定位
-        globalViewModel.city.observe(viewLifecycleOwner, object : Observer<String> {
+        globalViewModel.city.observe(viewLifecycleOwner, object : Observer<String?> {
             override fun onChanged(t: String?) {
                 viewModel.city.value = t
             }
         })
         //观察显示页签填充全局column
-        viewModel.columeDatas.observe(viewLifecycleOwner, object : Observer<List<ColumnItem>> {
+        viewModel.columeDatas.observe(viewLifecycleOwner, object : Observer<List<ColumnItem>?> {
             override fun onChanged(t: List<ColumnItem>?) {
                 //填充viewpage数据
                 setColumnPage(t!!)
@@ -148,7 +148,7 @@ class ChengshiHomeFragment : BaseFragment<NewsHomeViewModel>() {
         // exists, cityCode stays null and is passed on as is.
         var cityCode = aCache.getString("TYPE_DEBUG_CONFIG_CITY_CODE")
         if (cityCode == null) {
-            val location = AMapLocationManager.getInstance().location
+            val location = AMapLocationManager.getInstance().getLocation()
             if (location != null) {
                 cityCode = location.adCode
             }
@@ -198,15 +198,15 @@ class ChengshiHomeFragment : BaseFragment<NewsHomeViewModel>() {
                 // throws.
                 val currentPos = viewModel.currentPage.value!!
                 val fragment = ColumnEditFragment(bean, currentPos)
-                fragment.setDataListener(object : ColumnEditFragment.DataChangeListener {
-                    override fun onFresh(columns: ColumnBean) {
+                fragment.setSaveListener(object : ColumnEditFragment.ColumnsListener {
+                    override fun onColumnsSaved(columns: ColumnBean) {
                         // Both the bean and the derived column list are updated so the pager is
                         // rebuilt with the edited order.
                         viewModel.columnData.value = columns
                         viewModel.columeDatas.value = columns.columns
                     }
 
-                    override fun onItemClick(position: Int) {
+                    override fun onPageChanged(position: Int) {
                         viewModel.currentPage.value = position
                         fragment.dismiss()
                     }

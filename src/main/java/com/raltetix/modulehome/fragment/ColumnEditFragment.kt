@@ -290,8 +290,8 @@ class ColumnEditFragment : DialogFragment {
 
                 cacheStore.put("KEY_CACHE_HOME_COLUMNS_ID",sb.toString())
                 // These may store null when the adapters were never created.
-                cacheStore.put("KEY_CACHE_HOME_MORE_COLUMNS_ID",deleteAdapter?.idsString)
-                cacheStore.put("KEY_CACHE_LOCATION_COLUMNS_ID",localAdapter?.idsString)
+                cacheStore.put("KEY_CACHE_HOME_MORE_COLUMNS_ID",deleteAdapter?.getIdsString())
+                cacheStore.put("KEY_CACHE_LOCATION_COLUMNS_ID",localAdapter?.getIdsString())
                 // 更新
                 var columns = ColumnBean(System.currentTimeMillis(),columnAdapter.columns,localAdapter?.columns,deleteAdapter?.columns)
 

@@ -66,7 +66,7 @@ class ColumnListFragment : BaseMVVMFragment<ElegantColumnViewModel>() {
         // pages and reselects the remembered index, or 0 when none is stored.
         viewModel.elegantColumns.observe(viewLifecycleOwner, Observer { columns ->
             requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout)?.finishRefresh()
-            elegantColumnAdapter.setItems(columns)
+            elegantColumnAdapter.setList(columns)
             elegantColumnAdapter.notifyDataSetChanged()
             fragmentList.clear()
             // The loop assumes a non-null list; a null emission throws here, after the tab adapter
@@ -79,13 +79,13 @@ class ColumnListFragment : BaseMVVMFragment<ElegantColumnViewModel>() {
                 fragment.setArguments(bundle)
                 fragmentList.add(fragment)
             }
-            elegantAdapter.data = fragmentList
+            elegantAdapter.setData(fragmentList)
             viewPager = requireView().findViewById<ViewPager>(ModuleHomeResources.Id.view_pager)
             viewPager.setCurrentItem(if (viewModel.selectedIndex.value != null) viewModel.selectedIndex.value!! else 0)
         })
         // A tab tap stores the index first, so onPageSelected then finds it equal and skips a
         // second write.
-        elegantColumnAdapter.setListener(object : ElegantColumnAdapter.ColumnAdapterSelect() {
+        elegantColumnAdapter.setListener(object : ElegantColumnAdapter.ElegantColumnListener {
             override fun onItemSelected(position: Int) {
                 viewModel.selectedIndex.value = position
                 requireView().findViewById<ViewPager>(ModuleHomeResources.Id.view_pager).setCurrentItem(position)
@@ -121,7 +121,7 @@ class ColumnListFragment : BaseMVVMFragment<ElegantColumnViewModel>() {
          * not write twice.
          */
         override fun onPageSelected(position: Int) {
-            elegantColumnAdapter.selectedPosition = position
+            elegantColumnAdapter.setSelectedPosition(position)
             val integer = viewModel.selectedIndex.value
             if (integer == null || integer != position) {
                 viewModel.selectedIndex.value = position

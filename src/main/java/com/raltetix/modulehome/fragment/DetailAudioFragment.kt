@@ -74,7 +74,7 @@ class DetailAudioFragment : BaseContentFragment() {
         super.onViewCreated(view, savedInstanceState)
         (viewModel as LiveInteractiveViewModel).pendingData.value = true
         (viewModel as LiveInteractiveViewModel).articleDetailData
-            .observe(viewLifecycleOwner) { detail -> playAudio(detail.audioArticleDetail.getLink()) }
+            .observe(viewLifecycleOwner) { detail -> playAudio(detail.audioArticleDetail.link) }
     }
 
     override fun onDestroyView() {

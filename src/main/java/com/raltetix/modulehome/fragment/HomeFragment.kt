@@ -149,7 +149,7 @@ class HomeFragment : BaseMVVMFragment<ColumnViewModel>() {
         viewModel.let {
             // Each location value, including the fallback city on failure, reloads the columns for
             // that city's code.
-            sharedViewModel.location.observe(viewLifecycleOwner) {
+            sharedViewModel.city.observe(viewLifecycleOwner) {
                 onLocationTextChanged(it)
             }
             it.columnItems.observe(viewLifecycleOwner) { columns ->
@@ -184,17 +184,17 @@ class HomeFragment : BaseMVVMFragment<ColumnViewModel>() {
                 override fun onLocationSuccess(aMapLocation: AMapLocation) {
                     // The city text is built by joining two fields of the location result, then
                     // mapped through CityUtils.
-                    val location = aMapLocation.B + aMapLocation.I
-                    sharedViewModel.location.value = CityUtils.getSelectedCity(location)
+                    val location = aMapLocation.city + aMapLocation.district
+                    sharedViewModel.city.value = CityUtils.getSelectedCity(location)
                 }
                 override fun onLocationFailed() {
-                    sharedViewModel.location.value = CityUtils.getSelectedCity(null)
+                    sharedViewModel.city.value = CityUtils.getSelectedCity(null)
                 }
             })
         } else {
             // Without both permissions this falls back to CityUtils.getSelectedCity(null), so
             // columns still load.
-            sharedViewModel.location.value = CityUtils.getSelectedCity(null)
+            sharedViewModel.city.value = CityUtils.getSelectedCity(null)
         }
     }
 
@@ -350,7 +350,7 @@ class HomeFragment : BaseMVVMFragment<ColumnViewModel>() {
     }
 
     private fun onLocationTextChanged(text: String) {
-        viewModel.location.value = text
+        viewModel.title.value = text
 
         val cityCode = CityUtils.getCityCode(text)
         viewModel.loadColumns(pageId, cityCode, viewModel.columnItems)

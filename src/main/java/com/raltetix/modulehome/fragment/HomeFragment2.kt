@@ -290,7 +290,7 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
                     // subList is a view over funcs, not a copy.
                     val list = funcs.subList(start, start + theCount)
                     adapter = FuncGridAdapter(requireContext(), list).apply {
-                        setListener(funcClickListener)
+                        listener = funcClickListener
                     }
                 }
                 funcViews.add(plug)
@@ -323,7 +323,7 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
                 layoutManager =
                     GridLayoutManager(requireContext(), 5, GridLayoutManager.VERTICAL, false)
                 adapter = FuncGridAdapter(requireContext(), funcs).apply {
-                    setListener(funcClickListener)
+                    listener = funcClickListener
                 }
             }
             requireView().findViewById<LinearLayout>(ModuleHomeResources.Id.funcContainer).addView(plug)

@@ -46,12 +46,11 @@ class ImagePreviewFragment: BaseContentFragment() {
         override fun onPageScrollStateChanged(position: Int) {}
 
     }
-    override val layoutId: Int
-        get() = ModuleHomeResources.LayoutIds2.fragmentImagePreview
-    override val isActivityScoped: Boolean
-        get() = true
-    override val bindingVariables: Map<Int, Any?>
-        get() {
+    override fun getLayoutId(): Int = ModuleHomeResources.LayoutIds2.fragmentImagePreview
+
+    override fun isActivityScoped(): Boolean = true
+
+    override fun getBindingVariables(): Map<Int, Any?> {
             val map: MutableMap<Int, Any> = LinkedHashMap()
             map[BR.adapter] = adapter
             map[BR.pageChangeListener] = pageListener

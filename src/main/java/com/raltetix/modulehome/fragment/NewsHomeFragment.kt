@@ -71,14 +71,14 @@ class NewsHomeFragment : BaseFragment<NewsHomeViewModel>() {
             pageId = requireArguments().getInt("pageId", 0)
         }
         // A column tap only sets currentPage. columnAdapter's focus is moved in onPageSelected.
-        columnAdapter.setItemClickListener(object : ColumnAdapter.ItemClickListener {
+        columnAdapter.setOnItemClickListener(object : ColumnAdapter.OnItemClickListener {
             override fun onItemClick(pos: Int) {
                 viewModel.currentPage.value = pos
             }
         })
         // Each global city change is copied into this view model, only while the view lifecycle is
         // active.
-        globalViewModel.city.observe(viewLifecycleOwner, object : Observer<String> {
+        globalViewModel.city.observe(viewLifecycleOwner, object : Observer<String?> {
             override fun onChanged(cityCode: String?) {
                 viewModel.city.value = cityCode
             }
@@ -88,7 +88,7 @@ class NewsHomeFragment : BaseFragment<NewsHomeViewModel>() {
         // location has been obtained.
         var cityCode = ACache().getString("TYPE_DEBUG_CONFIG_CITY_CODE")
         if (cityCode == null) {
-            cityCode = AMapLocationManager.getInstance().location?.adCode
+            cityCode = AMapLocationManager.getInstance().getLocation()?.adCode
         }
         viewModel.requestColumns(pageId, cityCode, viewModel.columeDatas)
     }
@@ -100,16 +100,16 @@ class NewsHomeFragment : BaseFragment<NewsHomeViewModel>() {
                 // This throws if columnData has a value while currentPage is still null.
                 val currentPage = viewModel.currentPage.value!!
                 val fragment = ColumnEditFragment(columnBean, currentPage)
-                fragment.setDataListener(object : ColumnEditFragment.DataChangeListener {
+                fragment.setSaveListener(object : ColumnEditFragment.ColumnsListener {
                     // Both LiveData are updated so that observers of either one see the edited
                     // columns.
-                    override fun onFresh(freshColumns: ColumnBean) {
+                    override fun onColumnsSaved(freshColumns: ColumnBean) {
                         viewModel.columnData.setValue(freshColumns)
                         viewModel.columeDatas.setValue(freshColumns.columns)
                     }
 
                     // Tapping a column in the editor selects that page and also closes the dialog.
-                    override fun onItemClick(clickPos: Int) {
+                    override fun onPageChanged(clickPos: Int) {
                         viewModel.currentPage.setValue(clickPos)
                         fragment.dismiss()
                     }
@@ -144,8 +144,8 @@ class NewsHomeFragment : BaseFragment<NewsHomeViewModel>() {
         }
     }
 
-    private val titleBarItemClickListener: TopTitleBarWidget.OnItemClickListener = object : TopTitleBarWidget.OnItemClickListener {
-        override fun onScanClick() {
+    private val titleBarItemClickListener: TopTitleBarWidget.ItemClickListener = object : TopTitleBarWidget.ItemClickListener {
+        override fun onItemClick() {
             if (ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.CAMERA
@@ -198,7 +198,7 @@ class NewsHomeFragment : BaseFragment<NewsHomeViewModel>() {
         }
 
         override fun onPageSelected(position: Int) {
-            columnAdapter.setCurrFocusPagePos(position)
+            columnAdapter.setSelectedPosition(position)
             val currentItem = viewModel.currentPage.value
             // currentPage is written only when it differs, so selecting the page that is already
             // current does not re-emit to its observers.

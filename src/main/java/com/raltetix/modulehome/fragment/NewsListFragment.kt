@@ -117,7 +117,7 @@ class NewsListFragment : BaseMVVMFragment<NewsListViewModel>() {
             LogUtils.debug("ChengshiHomeListFragment.onViewCreated columnId=${columnId}")
             // With no column id nothing is requested and only cached data, if any, is shown.
             if (!TextUtils.isEmpty(columnId)) {
-                viewModel.setColumnId(columnId!!)
+                viewModel.columnId = columnId!!
                 requireView().findViewById<SmartRefreshLayout>(Id.refreshLayout).x
             }
             rv?.addOnScrollListener(scrollListener)

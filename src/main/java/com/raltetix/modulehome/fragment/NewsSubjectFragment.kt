@@ -77,13 +77,13 @@ class NewsSubjectFragment : BaseFragment<NewsSubjectViewModel>() {
             if (mSubjectBean != null) {
                 val articleInfo = mSubjectBean.subjectInfo
                 ShareDialog.Builder(activity!!)
-                    .setWebURL(articleInfo.getArticleUrl(), articleInfo.getTitle(), articleInfo.getDigest())
-                    .setShareListener(object : ShareDialog.OnShareListener {
+                    .withLinkContent(articleInfo.articleUrl, articleInfo.title, articleInfo.digest, null)
+                    .withListener(object : ShareDialog.ShareSuccessListener {
                         override fun onSuccess() {
                             StatisticsHelper.requestStatistics(articleId, 1)
                         }
                     })
-                    .build()
+                    .getDialog()
                     .show()
             }
         }

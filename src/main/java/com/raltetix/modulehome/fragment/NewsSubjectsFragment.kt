@@ -131,15 +131,15 @@ class NewsSubjectsFragment : BaseFragment<NewsSubjectViewModel>() {
                 ShareDialog.Builder(
                     activity!!
                 )
-                    .setWebURL(subjectInfo.articleUrl, subjectInfo.title, subjectInfo.digest)
-                    .setShareListener(object : ShareDialog.OnShareListener {
+                    .withLinkContent(subjectInfo.articleUrl, subjectInfo.title, subjectInfo.digest, null)
+                    .withListener(object : ShareDialog.ShareSuccessListener {
                         override fun onSuccess() {
                             // The statistics call runs only after a successful share, not when the
                             // dialog opens.
                             StatisticsHelper.requestStatistics(articleId, 1)
                         }
                     })
-                    .build()
+                    .getDialog()
                     .show()
             }
         }

@@ -43,7 +43,7 @@ class SecondColumnFragment : BaseFragment<ColumnFragmentViewModel>() {
         }
         // Title is blank when no title argument was passed.
         viewModel.title.value = title
-        columnAdapter.setItemClickListener(object : ColumnAdapter.ItemClickListener {
+        columnAdapter.setOnItemClickListener(object : ColumnAdapter.OnItemClickListener {
             override fun onItemClick(pos: Int) {
                 viewModel.currentPage.value = pos
             }
@@ -64,7 +64,7 @@ class SecondColumnFragment : BaseFragment<ColumnFragmentViewModel>() {
         override fun onPageSelected(position: Int) {
             // Focus moves on every selection, but currentPage is written only when it differs,
             // which avoids feeding the same page back to the pager.
-            columnAdapter.setCurrFocusPagePos(position)
+            columnAdapter.setSelectedPosition(position)
             val currentPage = viewModel.currentPage.value
             if (currentPage == null || currentPage != position) viewModel.currentPage.value =
                 position

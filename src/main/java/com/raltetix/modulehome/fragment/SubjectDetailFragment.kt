@@ -87,7 +87,7 @@ class SubjectDetailFragment : BaseMVVMFragment<SubjectArticleViewModel>() {
                 // Stores the subject so the share dialog can read it later through
                 // getSubjectInfoData().
                 viewModel.subjectInfoData.value = bean.subjectInfo
-                if(bean.subjectInfo.getImageUrl().isNullOrEmpty()){
+                if(bean.subjectInfo.imageUrl.isNullOrEmpty()){
                     requireView().findViewById<ConstraintLayout>(ModuleHomeResources.Id.subjectImageLayout).visibility = View.GONE
                 }else{
                     requireView().findViewById<ConstraintLayout>(ModuleHomeResources.Id.subjectImageLayout).visibility = View.VISIBLE
@@ -151,7 +151,7 @@ class SubjectDetailFragment : BaseMVVMFragment<SubjectArticleViewModel>() {
                 .withListener(object : ShareDialog.ShareSuccessListener {
                     // Counts a completed share for the current category.
                     override fun onSuccess() {
-                        StatisticsHelper.addEvent(
+                        StatisticsHelper.requestStatistics(
                             viewModel.categoryId,
                             1
                         )
@@ -159,9 +159,9 @@ class SubjectDetailFragment : BaseMVVMFragment<SubjectArticleViewModel>() {
                 })
                 .getDialog()
 
-            shareDialog.setShowMoreOption(article.isEnabledSharePoster)
-            shareDialog.setDialogSubtitle(article.shareSubjectPosterImage)
-            shareDialog.setDialogNote(article.author)
+            shareDialog.showMoreOption = article.isEnabledSharePoster
+            shareDialog.dialogSubtitle = article.shareSubjectPosterImage
+            shareDialog.dialogNote = article.author
             shareDialog.show()
         }
     }

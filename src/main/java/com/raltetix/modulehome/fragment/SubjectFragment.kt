@@ -13,7 +13,7 @@ import com.raltetix.core.dialog.ShareDialog
 import com.raltetix.modulehome.BR
 import com.raltetix.modulehome.ModuleHomeResources
 import com.raltetix.modulehome.ModuleHomeResources.Id
-import com.raltetix.modulehome.adapter.CategoryAdapter
+import com.raltetix.modulehome.adapter.SubjectMoreColumnAdapter
 import com.raltetix.modulehome.adapter.CategoryArticlesAdapter
 import com.raltetix.modulehome.adapter.CategoryAdapter2
 import com.raltetix.modulehome.adapter.SelectableColumnAdapter
@@ -40,14 +40,14 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
             // not re-posted on every scroll pixel.
             if (state == null || state != firstPosition) {
                 LogUtils.log("Logger", "onScrolled.firstPosition=$firstPosition")
-                adapter.setSelectedPosition(firstPosition)
+                adapter.selectedPosition = firstPosition
                 viewModel.refreshStateData.value = firstPosition
             }
         }
     }
-    private val categoryListener = object : CategoryAdapter.OnCategoryClickListener{
+    private val categoryListener = object : SubjectMoreColumnAdapter.OnItemClickListener{
 
-        override fun onCategorySelected(position: Int, item: CategoriesBean?) {
+        override fun onItem(position: Int, data: CategoriesBean?) {
             // Picking a category clears the empty flag, which makes the column adapter selectable
             // again via the observer below.
             viewModel.emptyStateData.value = false
@@ -59,14 +59,14 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
     override fun getViewModelClass(): Class<SubjectArticleViewModel>? = SubjectArticleViewModel::class.java
     override fun isActivityScoped(): Boolean = true
     override fun getBindingVariables(): Map<Int, Any?> {
-        // A new CategoryAdapter is built on each call, with the category
+        // A new category adapter is built on each call, with the category
         // listener attached.
         val map: MutableMap<Int, Any> = LinkedHashMap()
         map[BR.actions] = SubjectActions()
         map[BR.columnAdapter] = adapter
         map[BR.scrollListener] = scrollListener
-        val categoryAdapter = CategoryAdapter()
-        categoryAdapter.setListener(categoryListener)
+        val categoryAdapter = SubjectMoreColumnAdapter()
+        categoryAdapter.setItemClickListener(categoryListener)
         map[BR.categoryAdapter] = categoryAdapter
         return map
     }
@@ -85,7 +85,7 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
             }
         });
         viewModel.emptyStateData.observe(viewLifecycleOwner
-        ) { flag: Boolean? -> adapter.setSelectable(!flag!!) }
+        ) { flag: Boolean? -> adapter.selectable = !flag!! }
 
         viewModel.articleData.observe(viewLifecycleOwner) { data ->
 			if(data.subjectInfo.imageUrl.isNullOrEmpty()){
@@ -108,11 +108,11 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
             if (data.subjectInfo.displayMode == 2) {
                 adapter = CategoryArticlesAdapter(viewModel.categoryId, requireContext())
                 requireView().findViewById<RecyclerView>(Id.recyclerView).setAdapter(adapter)
-                adapter.setItems(data.categories)
+                adapter.setList(data.categories)
             } else {
                 adapter = CategoryAdapter2(viewModel.categoryId, requireContext())
                 requireView().findViewById<RecyclerView>(Id.recyclerView).setAdapter(adapter)
-                adapter.setItems(data.categories)
+                adapter.setList(data.categories)
             }
         }
     }
@@ -132,10 +132,10 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
                         ShareHelper.reportShare(viewModel.categoryId, 1);
                     }
                 })
-                .dialog
-            shareDialog.setShowMoreOption(subjectInfo.isEnabledSharePoster)
-            shareDialog.setDialogSubtitle(subjectInfo.shareSubjectPosterImage)
-            shareDialog.setDialogNote(subjectInfo.author);
+                .getDialog()
+            shareDialog.showMoreOption = subjectInfo.isEnabledSharePoster
+            shareDialog.dialogSubtitle = subjectInfo.shareSubjectPosterImage
+            shareDialog.dialogNote = subjectInfo.author
             shareDialog.show();
 
         }

@@ -30,7 +30,7 @@ object StatisticsHelper{
 
         // The request runs on the IO scheduler and results come back on the main thread; nothing
         // is done with the response, so callers get no success or failure signal.
-        RetrofitFactory.instance.createApi(ApiService::class.java)
+        RetrofitFactory.getInstance().createApi(ApiService::class.java)
             .postStatistics(articleId, RetrofitFactory.conversionBody(par_json.toString()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

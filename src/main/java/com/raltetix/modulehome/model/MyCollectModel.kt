@@ -14,7 +14,7 @@ class MyCollectModel {
     /**
      * page and rows are passed unchanged to getMyCollects.
      */
-    fun requestCollect(page: Int, rows: Int, articleData: MutableLiveData<ArticleBean>) {
+    fun requestCollect(page: Int, rows: Int, articleData: MutableLiveData<ArticleBean?>) {
         RetrofitFactory.getInstance().createApi(ApiService::class.java)
             .getMyCollects(page, rows)
             .subscribeOn(Schedulers.io())

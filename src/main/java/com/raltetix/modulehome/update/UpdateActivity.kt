@@ -123,7 +123,7 @@ class UpdateActivity : Activity(), View.OnClickListener {
         if (TextUtils.isEmpty(msg)) {
             msg = "未知错误"
         }
-        PopupDialog.Builder().setContext(this).setMessage(msg!!).setDefaultStyle().build().show()
+        PopupDialog.Builder().create(this).setMessage(msg!!).build().show()
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)

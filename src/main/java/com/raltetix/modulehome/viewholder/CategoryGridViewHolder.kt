@@ -13,7 +13,7 @@ import com.raltetix.request.bean.CategoryItem
 
 class CategoryGridViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val context: Context = itemView.context
-    fun bindCategories(it: MutableList<CategoryItem>?) {
+    fun bindCategories(it: List<CategoryItem>?) {
         if (!it.isNullOrEmpty()) {
             val count = if (it.size > 2) {
                 if (it.size <= 6) 3 else 4

@@ -36,13 +36,13 @@ class SlideViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
      * bitmap.
      */
     class SlideBitmapListener(private val widthRef: Ref.IntRef, private val heightRef: Ref.IntRef, private val holder:SlideViewHolder, private val context: Context): RequestListener<Bitmap> {
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
             // Returning true marks the failure handled, so no error drawable is set; the view
             // keeps its previous image.
             return true
         }
 
-        override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             if (resource != null) {
                 if(widthRef.element == 0)
                     widthRef.element = resource.width

@@ -133,7 +133,7 @@ class SpecialListHorizontalSmallViewHolder(itemView: View) : AdapterAwareHolder(
                     // Type 1 routes through RouteManager with a FuncSetting built from the id; the
                     // title comes from displayName.
                     FuncSetting(1, id, "1").run {
-                        RouteManager.instance.navigate(this,title )
+                        RouteManager.navigate(this,title )
                     }
                 }
                 2 -> {

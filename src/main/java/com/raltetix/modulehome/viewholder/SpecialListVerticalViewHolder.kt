@@ -92,7 +92,7 @@ class SpecialListVerticalViewHolder(itemView: View) : AdapterAwareHolder(itemVie
             when(data.type){
                 1 -> {
                     FuncSetting(1, id, "1").run {
-                        RouteManager.instance.navigate(this,title )
+                        RouteManager.navigate(this,title )
                     }
                 }
                 2 -> {

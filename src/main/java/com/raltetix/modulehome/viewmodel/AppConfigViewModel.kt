@@ -18,9 +18,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class AppConfigViewModel : BaseViewModel() {
-    val config: MutableLiveData<ConfigBean?> = MutableLiveData<ConfigBean?>()
-    val currentIndex: MutableLiveData<Int?> = MutableLiveData<Int?>()
-    val fragments: MutableLiveData<MutableList<Fragment?>?> = MutableLiveData<MutableList<Fragment?>?>()
+    val config: MutableLiveData<ConfigBean> = MutableLiveData<ConfigBean>()
+    val currentIndex: MutableLiveData<Int> = MutableLiveData<Int>()
+    val fragments: MutableLiveData<List<Fragment>> = MutableLiveData<List<Fragment>>()
 
     init {
         currentIndex.value = 0

@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
  * selectedIndex starts at 0.
  */
 class ElegantColumnViewModel : BaseViewModel() {
-    val elegantColumns: MutableLiveData<List<ElegantColumnBean?>?> = MutableLiveData<List<ElegantColumnBean?>?>()
+    val elegantColumns: MutableLiveData<List<ElegantColumnBean>> = MutableLiveData<List<ElegantColumnBean>>()
     val selectedIndex: MutableLiveData<Int?> = MutableLiveData<Int?>()
     // The title bar LiveData under the names the elegant-column binding reads.
     @JvmField val titleLiveData: MutableLiveData<String> = title
@@ -25,8 +25,8 @@ class ElegantColumnViewModel : BaseViewModel() {
     }
 
     fun loadElegantColumns() {
-        HttpClient.getInstance().createService(ApiService::class.java).getLeaderOrgs().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<List<ElegantColumnBean?>?>() {
-            override fun onSuccess(data: List<ElegantColumnBean?>?) {
+        HttpClient.getInstance().createService(ApiService::class.java).getLeaderOrgs().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<List<ElegantColumnBean>>() {
+            override fun onSuccess(data: List<ElegantColumnBean>?) {
                 // Null or empty data is ignored, so elegantColumns keeps its earlier list. It
                 // never receives an empty one.
                 if (data != null && !data.isEmpty()) {

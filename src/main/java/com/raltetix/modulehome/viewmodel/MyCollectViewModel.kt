@@ -22,7 +22,7 @@ class MyCollectViewModel : BaseViewModel() {
     /**
      * 收藏文章列表 接口数据
      */
-    val articleData = MutableLiveData<ArticleBean>()
+    val articleData = MutableLiveData<ArticleBean?>()
 
     var page = 1
     var rows = 20

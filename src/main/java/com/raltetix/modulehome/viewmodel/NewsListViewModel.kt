@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.raltetix.core.base.BaseViewModel
 import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.modulehome.model.NewsListModel
+import com.raltetix.request.bean.NewsHomeBean
 import com.raltetix.request.bean.NewsListItem
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
@@ -16,6 +17,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 class NewsListViewModel : BaseViewModel() {
     private val model = NewsListModel()
     val newsList = MutableLiveData<List<NewsListItem>>()
+    // The same page as a home column reads it, with its slides, module and flash report.
+    val newsHomeLiveData = MutableLiveData<NewsHomeBean>()
     var page = 1
     val pageSize = 20
     var columnId = ""
@@ -53,7 +56,9 @@ class NewsListViewModel : BaseViewModel() {
      * this.
      */
     fun loadNews(columnId: String) {
-        model.loadNews(columnId, page, pageSize, newsList)
+        // Only the form some screen observes is requested.
+        if (newsList.hasObservers()) model.loadNews(columnId, page, pageSize, newsList)
+        if (newsHomeLiveData.hasObservers()) model.requestNews(columnId, page, pageSize, newsHomeLiveData)
     }
 
 }

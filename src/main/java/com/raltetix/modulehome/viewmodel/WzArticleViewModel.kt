@@ -14,13 +14,13 @@ import io.reactivex.schedulers.Schedulers
 class WzArticleViewModel : BaseViewModel() {
     val loading: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
     val wzStatus: MutableLiveData<Int?> = MutableLiveData<Int?>()
-    val columns: MutableLiveData<List<WZHomeColumnItem?>?> = MutableLiveData<List<WZHomeColumnItem?>?>()
-    val totalCount: MutableLiveData<Int?> = MutableLiveData<Int?>()
+    val columns: MutableLiveData<List<WZHomeColumnItem>> = MutableLiveData<List<WZHomeColumnItem>>()
+    val totalCount: MutableLiveData<Int> = MutableLiveData<Int>()
 
     fun loadColumns() {
         HttpClient.getInstance().createService(ApiService::class.java).getWZQuestionTypes().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<List<WZHomeColumnItem>>() {
             override fun onSuccess(data: List<WZHomeColumnItem>) {
-                val all: MutableList<WZHomeColumnItem?> = ArrayList<WZHomeColumnItem?>()
+                val all: MutableList<WZHomeColumnItem> = ArrayList<WZHomeColumnItem>()
                 // A synthetic first column named "全部" with id 0 is put in front of the server
                 // list. The data list is declared non-null here.
                 all.add(WZHomeColumnItem("全部", 0))

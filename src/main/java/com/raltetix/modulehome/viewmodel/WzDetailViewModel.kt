@@ -12,9 +12,9 @@ import io.reactivex.schedulers.Schedulers
 import retrofit2.Response
 
 class WzDetailViewModel : BaseViewModel() {
-    val detail: MutableLiveData<WZDetailBean?> = MutableLiveData<WZDetailBean?>()
-    val comment: MutableLiveData<WZCommentBean?> = MutableLiveData<WZCommentBean?>()
-    val submitResult: MutableLiveData<Response<Void?>?> = MutableLiveData<Response<Void?>?>()
+    val detail: MutableLiveData<WZDetailBean> = MutableLiveData<WZDetailBean>()
+    val comment: MutableLiveData<WZCommentBean> = MutableLiveData<WZCommentBean>()
+    val submitResult: MutableLiveData<Response<Void?>> = MutableLiveData<Response<Void?>>()
 
     /**
      * The page size is fixed at 20. A null bean is passed on to comment, so observers must handle

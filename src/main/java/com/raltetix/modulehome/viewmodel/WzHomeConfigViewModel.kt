@@ -10,11 +10,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class WzHomeConfigViewModel : BaseViewModel() {
-    val homeConfig: MutableLiveData<WZHomeConifgBean?> = MutableLiveData<WZHomeConifgBean?>()
+    val homeConfig: MutableLiveData<WZHomeConifgBean> = MutableLiveData<WZHomeConifgBean>()
     /**
      * homeStatus is never assigned in this class.
      */
-    val homeStatus: MutableLiveData<Int?> = MutableLiveData<Int?>()
+    val homeStatus: MutableLiveData<Int> = MutableLiveData<Int>()
     // The status bar LiveData under the names the indicator pager binding reads.
     @JvmField val loading: MutableLiveData<Boolean> = showTitle
     @JvmField val finished: MutableLiveData<Boolean> = showBackArrows

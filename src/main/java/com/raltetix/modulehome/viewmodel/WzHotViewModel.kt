@@ -16,8 +16,8 @@ class WzHotViewModel : BaseViewModel() {
      * Each call returns a new LiveData, so every page has its own observer. The page size is fixed
      * at 20. A null body yields null rather than an empty list.
      */
-    fun loadHotItems(page: Int): LiveData<List<WZHotItem?>?> {
-        val result = MutableLiveData<List<WZHotItem?>?>()
+    fun loadHotItems(page: Int): LiveData<List<WZHotItem>> {
+        val result = MutableLiveData<List<WZHotItem>>()
         HttpClient.getInstance().createService(ApiService::class.java).getWZHotQuestions(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<ListBean<WZHotItem>>() {
             override fun onSuccess(bean: ListBean<WZHotItem>?) {
                 result.value = bean?.items

@@ -17,16 +17,16 @@ import io.reactivex.schedulers.Schedulers
 import retrofit2.Response
 
 class WzPublishViewModel : BaseViewModel() {
-    val submitting: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
-    val submitted: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+    val submitting: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val submitted: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     val department: MutableLiveData<WZDepartmentItem?> = MutableLiveData<WZDepartmentItem?>()
     val column: MutableLiveData<WZHomeColumnItem?> = MutableLiveData<WZHomeColumnItem?>()
     val title: MutableLiveData<String?> = MutableLiveData<String?>()
     val contentText: MutableLiveData<String?> = MutableLiveData<String?>()
     val tag: MutableLiveData<String?> = MutableLiveData<String?>()
     val remark: MutableLiveData<String?> = MutableLiveData<String?>()
-    val enabled: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
-    val columns: MutableLiveData<List<WZHomeColumnItem?>?> = MutableLiveData<List<WZHomeColumnItem?>?>()
+    val enabled: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val columns: MutableLiveData<List<WZHomeColumnItem>> = MutableLiveData<List<WZHomeColumnItem>>()
 
     /**
      * enabled starts as false. Nothing else in this class changes it.
@@ -126,9 +126,9 @@ class WzPublishViewModel : BaseViewModel() {
      * The same columns instance is returned on each call. Every call issues a new request, and a
      * null response is passed on too.
      */
-    fun loadColumns(): LiveData<List<WZHomeColumnItem?>?> {
-        HttpClient.getInstance().createService(ApiService::class.java).getWZQuestionTypes().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<List<WZHomeColumnItem?>?>() {
-            override fun onSuccess(data: List<WZHomeColumnItem?>?) {
+    fun loadColumns(): LiveData<List<WZHomeColumnItem>> {
+        HttpClient.getInstance().createService(ApiService::class.java).getWZQuestionTypes().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<List<WZHomeColumnItem>>() {
+            override fun onSuccess(data: List<WZHomeColumnItem>?) {
                 columns.value = data
             }
         })

@@ -338,8 +338,10 @@ class AutoGallery(context: Context, attributeSet: AttributeSet?) : ConstraintLay
         return super.onInterceptTouchEvent(ev)
     }
 
-    fun setData(slideItems: MutableList<SlideItem>) {
-        setupSlides(slideItems)
+    fun setData(slideItems: List<SlideItem>, styleType: Int = slideConfig.styleType) {
+        // A style type given here replaces the configured one for this gallery.
+        slideConfig = slideConfig.copy(styleType = styleType)
+        setupSlides(slideItems.toMutableList())
     }
 
     /**

@@ -245,7 +245,7 @@ class GridGallery constructor(context: Context, attrs: AttributeSet?) :
 
         private fun onItemClick(adapter: GridItemAdapter, position: Int, view: View) {
             val funcSetting = adapter.moduleItems[position].funcSetting
-            RouteManager.instance.navigate(funcSetting, adapter.moduleItems[position].name)
+            RouteManager.navigate(funcSetting, adapter.moduleItems[position].name)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {

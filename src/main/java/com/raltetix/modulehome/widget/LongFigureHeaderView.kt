@@ -70,7 +70,7 @@ class LongFigureHeaderView(context: Context?) : RelativeLayout(context) {
             }
         }
     }
-    fun setData(datas: MutableList<SlideItem>?) {
+    fun setData(datas: List<SlideItem>?) {
         if (datas != null && datas.isNotEmpty()) {
             // Empty or null lists leave the gallery as it was.
             autoGallery?.setData(datas, 2)

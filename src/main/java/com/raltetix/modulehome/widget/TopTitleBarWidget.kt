@@ -260,7 +260,7 @@ class TopTitleBarWidget(
         }
         // Shows the city from CityUtils at build time. setCity overwrites it once a city is
         // chosen.
-        view.findViewById<TextView>(R.id.tv_city).text = CityUtils.getCityName(null)
+        view.findViewById<TextView>(R.id.tv_city).text = CityUtils.getSelectedCity(null)
 
         // 设置Logo
         Glide.with(context)

@@ -8,5 +8,7 @@ data class FlashReport(
     val imageWidth : Int,
     val imageHeight : Int,
     val columnId : String,
-    val items: List<FlashItem>
+    val items: List<FlashItem>,
+    /** Whether the home page shows the flash report strip. */
+    val isEnabled: Boolean
 )

@@ -7,5 +7,7 @@ data class Module(
     val items: List<ModelItem>,
     val iconSizeType: Int,
     val rowSize: Int,
-    val rows: Int
+    val rows: Int,
+    /** Whether the home page shows the module grid. */
+    val isEnabled: Boolean
 )
