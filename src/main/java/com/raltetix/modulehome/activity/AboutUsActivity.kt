@@ -23,7 +23,7 @@ class AboutUsActivity : BaseMVVMActivity<TextLiveDataViewModel>() {
     override fun getLayoutId(): Int = ModuleHomeResources.LayoutIds2.activity_about_us
     override fun getBindingVariables(): Map<Int, Any> = mutableMapOf<Int, Any>().apply {
         // A new map and CloseHandler are built on each call.
-        this[BR.closeHandler] = CloseHandler()
+        this[BR.handler] = CloseHandler()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -30,14 +30,17 @@ class DemeanorDetailActivity : BaseMVVMActivity<DemeanorViewModel>() {
     private val resumeTag = "TYPE_RESUME_INTRODUCTION"
 
     inner class DemeanorActions {
+        @JvmName("onFinishClick")
         fun finishPage() {
             this@DemeanorDetailActivity.finish()
         }
 
+        @JvmName("onRelevantNewsClick")
         fun selectRelevantNews() {
             this@DemeanorDetailActivity.viewModel.selectedIndex.setValue(0)
         }
 
+        @JvmName("onResumeClick")
         fun selectResumeIntroduction() {
             this@DemeanorDetailActivity.viewModel.selectedIndex.setValue(1)
         }

@@ -34,7 +34,7 @@ class VerificationDetailActivity :
     private var articleImg: String? = null
 
 
-    override fun getBindingVariables(): Map<Int, Any> = mutableMapOf(BR.clickHandler to VerificationDetailClickHandler())
+    override fun getBindingVariables(): Map<Int, Any> = mutableMapOf(BR.listener to VerificationDetailClickHandler())
 
 
     override fun getLayoutId() = R.layout.activity_verification_detail
@@ -94,11 +94,13 @@ class VerificationDetailActivity :
         /**
          * 关闭页面
          */
+        @JvmName("onCloseClick")
         fun close() = finish()
 
         /**
          * 打开文章
          */
+        @JvmName("onOpenArticleClick")
         fun openArticle() {
             ARouter.getInstance().build("/home/NewsDetailActivity")
                 .withInt("INTENT_KEY_ARTICLE_ID", articleId!!)
@@ -108,6 +110,7 @@ class VerificationDetailActivity :
         /**
          * 分享
          */
+        @JvmName("onShareClick")
         fun share() {
             showShareDialog()
         }

@@ -53,6 +53,7 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
             } else finish()
         }
 
+        @JvmName("onSearchClick")
         fun onClearHistoryClick() {
             findViewById<FlowLayout>(R.id.flow_history)?.removeAllViews()
             // The views are cleared first so the panel empties right away; options is not
@@ -60,14 +61,17 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
             historyDao?.clearAll()
         }
 
+        @JvmName("onClearClick")
         fun onClearInputClick() {
             findViewById<EditText>(R.id.et_search)?.setText("")
         }
 
+        @JvmName("onConfirmClick")
         fun selectConfirmTab() {
             viewModel.conclusionFilter.value = 0
         }
 
+        @JvmName("onResultClick")
         fun selectRumourTab() {
             viewModel.conclusionFilter.value = 1
         }
@@ -115,7 +119,7 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
 
     override fun getBindingVariables(): Map<Int, Any> {
         return linkedMapOf<Int, Any>().apply {
-            put(BR.actions, SearchActions())
+            put(BR.handler, SearchActions())
             put(BR.textWatcher, searchTextWatcher)
             layoutManager = LinearLayoutManager(this@VerificationSearchActivity).apply {
                 orientation = LinearLayoutManager.VERTICAL

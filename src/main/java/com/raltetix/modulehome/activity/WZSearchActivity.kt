@@ -94,7 +94,7 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
     override fun getViewModelClass() = SearchViewModel2::class.java
 
     override fun getBindingVariables() = mutableMapOf<Int, Any>().apply {
-        put(BR.actionHandler, ActionHandler())
+        put(BR.handler, ActionHandler())
         put(BR.refreshListener, refreshListener)
         put(BR.loadMoreListener, loadMoreListener)
     }
@@ -252,10 +252,12 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
 
     inner class ActionHandler {
 
+        @JvmName("onBackClick")
         fun back() {
             finish()
         }
 
+        @JvmName("onEmptyTextClick")
         fun clearHistory() {
             // Removes the chips straight away; hotKeywords itself is not reset, so a later
             // emission of it redraws them.
@@ -263,6 +265,7 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
             dao.clearTypeOneSearches()
         }
 
+        @JvmName("onTitleClick")
         fun clearInput() {
             // Resets only the input and list-state flags; page and the adapter items stay as they
             // are.

@@ -55,6 +55,7 @@ class CategoryAdapter2(private val channelId: Int, private val context: Context)
 
     inner class CategoryArticlesLoader(private val binding: ItemSubjectColumnNewslistBinding?, bean: CategoriesBean?, position: Int?) {
         var articleAdapter: ArticleListAdapter3
+        @get:JvmName("hasMore")
         var loading = false
         private var categoryId: Int?
         private var position: Int?
@@ -65,6 +66,7 @@ class CategoryAdapter2(private val channelId: Int, private val context: Context)
          */
         private val pageSize = 20
 
+        @JvmName("loadMore")
         fun loadArticles() {
             val params = LinkedHashMap<String, Int>()
             // A category without an id is requested as category 0.

@@ -71,6 +71,7 @@ class CategoryArticlesAdapter(private var subjectId: Int, private var context: C
         categoriesBean: CategoriesBean?,
         private var position: Int?) {
         private var categoryId: Int? = categoriesBean?.categoryId
+        @get:JvmName("hasMore")
         var hasMore = false
         /**
          * Holds the last page requested; it starts at 0 so the first call asks for page 1.
@@ -79,6 +80,7 @@ class CategoryArticlesAdapter(private var subjectId: Int, private var context: C
         private var pageSize = 20
         var adapter = ArticleAdapter(context)
 
+        @JvmName("loadMore")
         fun loadNextPage() {
             val requestParams: MutableMap<String, Int> = mutableMapOf()
             // A null categoryId is sent as 1 rather than left out of the request.

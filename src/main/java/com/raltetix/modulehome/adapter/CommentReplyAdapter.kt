@@ -53,21 +53,21 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
 
     override fun bindItem(binding: ViewDataBinding?, item: CommentReplyItem?, holder: RecyclerView.ViewHolder?) {
         if (holder == null || item == null) return
-        binding?.setVariable(BR.item, item)
+        binding?.setVariable(BR.reply, item)
         val presenter = CommentItemPresenter(
                 holder.itemView.context,
                 holder.adapterPosition,
                 item)
-        binding?.setVariable(BR.presenter, presenter)
+        binding?.setVariable(BR.handler, presenter)
         // The "show more" control sits on the second row and only while collapsed.
         if (!expanded && holder.adapterPosition == 1) {
-            binding?.setVariable(BR.showMore, true)
+            binding?.setVariable(BR.expanded, true)
         } else {
-            binding?.setVariable(BR.showMore, false)
+            binding?.setVariable(BR.expanded, false)
         }
         // While collapsed, the third row shows the last reply
         if (!expanded && holder.adapterPosition == 2) {
-            binding?.setVariable(BR.item, list[list.size - 1])
+            binding?.setVariable(BR.reply, list[list.size - 1])
         }
         holder.itemView?.setOnClickListener { showReplyDialog(holder.itemView.context, item) }
     }
@@ -145,7 +145,7 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
         private var position: Int
         var number: Int
         private var item: CommentReplyItem
-        var last = false
+        var isLast = false
         fun onLikeClick() {
             if (item.isPraised) {
                 unlikeComment(item, position)
@@ -161,7 +161,7 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
             }
         }
 
-        fun onReportClick() {
+        fun onAvatarClick() {
             PopupDialog.Builder()
                     .create(context)
                     .setPosition(PopupDialog.DialogPosition.BOTTOM)
@@ -183,7 +183,7 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
          * replies the rows read 1, 2, 10. Otherwise it is position + 1.
          */
         val positionLabel: Int
-            get() = if (!expanded && last) {
+            get() = if (!expanded && isLast) {
                 list.size
             } else position + 1
 
@@ -191,7 +191,7 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
          * Expands for good; every row is rebound so the real items and numbering replace the
          * collapsed view.
          */
-        fun refreshAdapter() {
+        fun onCollapseClick() {
             expanded = true
             notifyDataSetChanged()
         }
@@ -202,7 +202,7 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
             this.item = item
             // Compares against the count at bind time: while collapsed with more than three
             // replies, only the third row (position 2) is last.
-            last = this@CommentReplyAdapter.getItemCount() == number
+            isLast = this@CommentReplyAdapter.getItemCount() == number
         }
     }
 }

@@ -62,7 +62,7 @@ object ContentBindingAdapters {
         // New live items go on top, and only the inserted row is refreshed instead of the whole
         // list.
         if (item != null && adapter is LiveCommentRoomAdaptr) {
-            adapter.items.add(0, item)
+            adapter.list.add(0, item)
             adapter.notifyItemInserted(0)
         }
     }
@@ -72,7 +72,7 @@ object ContentBindingAdapters {
     fun addLiveSnippet(recyclerView: RecyclerView, item: LiveSnippetsItem?) {
         val adapter = recyclerView.adapter
         if (item != null && adapter is LiveSnippetsRoomAdapter) {
-            adapter.items.add(0, item)
+            adapter.list.add(0, item)
             adapter.notifyItemInserted(0)
         }
     }
@@ -141,7 +141,7 @@ object ContentBindingAdapters {
         if (requestOptions != null) {
             builder.apply(requestOptions)
         }
-        builder.B0(view.resources.getDrawable(R.mipmap.default_image)).into(view)
+        builder.placeholder(view.resources.getDrawable(R.mipmap.default_image)).into(view)
     }
 
     @JvmStatic
@@ -167,7 +167,7 @@ object ContentBindingAdapters {
         if (requestOptions != null) {
             builder.apply(requestOptions)
         }
-        builder.B0(view.resources.getDrawable(R.mipmap.default_image)).into(view)
+        builder.placeholder(view.resources.getDrawable(R.mipmap.default_image)).into(view)
     }
 
     /**

@@ -193,7 +193,7 @@ object CustomBindingAdapter {
     @JvmStatic
     fun setAdapter(view: GridView, adapter: MineHorizontalMenuAdapter?, lists: List<HorizontalMenu>?) {
         if (adapter != null && lists != null) {
-            adapter.setList(lists)
+            adapter.setMenus(lists)
             view.adapter = adapter
         }
     }

@@ -115,7 +115,7 @@ object HomeBindingAdapters {
     fun setFragmentList(viewPager: ViewPager, list: List<Fragment>?) {
         LogUtils.d("Logger", "ViewPagerAdapterBinding.list=$list")
         if (list != null) {
-            (viewPager.adapter as FragmentAdapter).fragments = list
+            (viewPager.adapter as FragmentAdapter).setFragments(list)
             // Each new list resets the pager to its first page.
             viewPager.currentItem = 0
         }

@@ -165,6 +165,7 @@ class DetailAudioFragment : BaseContentFragment() {
     }
 
     inner class AudioClickHandler {
+        @JvmName("playOrPause")
         fun onPlayPauseClick() {
             // Does nothing until the duration is known and above zero, i.e. after the player has
             // been prepared.

@@ -26,10 +26,10 @@ class DoubleColumnFragment : BaseFragment<ColumnFragmentViewModel>() {
 
     override fun getBindingParams(): Map<Int, Any> {
         return mutableMapOf<Int, Any>().also {
-            it[BR.click] = ClickProxy()
+            it[BR.navigator] = ColumnNavigator()
             fragmentAdapter = FragmentAdapter(childFragmentManager)
-            it[BR.adapter] = fragmentAdapter!!
-            it[BR.pagerListener] = pagerListener
+            it[BR.fragmentManager] = fragmentAdapter!!
+            it[BR.pageChangeListener] = pagerListener
         }
     }
 
@@ -110,13 +110,20 @@ class DoubleColumnFragment : BaseFragment<ColumnFragmentViewModel>() {
         override fun getCount(): Int = pageSize
     }
 
-    inner class ClickProxy {
-        fun clickLeftTab() {
+    inner class ColumnNavigator {
+        fun onLeftColumnClick() {
             viewModel.currentTab.value = 0
         }
 
-        fun clickRightTab() {
+        fun onRightColumnClick() {
             viewModel.currentTab.value = 1
+        }
+
+        /**
+         * The back icon closes the page.
+         */
+        fun onIconClick() {
+            activity?.finish()
         }
     }
 }

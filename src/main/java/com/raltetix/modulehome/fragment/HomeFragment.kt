@@ -90,10 +90,10 @@ class HomeFragment : BaseMVVMFragment<ColumnViewModel>() {
 
     override fun getBindingVariables(): Map<Int, Any> {
         return buildMap {
-            put(BR.actions, HomeActions())
+            put(BR.fragmentHandler, HomeActions())
             put(BR.pageChangeListener, pageChangeListener)
-            put(BR.columnAdapter, tabAdapter)
-            put(BR.scanListener, scanClickListener)
+            put(BR.scrollListener, tabAdapter)
+            put(BR.titleBarHandler, scanClickListener)
         }
     }
 
@@ -200,12 +200,14 @@ class HomeFragment : BaseMVVMFragment<ColumnViewModel>() {
 
     inner class HomeActions {
 
+        @JvmName("onCloseClick")
         fun hideFloatingIcons() {
            this@HomeFragment.view?.findViewById<ImageView>(R.id.floating_icon)?.visibility = View.GONE
 
             this@HomeFragment.view?.findViewById<ImageView>(R.id.floating_icon_close)?.visibility = View.GONE
         }
 
+        @JvmName("onSuspensionClick")
         fun handleSuspensionSetting() {
             // Throws if suspension has not been loaded yet.
             val suspension = viewModel.suspension.value!!
@@ -213,6 +215,7 @@ class HomeFragment : BaseMVVMFragment<ColumnViewModel>() {
         }
 
         /** 栏目编辑按钮处理 */
+        @JvmName("onEditClick")
         fun showColumnEditor() {
             viewModel.columnBean.value?.let { columns ->
                 val position = viewModel.selectedPosition.value!!

@@ -48,11 +48,13 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
     }
 
     inner class HeaderActions {
+        @JvmName("onFooterClick")
         fun openSearch() {
             val intent = Intent(requireContext(), WZSearchActivity::class.java)
             startActivity(intent)
         }
 
+        @JvmName("onStatusIconClick")
         fun goBack() {
             activity?.finish()
         }
@@ -60,8 +62,8 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
 
     override fun getBindingVariables(): MutableMap<Int, Any> {
         val params = mutableMapOf<Int, Any>()
-        params[BR.headerActions] = HeaderActions()
-        params[BR.refreshListener] = refreshListener
+        params[BR.handler] = HeaderActions()
+        params[BR.presenter] = refreshListener
         return params
     }
 

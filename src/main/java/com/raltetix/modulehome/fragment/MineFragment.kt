@@ -205,4 +205,20 @@ class MineFragment : BaseFragment<MineViewModel>() {
             }
         }
     }
+
+    /**
+     * The header actions under the names the other mine-page layout binds; each runs the ClickProxy
+     * action of the same control.
+     */
+    inner class MineActions {
+        private val proxy = ClickProxy()
+        fun onAvatarClick() = proxy.gotoLogin()
+        fun onTitleClick() = proxy.gotoLogin()
+        fun onSettingClick() = proxy.gotoUserSetting()
+        fun onHeaderClick() = proxy.gotoMyPoint()
+        fun onSignInClick() = proxy.signin()
+        fun onMenuOneClick() = proxy.loginQQ()
+        fun onMenuTwoClick() = proxy.loginWeChat()
+        fun onMenuThreeClick() = proxy.loginSina()
+    }
 }

@@ -65,12 +65,13 @@ class PagedRefreshFragment : BaseMVVMFragment<ServeSettingViewModel>() {
             // A new adapter is made each time the bindings are built, so no item state is kept
             // across view recreation.
             this[BR.adapter] = ServeSettingAdapter()
-            this[BR.finisher] = PageFinisher()
+            this[BR.clickListener] = PageFinisher()
             this[BR.refreshListener] = refreshListener
         }
     }
 
     inner class PageFinisher {
+        @JvmName("finish")
         fun finishActivity() {
             activity?.finish()
         }

@@ -109,7 +109,18 @@ class WebViewFragment : BaseMVVMFragment<WebUrlViewModel>(){
     override fun getBindingVariables(): Map<Int, Any> {
         val maps = mutableMapOf<Int, Any>()
         maps[BR.chromeClient] = chromeClient
+        maps[BR.click] = ClickProxy()
         return maps
+    }
+
+    inner class ClickProxy {
+        /**
+         * Back steps through the page's history first, then closes the screen.
+         */
+        fun back() {
+            val webView = view?.findViewById<DefineWebView>(ModuleHomeResources.Id.webView)
+            if (webView != null && webView.canGoBack()) webView.goBack() else activity?.finish()
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
