@@ -22,7 +22,7 @@ import com.raltetix.modulehome.BR
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.PhotoGridAdapter
 import com.raltetix.modulehome.viewmodel.WzPublishViewModel
-import com.raltetix.qcmedia.ui.utils.ToastUtils
+import com.raltetix.core.commonutils.ToastUtils
 import com.raltetix.request.bean.WZDepartmentItem
 import com.raltetix.request.bean.WZHomeColumnItem
 
@@ -116,32 +116,32 @@ class WZCreateActivity : BaseMVVMActivity<WzPublishViewModel>() {
          */
         fun submit() {
             if (viewModel.enabled.value != true) {
-                ToastUtils.show(this@WZCreateActivity, "请还未同意《问政须知》")
+                ToastUtils.showToast(this@WZCreateActivity, "请还未同意《问政须知》")
                 return
             }
 
             // A missing column and a column whose value is -1 are both treated as unselected.
             val type = viewModel.column.value?.value ?: -1
             if (type == -1) {
-                ToastUtils.show(this@WZCreateActivity, "请选择类型")
+                ToastUtils.showToast(this@WZCreateActivity, "请选择类型")
                 return
             }
 
             val title = viewModel.title.value
             if (title.isNullOrEmpty()) {
-                ToastUtils.show(this@WZCreateActivity, "请输入标题")
+                ToastUtils.showToast(this@WZCreateActivity, "请输入标题")
                 return
             }
 
             val content = viewModel.contentText.value
             if (content.isNullOrEmpty()) {
-                ToastUtils.show(this@WZCreateActivity, "请输入内容")
+                ToastUtils.showToast(this@WZCreateActivity, "请输入内容")
                 return
             }
 
             val realName = viewModel.tag.value
             if (realName.isNullOrEmpty()) {
-                ToastUtils.show(this@WZCreateActivity, "请输入真实姓名")
+                ToastUtils.showToast(this@WZCreateActivity, "请输入真实姓名")
                 return
             }
 
@@ -266,7 +266,7 @@ class WZCreateActivity : BaseMVVMActivity<WzPublishViewModel>() {
 
     private fun handleSubmitResult(it: Boolean) {
         if (it) {
-            ToastUtils.show(this, "提交成功")
+            ToastUtils.showToast(this, "提交成功")
             finish()
         }
     }

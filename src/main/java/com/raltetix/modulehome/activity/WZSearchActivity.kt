@@ -20,7 +20,7 @@ import com.raltetix.modulehome.BR
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.WZListAdapter
 import com.raltetix.modulehome.viewmodel.SearchViewModel2
-import com.raltetix.qcmedia.ui.utils.ToastUtils
+import com.raltetix.core.commonutils.ToastUtils
 import com.raltetix.request.bean.SearchHistoryItem
 import com.raltetix.request.bean.WZListBean
 import com.raltetix.request.database.AppDatabase

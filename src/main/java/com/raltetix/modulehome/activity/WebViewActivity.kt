@@ -25,7 +25,6 @@ import com.raltetix.core.widget.webview.WebViewJsBridge
 import com.raltetix.modulehome.BR
 import com.raltetix.modulehome.ModuleHomeResources
 import com.raltetix.modulehome.viewmodel.WebUrlViewModel
-import com.raltetix.qcmedia.sdk.utils.log.sdk.wrapper.LogWrapper
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
@@ -221,7 +220,7 @@ class WebViewActivity : BaseMVVMActivity<WebUrlViewModel>() {
 
         @JavascriptInterface
         fun navConfigs(json: String) {
-            LogWrapper.i(tag, "BaseFragment.navConfigs=$json")
+            LogUtils.i(tag, "BaseFragment.navConfigs=$json")
             try {
                 val jsonObject = JSONObject(json)
                 val navColor = jsonObject.getString("navColor")

@@ -110,7 +110,7 @@ class ColumnPagerAdapter3(fm : FragmentManager, columns: List<ColumnItem>, var s
             }
         }
 
-        return fragment
+        return fragment!!
     }
 
     fun updateColumns(lists: List<ColumnItem>) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raltetix.core.base.BaseRecyclerAdapter
 import com.raltetix.modulehome.BR
 import com.raltetix.modulehome.ModuleHomeResources
-import com.raltetix.qcmedia.ui.utils.ToastUtils
+import com.raltetix.core.commonutils.ToastUtils
 import com.raltetix.request.bean.LiveCommentItem
 
 /**
@@ -31,6 +31,6 @@ class LiveCommentAdapter : BaseRecyclerAdapter<LiveCommentItem>() {
      */
     private fun ViewDataBinding.onReportClick(v: View) {
         // 模拟举报成功
-        ToastUtils.show(root.context, "举报成功")
+        ToastUtils.showToast(root.context, "举报成功")
     }
 }

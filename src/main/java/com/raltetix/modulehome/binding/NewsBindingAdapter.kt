@@ -72,7 +72,7 @@ object NewsBindingAdapter {
             url = imageUrls[0]
         }
         var opt:RequestOptions? = null
-        if (GlobalConfig.getArticleType().isCircularBead) {
+        if (GlobalConfig.articleType.isCircularBead) {
             opt = RequestOptions.bitmapTransform(RoundedCorners(12))
         }
         Glide.with(view.context).load(url).also {
@@ -90,7 +90,7 @@ object NewsBindingAdapter {
             return
         }
         val opt:RequestOptions? =
-            if (GlobalConfig.getArticleType().isCircularBead) {
+            if (GlobalConfig.articleType.isCircularBead) {
                 RequestOptions.bitmapTransform(RoundedCorners(12))
             } else null
         Glide.with(view.context).load(imageUrl).also {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiService
 import com.raltetix.modulehome.ModuleHomeResources
-import com.raltetix.qcmedia.ui.utils.ToastUtils
+import com.raltetix.core.commonutils.ToastUtils
 import com.raltetix.request.HttpClient
 import com.raltetix.request.bean.WZDetailBean
 import com.raltetix.request.net.ResponseCallback
@@ -52,11 +52,11 @@ class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 // for another row meanwhile, that row is what gets redrawn.
                 holder.bind(bean)
 
-                ToastUtils.show(holder.itemView.context, "提交成功")
+                ToastUtils.showToast(holder.itemView.context, "提交成功")
             } else {
                 // On failure the toast shows the HTTP status message, which may be null when the
                 // response itself is null.
-                ToastUtils.show(holder.itemView.context, response?.message())
+                ToastUtils.showToast(holder.itemView.context, response?.message() ?: "")
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ApiService
 import com.raltetix.core.app.BaseApplication
 import com.raltetix.core.base.BaseViewModel
-import com.raltetix.qcmedia.ui.utils.ToastUtils
+import com.raltetix.core.commonutils.ToastUtils
 import com.raltetix.request.HttpClient
 import com.raltetix.request.UploadManager
 import com.raltetix.request.bean.AssistantTypeBean

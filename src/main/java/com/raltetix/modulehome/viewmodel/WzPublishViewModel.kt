@@ -6,7 +6,7 @@ import app.api.ApiService
 import com.raltetix.core.app.BaseApplication
 import com.raltetix.core.base.BaseViewModel
 import com.raltetix.core.widget.media.model.MediaItem
-import com.raltetix.qcmedia.ui.utils.ToastUtils
+import com.raltetix.core.commonutils.ToastUtils
 import com.raltetix.request.HttpClient
 import com.raltetix.request.UploadManager
 import com.raltetix.request.bean.WZDepartmentItem
@@ -64,7 +64,7 @@ class WzPublishViewModel : BaseViewModel() {
             } else {
                 // One failure stops the chain. The files already uploaded are not sent, and
                 // submitting is cleared.
-                ToastUtils.show(BaseApplication.instance, "上传失败")
+                ToastUtils.showToast(BaseApplication.instance, "上传失败")
                 viewModel.submitting.value = false
             }
         }
