@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiService
 import com.raltetix.core.base.BaseRecyclerAdapter
 import com.raltetix.modulehome.R
-import com.raltetix.modulehome.databinding.ItemSubjectColumnNewslistBinding
+import com.raltetix.modulehome.databinding.CategoriesBinding2
 import com.raltetix.request.HttpClient
 import com.raltetix.request.bean.CategoriesBean
 import com.raltetix.request.bean.SubjectArticleBean
@@ -23,11 +23,11 @@ class CategoryAdapter2(private val channelId: Int, private val context: Context)
     }
 
     /**
-     * The binding must be an ItemSubjectColumnNewslistBinding; any other layout fails the cast. A
+     * The binding must be an CategoriesBinding2; any other layout fails the cast. A
      * new loader is made on every bind, so paging state is not kept when a row is rebound.
      */
     override fun bindItem(binding: ViewDataBinding?, bean: CategoriesBean?, holder: RecyclerView.ViewHolder?) {
-        (binding as ItemSubjectColumnNewslistBinding).setCategories(bean)
+        (binding as CategoriesBinding2).setCategories(bean)
         val length = bean?.articles?.size
         val handler = CategoryArticlesLoader(binding, bean, holder?.adapterPosition)
         if (length != null) {
@@ -53,7 +53,7 @@ class CategoryAdapter2(private val channelId: Int, private val context: Context)
     }
 
 
-    inner class CategoryArticlesLoader(private val binding: ItemSubjectColumnNewslistBinding?, bean: CategoriesBean?, position: Int?) {
+    inner class CategoryArticlesLoader(private val binding: CategoriesBinding2?, bean: CategoriesBean?, position: Int?) {
         var articleAdapter: ArticleListAdapter3
         @get:JvmName("hasMore")
         var loading = false

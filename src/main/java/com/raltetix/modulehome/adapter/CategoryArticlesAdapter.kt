@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.raltetix.core.base.BaseRecyclerAdapter
 import com.raltetix.modulehome.ModuleHomeResources
-import com.raltetix.modulehome.databinding.ItemSpecialsColumnNewslistBinding
+import com.raltetix.modulehome.databinding.CategoriesBinding
 import com.raltetix.request.HttpClient
 import com.raltetix.request.bean.CategoriesBean
 import com.raltetix.request.bean.SubjectArticleBean
@@ -34,8 +34,8 @@ class CategoryArticlesAdapter(private var subjectId: Int, private var context: C
      * @param holder 当前ItemViewHolder对象
      */
     override fun bindItem(binding: ViewDataBinding?, element: CategoriesBean?, holder: RecyclerView.ViewHolder?) {
-        binding as ItemSpecialsColumnNewslistBinding
-        binding.categories = element
+        binding as CategoriesBinding
+        binding.setCategories(element)
         val articles = element?.articles
         val articleSize = articles?.size
         // A fresh loader is built on every bind, so page and hasMore restart whenever a recycled
@@ -60,14 +60,14 @@ class CategoryArticlesAdapter(private var subjectId: Int, private var context: C
         }
 
         // Set last so the binding sees hasMore as already decided above.
-        binding.categoryItemHandler = articleLoader
+        binding.setCategoryItemHandler(articleLoader)
     }
 
     /**
      * 专题文章加载器
      */
     inner class ArticleLoader(
-        private val binding: ItemSpecialsColumnNewslistBinding?,
+        private val binding: CategoriesBinding?,
         categoriesBean: CategoriesBean?,
         private var position: Int?) {
         private var categoryId: Int? = categoriesBean?.categoryId
@@ -108,11 +108,11 @@ class CategoryArticlesAdapter(private var subjectId: Int, private var context: C
                                     hasMore = false
                                     // Reassigning the handler makes the binding pick up the
                                     // changed hasMore.
-                                    binding?.categoryItemHandler = this@ArticleLoader
+                                    binding?.setCategoryItemHandler(this@ArticleLoader)
                                 }
                             }else{
                                 hasMore = false
-                                binding?.categoryItemHandler = this@ArticleLoader
+                                binding?.setCategoryItemHandler(this@ArticleLoader)
                             }
                         }
                     })

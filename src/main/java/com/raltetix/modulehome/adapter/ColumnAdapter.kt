@@ -31,10 +31,10 @@ class ColumnAdapter : BaseRecyclerAdapter<ColumnItem?>() {
 
     override fun bindItem(binding: ViewDataBinding?, item: ColumnItem?, holder: RecyclerView.ViewHolder?) {
         val columnItemBinding = binding as ItemColumnBinding
-        columnItemBinding.columnItem = item
+        columnItemBinding.setData(item)
         // Loading is shown only for the row whose adapter position equals selectedPosition.
-        columnItemBinding.loading =
-            holder != null && holder.adapterPosition == selectedPosition
+        columnItemBinding.setIsFocused(
+            holder != null && holder.adapterPosition == selectedPosition)
         if (holder != null) {
             holder.itemView.setOnClickListener {
                 onItemClick(this, holder, item, it)

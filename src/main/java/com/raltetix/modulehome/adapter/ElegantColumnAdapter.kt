@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raltetix.core.base.BaseRecyclerAdapter
 import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.modulehome.R
-import com.raltetix.modulehome.databinding.ItemElegantColumnBinding
+import com.raltetix.modulehome.databinding.ColumnBinding
 import com.raltetix.request.bean.ElegantColumnBean
 
 /**
@@ -23,12 +23,12 @@ class ElegantColumnAdapter : BaseRecyclerAdapter<ElegantColumnBean>() {
     private var listener: ElegantColumnListener? = null
 
     override fun bindItem(binding: ViewDataBinding?, bean: ElegantColumnBean?, holder: RecyclerView.ViewHolder?) {
-        val b = binding as ItemElegantColumnBinding
-        b.column = bean
+        val b = binding as ColumnBinding
+        b.setColumn(bean)
 
         // Only the row whose adapter position equals selectedPosition gets the selected state, so
         // at most one row is marked.
-        b.isSelected = selectedPosition == holder?.adapterPosition
+        b.setSelected(selectedPosition == holder?.adapterPosition)
 
 
         holder?.itemView?.setOnClickListener {

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.raltetix.core.base.BaseRecyclerAdapter
 import com.raltetix.modulehome.ModuleHomeResources
-import com.raltetix.modulehome.databinding.ItemSubjectColumnBinding
+import com.raltetix.modulehome.databinding.CategoriesItemBinding
 import com.raltetix.request.bean.CategoriesBean
 
 class SelectableColumnAdapter : BaseRecyclerAdapter<CategoriesBean>() {
@@ -57,11 +57,11 @@ class SelectableColumnAdapter : BaseRecyclerAdapter<CategoriesBean>() {
         element: CategoriesBean?,
         holder: RecyclerView.ViewHolder?
     ) {
-        binding as ItemSubjectColumnBinding
-        binding.category = element
+        binding as CategoriesItemBinding
+        binding.setCategory(element)
         // Only the holder at the selected position is bound expanded; a null holder is never
         // expanded.
-        binding.expanded = holder != null && selectedPosition == holder.adapterPosition
+        binding.setExpanded(holder != null && selectedPosition == holder.adapterPosition)
 
         holder?.itemView?.setOnClickListener {
             if (selectable) {

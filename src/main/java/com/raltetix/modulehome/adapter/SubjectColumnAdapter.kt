@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.raltetix.core.base.BaseRecyclerAdapter
 import com.raltetix.modulehome.R
-import com.raltetix.modulehome.databinding.ItemSubjectColumnBinding
+import com.raltetix.modulehome.databinding.CategoriesItemBinding
 import com.raltetix.request.bean.CategoriesBean
 
 class SubjectColumnAdapter : BaseRecyclerAdapter<CategoriesBean>() {
@@ -46,11 +46,11 @@ class SubjectColumnAdapter : BaseRecyclerAdapter<CategoriesBean>() {
     }
 
     override fun onBindItem(binding: ViewDataBinding?, item: CategoriesBean?, holder: RecyclerView.ViewHolder?) {
-        binding as ItemSubjectColumnBinding
-        binding.data = item
+        binding as CategoriesItemBinding
+        binding.setCategory(item)
         // Compares with the holder's live position, so the highlight follows the row after list
         // changes.
-        binding.isFocused = currFocus == holder?.adapterPosition
+        binding.setExpanded(currFocus == holder?.adapterPosition)
 
         holder?.itemView?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
