@@ -17,6 +17,9 @@ class VerificationViewModel2 : BaseViewModel() {
     val verification: MutableLiveData<VerificationBean> = MutableLiveData<VerificationBean>()
     val verificationDetail: MutableLiveData<VerificationDetailBean> = MutableLiveData<VerificationDetailBean>()
     val verificationDetails: MutableLiveData<List<VerificationDetailBean>> = MutableLiveData<List<VerificationDetailBean>>()
+    // The title bar LiveData under the names the verification list binding reads.
+    @JvmField val loading: MutableLiveData<Boolean> = showTitle
+    @JvmField val finished: MutableLiveData<Boolean> = showBackArrows
 
     /**
      * A null body is dropped, so verification keeps whatever it held before.
