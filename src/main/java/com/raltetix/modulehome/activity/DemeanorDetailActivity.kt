@@ -37,12 +37,12 @@ class DemeanorDetailActivity : BaseMVVMActivity<DemeanorViewModel>() {
 
         @JvmName("onRelevantNewsClick")
         fun selectRelevantNews() {
-            this@DemeanorDetailActivity.viewModel.selectedIndex.setValue(0)
+            this@DemeanorDetailActivity.viewModel.selectedIndex.value = 0
         }
 
         @JvmName("onResumeClick")
         fun selectResumeIntroduction() {
-            this@DemeanorDetailActivity.viewModel.selectedIndex.setValue(1)
+            this@DemeanorDetailActivity.viewModel.selectedIndex.value = 1
         }
     }
 

@@ -271,8 +271,8 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
 
         // The stored just-browse flag defaults to false. Share and like options in the share
         // dialog show only while this flag is false.
-        viewModel.errorFlagData.setValue(CacheStore.store()
-            .decodeBool("KEY_CACHE_JUST_BROWSE",false))
+        viewModel.errorFlagData.value = CacheStore.store()
+            .decodeBool("KEY_CACHE_JUST_BROWSE",false)
         LogUtils.log("Logger", "NewsDetailActivity.onCreate articleId=$articleId")
         // A 0 id means the route carried no article id. The dialog closes the page when confirmed.
         // The early return keeps the observers unregistered and the load from starting.

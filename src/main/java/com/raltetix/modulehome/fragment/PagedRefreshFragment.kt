@@ -24,9 +24,7 @@ class PagedRefreshFragment : BaseMVVMFragment<ServeSettingViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         if (arguments != null) {
             val isShowTitle = arguments!!.getBoolean("INTENT_SHOW_TITLE", true)
-            viewModel.showTitle.setValue(
-                isShowTitle
-            )
+            viewModel.showTitle.value = isShowTitle
             if (isShowTitle) {
                 // 适配 statusbar id end
                 resetStatusBar(Id.titleBar)
@@ -38,9 +36,7 @@ class PagedRefreshFragment : BaseMVVMFragment<ServeSettingViewModel>() {
             if (intentType == 0) {
                 pageId = arguments!!.getInt("INTENT_PAGE_ID", 0)
             } else {
-                viewModel.showBackArrows.setValue(
-                    arguments!!.getBoolean("INTENT_SHOW_BACK_ARROWS", false)
-                )
+                viewModel.showBackArrows.value = arguments!!.getBoolean("INTENT_SHOW_BACK_ARROWS", false)
                 pageId = arguments!!.getInt("INTENT_PAGE_ID", 0)
             }
         } else {

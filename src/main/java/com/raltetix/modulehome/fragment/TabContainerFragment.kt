@@ -38,9 +38,7 @@ class TabContainerFragment : BaseMVVMFragment<NewsColumnViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         if (arguments != null) {
             val isShowTitle = arguments!!.getBoolean("INTENT_SHOW_TITLE", true)
-            viewModel.showTitle.setValue(
-                isShowTitle
-            )
+            viewModel.showTitle.value = isShowTitle
             // The title bar is only padded for the status bar when it is shown; with no arguments
             // at all it is always padded.
             if (isShowTitle) {
@@ -54,9 +52,7 @@ class TabContainerFragment : BaseMVVMFragment<NewsColumnViewModel>() {
             if (intentType == 0) {
                 pageId = arguments!!.getInt("INTENT_PAGE_ID", 0)
             } else {
-                viewModel.showBackArrows.setValue(
-                    arguments!!.getBoolean("INTENT_SHOW_BACK_ARROWS", false)
-                )
+                viewModel.showBackArrows.value = arguments!!.getBoolean("INTENT_SHOW_BACK_ARROWS", false)
                
                 pageId = arguments!!.getInt("INTENT_PAGE_ID", 0)
             }
