@@ -41,7 +41,7 @@ class MainActivity : BaseMVVMActivity<AppConfigViewModel>() {
     private var lastBackPressTime: Long = 0
     val pageSwitchListener = object : BottomNavigationWidget.OnItemClickListener {
         override fun onItemClick(position: Int, extra: Int) {
-            viewModel.bottomItemPos.p(position)
+            viewModel.currentIndex.value = position
         }
     }
 
@@ -67,7 +67,7 @@ class MainActivity : BaseMVVMActivity<AppConfigViewModel>() {
         }
         // A cached config is used directly; only when none exists is it loaded from the network.
         if (AppCache.hasConfig()) {
-            viewModel.config.p(AppCache.getConfig())
+            viewModel.config.value = AppCache.getConfig()
         } else {
             viewModel.loadConfig()
         }
@@ -123,7 +123,7 @@ class MainActivity : BaseMVVMActivity<AppConfigViewModel>() {
                 }
             }
         }
-        viewModel.fragments.p(fragmentTabs)
+        viewModel.fragments.value = fragmentTabs
         UpdateChecker.checkUpdate(this)
 
         // 处理Intent
@@ -134,7 +134,7 @@ class MainActivity : BaseMVVMActivity<AppConfigViewModel>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         // 查找当前显示的Fragment并分发权限回调
-        val currentFragment = viewModel.fragments.e()?.get(viewModel.bottomItemPos.e()!!)
+        val currentFragment = viewModel.fragments.value?.get(viewModel.currentIndex.value!!)
         if (currentFragment != null) {
             currentFragment.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }

@@ -29,13 +29,13 @@ class MyCollectActivity:BaseMVVMActivity<ArticleListViewModel>() {
     private var secondFragment: Fragment? = null
 
     fun showFragment(fragment: Fragment) {
-        supportFragmentManager.j().C(ModuleHomeResources.Id.fragmentContainer,fragment).r()
+        supportFragmentManager.beginTransaction().replace(ModuleHomeResources.Id.fragmentContainer,fragment).commit()
     }
 
     inner class TabClickHandler {
         fun showFirstTab() {
             // Tab handlers assume onCreate has already assigned both fragments.
-            viewModel.getTotalPages().p(0)
+            viewModel.totalPages.value = 0
             showFragment(firstFragment!!)
         }
 
@@ -44,7 +44,7 @@ class MyCollectActivity:BaseMVVMActivity<ArticleListViewModel>() {
          * still null here, and page state 0 records that case.
          */
         fun showSecondTab() {
-            viewModel.getTotalPages().p(1)
+            viewModel.totalPages.value = 1
             showFragment(secondFragment!!)
         }
 
@@ -61,14 +61,14 @@ class MyCollectActivity:BaseMVVMActivity<ArticleListViewModel>() {
         viewModel.loadArticles()
         // The second tab's fragment lives in another module and is only present when that module is bundled
         try {
-            val clazz = Class.forName("com.raltetix.qcmedia.ui.fragment.q")
+            val clazz = Class.forName("com.raltetix.qcmedia.ui.fragment.CollectFragment")
             secondFragment = (clazz.newInstance() as Fragment)
             LogUtils.log("MyCollectActivity",secondFragment.toString())
             // Page state is 1 only when the second fragment exists, and 0 when it does not.
-            viewModel.getPageState().p(1)
+            viewModel.pageState.value = 1
         } catch (e: ClassNotFoundException) {
             LogUtils.log("MyCollectActivity",e.exception?.message+" ClassNotFoundException")
-            viewModel.getPageState().p(0)
+            viewModel.pageState.value = 0
         }
         // This is assigned after the lookup, so the first tab is always available whether or not
         // the lookup succeeds.

@@ -44,15 +44,16 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
         fun onBackClick() {
             // showSearchList is set to true once results arrive; while it is true, back clears the
             // query and returns to the history panel instead of closing the screen.
-            val isLoading = viewModel.showSearchList.value!!
+            val isLoading = viewModel.loadingState.value!!
             if (isLoading) {
                 findViewById<EditText>(R.id.et_search)?.setText("")
-                viewModel.showSearchList.p(false)
+                viewModel.loadingState.value = false
                 findViewById<LinearLayout>(R.id.ll_search_result).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.ll_search_history).visibility = View.VISIBLE
             } else finish()
         }
 
+        @JvmName("onSearchClick")
         fun onClearHistoryClick() {
             findViewById<FlowLayout>(R.id.flow_history)?.removeAllViews()
             // The views are cleared first so the panel empties right away; options is not
@@ -60,16 +61,19 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
             historyDao?.clearAll()
         }
 
+        @JvmName("onClearClick")
         fun onClearInputClick() {
             findViewById<EditText>(R.id.et_search)?.setText("")
         }
 
+        @JvmName("onConfirmClick")
         fun selectConfirmTab() {
-            viewModel.conclusionFilter.p(0)
+            viewModel.conclusionFilter.value = 0
         }
 
+        @JvmName("onResultClick")
         fun selectRumourTab() {
-            viewModel.conclusionFilter.p(1)
+            viewModel.conclusionFilter.value = 1
         }
 
     }
@@ -77,7 +81,7 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
 
     // 显示Fragment
     private fun showFragment(type: String) {
-        supportFragmentManager.b0(type)
+        supportFragmentManager.findFragmentByTag(type)
         val transaction = supportFragmentManager.beginTransaction()
         // createFragment always returns a new instance, so isAdded is false here and the add
         // branch runs, tagged with the type string.
@@ -85,11 +89,11 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
 
         // The fragment shown before is hidden, not removed, so the container holds one visible
         // result fragment at a time.
-        currentFragment?.let { transaction.y(it) }
+        currentFragment?.let { transaction.hide(it) }
         if (fragment.isAdded) {
-            transaction.T(fragment).r()
+            transaction.show(fragment).commit()
         } else {
-            transaction.g(R.id.fl_result_container, fragment, type).T(fragment).r()
+            transaction.add(R.id.fl_result_container, fragment, type).show(fragment).commit()
         }
 
         currentFragment = fragment
@@ -115,7 +119,7 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
 
     override fun getBindingVariables(): Map<Int, Any> {
         return linkedMapOf<Int, Any>().apply {
-            put(BR.actions, SearchActions())
+            put(BR.handler, SearchActions())
             put(BR.textWatcher, searchTextWatcher)
             layoutManager = LinearLayoutManager(this@VerificationSearchActivity).apply {
                 orientation = LinearLayoutManager.VERTICAL
@@ -134,7 +138,7 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
         historyDao = AppDatabase.getInstance(this).searchVerificationHistoryDao()
         // Seeds the tag list from the database before the observers are attached, so the first
         // render comes from this stored value.
-        viewModel.options.p(historyDao!!.getRecentKeywords())
+        viewModel.options.value = historyDao!!.getRecentKeywords()
 
         viewModel.verificationDetails.observe(this) { insertHistoryAndRefresh(this, it) }
         viewModel.options.observe(this) { renderHistoryTags(this, it) }
@@ -151,7 +155,7 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // emptyState becomes true once the box holds at least one character, and false for
             // empty or null text.
-            viewModel.emptyState.p(s?.length?.let { it > 0 } == true)
+            viewModel.emptyState.value = s?.length?.let { it > 0 } == true
         }
 
         override fun afterTextChanged(s: Editable?) {}
@@ -182,11 +186,11 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
      * getRecentKeywords decides what shows.
      */
     private fun insertHistoryAndRefresh(act: VerificationSearchActivity, result: List<*>?) {
-        act.viewModel.showSearchList.p(true)
+        act.viewModel.loadingState.value = true
         val item=SearchVerificationHistoryItem()
         item.content=act.viewModel.title
         act.historyDao!!.insert(item)
-        act.viewModel.options.p(act.historyDao!!.getRecentKeywords())
+        act.viewModel.options.value = act.historyDao!!.getRecentKeywords()
     }
 
     private fun renderHistoryTags(act: VerificationSearchActivity, historyList: List<String>) {

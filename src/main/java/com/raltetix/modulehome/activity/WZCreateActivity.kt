@@ -22,7 +22,7 @@ import com.raltetix.modulehome.BR
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.PhotoGridAdapter
 import com.raltetix.modulehome.viewmodel.WzPublishViewModel
-import com.raltetix.qcmedia.ui.utils.ToastUtils
+import com.raltetix.core.commonutils.ToastUtils
 import com.raltetix.request.bean.WZDepartmentItem
 import com.raltetix.request.bean.WZHomeColumnItem
 
@@ -116,36 +116,36 @@ class WZCreateActivity : BaseMVVMActivity<WzPublishViewModel>() {
          */
         fun submit() {
             if (viewModel.enabled.value != true) {
-                ToastUtils.show(this@WZCreateActivity, "请还未同意《问政须知》")
+                ToastUtils.showToast(this@WZCreateActivity, "请还未同意《问政须知》")
                 return
             }
 
             // A missing column and a column whose value is -1 are both treated as unselected.
             val type = viewModel.column.value?.value ?: -1
             if (type == -1) {
-                ToastUtils.show(this@WZCreateActivity, "请选择类型")
+                ToastUtils.showToast(this@WZCreateActivity, "请选择类型")
                 return
             }
 
             val title = viewModel.title.value
             if (title.isNullOrEmpty()) {
-                ToastUtils.show(this@WZCreateActivity, "请输入标题")
+                ToastUtils.showToast(this@WZCreateActivity, "请输入标题")
                 return
             }
 
             val content = viewModel.contentText.value
             if (content.isNullOrEmpty()) {
-                ToastUtils.show(this@WZCreateActivity, "请输入内容")
+                ToastUtils.showToast(this@WZCreateActivity, "请输入内容")
                 return
             }
 
             val realName = viewModel.tag.value
             if (realName.isNullOrEmpty()) {
-                ToastUtils.show(this@WZCreateActivity, "请输入真实姓名")
+                ToastUtils.showToast(this@WZCreateActivity, "请输入真实姓名")
                 return
             }
 
-            val paramMap = LinkedHashMap<String, Any>()
+            val paramMap = LinkedHashMap<String, Any?>()
             // departmentId is sent only when a department was picked; otherwise the key is left
             // out.
             if (null != viewModel.department.value) {
@@ -159,7 +159,7 @@ class WZCreateActivity : BaseMVVMActivity<WzPublishViewModel>() {
             // agreement above.
             paramMap["isAnonymous"] = findViewById<Switch>(R.id.switchView).isChecked
 
-            viewModel.publishWithImages(paramMap, imageAdapter.imgList)
+            viewModel.publishWithImages(paramMap, imageAdapter.images)
 
         }
 
@@ -266,7 +266,7 @@ class WZCreateActivity : BaseMVVMActivity<WzPublishViewModel>() {
 
     private fun handleSubmitResult(it: Boolean) {
         if (it) {
-            ToastUtils.show(this, "提交成功")
+            ToastUtils.showToast(this, "提交成功")
             finish()
         }
     }
@@ -298,7 +298,7 @@ class WZCreateActivity : BaseMVVMActivity<WzPublishViewModel>() {
 
     private fun createAdapter(): PhotoGridAdapter {
         val photoGridAdapter = PhotoGridAdapter()
-        photoGridAdapter.setListener(object : PhotoGridAdapter.OnItemActionListener {
+        photoGridAdapter.listener = object : PhotoGridAdapter.OnItemActionListener {
             override fun onAddClick() {
                 pickImages(this@WZCreateActivity)
             }
@@ -306,27 +306,27 @@ class WZCreateActivity : BaseMVVMActivity<WzPublishViewModel>() {
             // Videos open a single preview with no result; images open the list preview under
             // requestMedia so edits come back.
             override fun onItemClick(position: Int) {
-                val it = imageAdapter.imgList[position]
+                val it = imageAdapter.images[position]
                 if (it.isVideo) {
                     ImagePickerLauncher.preview(this@WZCreateActivity, it)
                 } else {
-                    ImagePickerLauncher.previewList(this@WZCreateActivity, imageAdapter.imgList, position, requestMedia)
+                    ImagePickerLauncher.previewList(this@WZCreateActivity, imageAdapter.images, position, requestMedia)
                 }
             }
-        })
+        }
         return photoGridAdapter
     }
 
     private fun openImagePicker() {
         // In limited mode only images may be chosen; otherwise images and videos.
         val mediaType =
-            if (imageAdapter.selectionMode == PhotoGridAdapter.modeLimited()) ImagePickerOption.MediaType.Image else ImagePickerOption.MediaType.All
+            if (imageAdapter.mode == PhotoGridAdapter.MODE_LIMITED) ImagePickerOption.MediaType.Image else ImagePickerOption.MediaType.All
 
         val option = ImagePicker.builder()
             .showCamera(true)
             .mediaType(mediaType)
             .multiSelect(true)
-            .maxCount(3 - imageAdapter.imgList.size)
+            .maxCount(3 - imageAdapter.images.size)
             .imageSize(600)
 
         ImagePickerLauncher.launch(this, requestImage, option)

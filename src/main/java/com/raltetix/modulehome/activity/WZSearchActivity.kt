@@ -20,16 +20,16 @@ import com.raltetix.modulehome.BR
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.WZListAdapter
 import com.raltetix.modulehome.viewmodel.SearchViewModel2
-import com.raltetix.qcmedia.ui.utils.ToastUtils
+import com.raltetix.core.commonutils.ToastUtils
 import com.raltetix.request.bean.SearchHistoryItem
 import com.raltetix.request.bean.WZListBean
 import com.raltetix.request.database.AppDatabase
 import com.bumptech.glide.Glide
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.zhy.view.flowlayout.FlowLayout
-import refresh.RefreshLayout
-import model.OnLoadMoreListener
-import model.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
 
@@ -65,7 +65,7 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
         //加载关闭图标
         Glide.with(this).load(R.drawable.search_close).into(findViewById<ImageView>(R.id.iv_delete_wenzhen))
         //从数据库加载搜索记录
-        viewModel.hotKeywords.value = dao.recentTypeOneSearches
+        viewModel.hotKeywords.value = dao.getRecentTypeOneSearches()
         //初始化搜索结果列表
         findViewById<RecyclerView>(R.id.rv_search_wenzhen_news).adapter = adapter
         //设置列表显示数据。搜索的结果。
@@ -94,14 +94,14 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
     override fun getViewModelClass() = SearchViewModel2::class.java
 
     override fun getBindingVariables() = mutableMapOf<Int, Any>().apply {
-        put(BR.actionHandler, ActionHandler())
+        put(BR.handler, ActionHandler())
         put(BR.refreshListener, refreshListener)
         put(BR.loadMoreListener, loadMoreListener)
     }
 
     //加载更多
     private fun onLoadMore(it: RefreshLayout) {
-        if (viewModel.searchContent.value.isNullOrEmpty()) {
+        if (viewModel.searchContent.get().isNullOrEmpty()) {
             ToastUtils.showToast(this, "搜索内容不能为空")
         } else {
             // page is raised before the request is made; the result handler reads this same field
@@ -119,7 +119,7 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
         if (page == 1) {
             // page == 1 covers the key search, pull-to-refresh and history-chip paths, since all
             // three reset page to 1 before calling searchNews.
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).H()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             //如果列表数据为空。则显示空图片。否则为false
             if (it.items.isNullOrEmpty()) {
                 // An empty first page leaves the adapter's previous items in place; only the empty
@@ -134,7 +134,7 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
         } else {
             // The last argument is true when fewer than 20 items came back, so a short page is
             // treated as the final one; a page of exactly 20 still allows another load.
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).M(
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(
                 0,
                 true,
                 it.items.size < 20
@@ -147,12 +147,12 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
         // Runs after every result page, including load-more pages and empty results, so the same
         // keyword is inserted once per page received; stored with type 1, which is the set
         // clearHistory deletes.
-        searchHistoryItem.content = viewModel.searchContent.value
+        searchHistoryItem.content = viewModel.searchContent.get()
         searchHistoryItem.type = 1
         dao.insert(searchHistoryItem)
         // Reloads with recentTypeZeroSearches while onCreate loads recentTypeOneSearches, so the
         // chips shown after a search come from a different query than those shown on open.
-        viewModel.hotKeywords.value = dao.recentTypeZeroSearches
+        viewModel.hotKeywords.value = dao.getRecentTypeZeroSearches()
     }
 
     /**
@@ -209,11 +209,11 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
             return false
         }
         if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) {
-            if (viewModel.searchContent.value.isNullOrEmpty()) {
+            if (viewModel.searchContent.get().isNullOrEmpty()) {
                 ToastUtils.showToast(this, "搜索内容不能为空")
             } else {
                 page = 1
-                viewModel.loading3.value = true
+                viewModel.loading.value = true
                 viewModel.searchNews(departmentId, page)
             }
         }
@@ -224,11 +224,11 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
 
     //下拉刷新
     private fun onRefresh(it: RefreshLayout) {
-        if (viewModel.searchContent.value.isNullOrEmpty()) {
+        if (viewModel.searchContent.get().isNullOrEmpty()) {
             ToastUtils.showToast(this, "搜索内容不能为空")
         } else {
             page = 1
-            viewModel.loading3.value = true
+            viewModel.loading.value = true
             viewModel.searchNews(departmentId, page)
         }
     }
@@ -236,14 +236,14 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
     private fun search(key: String) {
         // The keyword is set on searchContent before searchNews runs, and the text is also written
         // into the field so the box matches the search.
-        viewModel.searchContent.value = key
+        viewModel.searchContent.set(key)
         findViewById<EditText>(R.id.et_keyword)
             .setText(Editable.Factory.getInstance().newEditable(key))
         // Moves the cursor to the end of the inserted text.
         findViewById<EditText>(R.id.et_keyword)
             .setSelection(findViewById<EditText>(R.id.et_keyword).length())
         page = 1
-        viewModel.loading3.value = true
+        viewModel.loading.value = true
         viewModel.searchNews(departmentId, page)
         //隐藏键盘
         KeyboardUtils.hideKeyboard(findViewById(R.id.et_keyword), this)
@@ -252,10 +252,12 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
 
     inner class ActionHandler {
 
+        @JvmName("onBackClick")
         fun back() {
             finish()
         }
 
+        @JvmName("onEmptyTextClick")
         fun clearHistory() {
             // Removes the chips straight away; hotKeywords itself is not reset, so a later
             // emission of it redraws them.
@@ -263,10 +265,11 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
             dao.clearTypeOneSearches()
         }
 
+        @JvmName("onTitleClick")
         fun clearInput() {
             // Resets only the input and list-state flags; page and the adapter items stay as they
             // are.
-            viewModel.searchContent.value = ""
+            viewModel.searchContent.set("")
             viewModel.empty.value = false
             viewModel.refreshing.value = false
         }

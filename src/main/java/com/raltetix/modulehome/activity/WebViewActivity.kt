@@ -25,7 +25,6 @@ import com.raltetix.core.widget.webview.WebViewJsBridge
 import com.raltetix.modulehome.BR
 import com.raltetix.modulehome.ModuleHomeResources
 import com.raltetix.modulehome.viewmodel.WebUrlViewModel
-import com.raltetix.qcmedia.sdk.utils.log.sdk.wrapper.LogWrapper
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
@@ -125,11 +124,11 @@ class WebViewActivity : BaseMVVMActivity<WebUrlViewModel>() {
         val dialog = ShareDialog2(this)
         dialog.title = pageUrl
         dialog.content = viewModel.title.value
-        dialog.isHorizontalVisible = true
-        dialog.isShowOption1 = false
-        dialog.isShowOption2 = false
-        dialog.isShowOption4 = false
-        dialog.setListener(object : ShareDialog2.OnActionSelectedListener {
+        dialog.horizontalVisible = true
+        dialog.showOption1 = false
+        dialog.showOption2 = false
+        dialog.showOption4 = false
+        dialog.listener = object : ShareDialog2.OnActionSelectedListener {
             override fun onItemSelected(position: Int) {
                 when (position) {
                     3 -> {
@@ -143,7 +142,7 @@ class WebViewActivity : BaseMVVMActivity<WebUrlViewModel>() {
                     }
                 }
             }
-        })
+        }
         dialog.show()
     }
 
@@ -221,7 +220,7 @@ class WebViewActivity : BaseMVVMActivity<WebUrlViewModel>() {
 
         @JavascriptInterface
         fun navConfigs(json: String) {
-            LogWrapper.i(tag, "BaseFragment.navConfigs=$json")
+            LogUtils.i(tag, "BaseFragment.navConfigs=$json")
             try {
                 val jsonObject = JSONObject(json)
                 val navColor = jsonObject.getString("navColor")
@@ -246,7 +245,7 @@ class WebViewActivity : BaseMVVMActivity<WebUrlViewModel>() {
             ImmersionBar.with(activity).statusBarColor(navColor, 0.2f).statusBarDarkFont(
                 Color.parseColor(navColor) == -0x1
             ).keyboardEnable(false).init()
-            activity.viewModel.navVisible.value = navHidden.not()
+            activity.viewModel.loading.value = navHidden.not()
         }
     }
 

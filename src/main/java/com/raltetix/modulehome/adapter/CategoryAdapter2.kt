@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiService
 import com.raltetix.core.base.BaseRecyclerAdapter
 import com.raltetix.modulehome.R
-import com.raltetix.modulehome.databinding.ItemSubjectColumnNewslistBinding
+import com.raltetix.modulehome.databinding.CategoriesBinding2
 import com.raltetix.request.HttpClient
 import com.raltetix.request.bean.CategoriesBean
 import com.raltetix.request.bean.SubjectArticleBean
@@ -23,11 +23,11 @@ class CategoryAdapter2(private val channelId: Int, private val context: Context)
     }
 
     /**
-     * The binding must be an ItemSubjectColumnNewslistBinding; any other layout fails the cast. A
+     * The binding must be an CategoriesBinding2; any other layout fails the cast. A
      * new loader is made on every bind, so paging state is not kept when a row is rebound.
      */
     override fun bindItem(binding: ViewDataBinding?, bean: CategoriesBean?, holder: RecyclerView.ViewHolder?) {
-        (binding as ItemSubjectColumnNewslistBinding).setCategories(bean)
+        (binding as CategoriesBinding2).setCategories(bean)
         val length = bean?.articles?.size
         val handler = CategoryArticlesLoader(binding, bean, holder?.adapterPosition)
         if (length != null) {
@@ -53,8 +53,9 @@ class CategoryAdapter2(private val channelId: Int, private val context: Context)
     }
 
 
-    inner class CategoryArticlesLoader(private val binding: ItemSubjectColumnNewslistBinding?, bean: CategoriesBean?, position: Int?) {
+    inner class CategoryArticlesLoader(private val binding: CategoriesBinding2?, bean: CategoriesBean?, position: Int?) {
         var articleAdapter: ArticleListAdapter3
+        @get:JvmName("hasMore")
         var loading = false
         private var categoryId: Int?
         private var position: Int?
@@ -65,6 +66,7 @@ class CategoryAdapter2(private val channelId: Int, private val context: Context)
          */
         private val pageSize = 20
 
+        @JvmName("loadMore")
         fun loadArticles() {
             val params = LinkedHashMap<String, Int>()
             // A category without an id is requested as category 0.
@@ -73,9 +75,9 @@ class CategoryAdapter2(private val channelId: Int, private val context: Context)
             params["rows"] = pageSize
             HttpClient.getInstance().createService(ApiService::class.java)
                     .getSubjectArticles(channelId, params)
-                    .H5(Schedulers.c())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(object : ResponseCallback<SubjectArticleBean>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : ResponseCallback<SubjectArticleBean>() {
                         override fun onSuccess(response: SubjectArticleBean?) {
                             val list = response?.articles
                             // An empty page ends paging. Setting the handler again pushes the new

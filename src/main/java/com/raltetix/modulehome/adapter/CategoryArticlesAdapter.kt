@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.raltetix.core.base.BaseRecyclerAdapter
 import com.raltetix.modulehome.ModuleHomeResources
-import com.raltetix.modulehome.databinding.ItemSpecialsColumnNewslistBinding
+import com.raltetix.modulehome.databinding.CategoriesBinding
 import com.raltetix.request.HttpClient
 import com.raltetix.request.bean.CategoriesBean
 import com.raltetix.request.bean.SubjectArticleBean
@@ -34,8 +34,8 @@ class CategoryArticlesAdapter(private var subjectId: Int, private var context: C
      * @param holder 当前ItemViewHolder对象
      */
     override fun bindItem(binding: ViewDataBinding?, element: CategoriesBean?, holder: RecyclerView.ViewHolder?) {
-        binding as ItemSpecialsColumnNewslistBinding
-        binding.categories = element
+        binding as CategoriesBinding
+        binding.setCategories(element)
         val articles = element?.articles
         val articleSize = articles?.size
         // A fresh loader is built on every bind, so page and hasMore restart whenever a recycled
@@ -49,7 +49,7 @@ class CategoryArticlesAdapter(private var subjectId: Int, private var context: C
                 articleList?.layoutManager = LinearLayoutManager(context)
                 // The first batch comes from the category itself and replaces the list (append
                 // false); loadNextPage later appends from page 2 on.
-                articleLoader.adapter.updateData(element?.articles, false)
+                articleLoader.adapter.updateData(element?.articles ?: emptyList(), false)
                 articleList?.adapter = articleLoader.adapter
             }
             // More than 4 embedded articles marks the card as pageable; with 4 or fewer, or a null
@@ -60,17 +60,18 @@ class CategoryArticlesAdapter(private var subjectId: Int, private var context: C
         }
 
         // Set last so the binding sees hasMore as already decided above.
-        binding.categoryItemHandler = articleLoader
+        binding.setCategoryItemHandler(articleLoader)
     }
 
     /**
      * 专题文章加载器
      */
     inner class ArticleLoader(
-        private val binding: ItemSpecialsColumnNewslistBinding?,
+        private val binding: CategoriesBinding?,
         categoriesBean: CategoriesBean?,
         private var position: Int?) {
         private var categoryId: Int? = categoriesBean?.categoryId
+        @get:JvmName("hasMore")
         var hasMore = false
         /**
          * Holds the last page requested; it starts at 0 so the first call asks for page 1.
@@ -79,6 +80,7 @@ class CategoryArticlesAdapter(private var subjectId: Int, private var context: C
         private var pageSize = 20
         var adapter = ArticleAdapter(context)
 
+        @JvmName("loadMore")
         fun loadNextPage() {
             val requestParams: MutableMap<String, Int> = mutableMapOf()
             // A null categoryId is sent as 1 rather than left out of the request.
@@ -92,9 +94,9 @@ class CategoryArticlesAdapter(private var subjectId: Int, private var context: C
             requestParams["page"] = ++page
             requestParams["rows"] = pageSize
             HttpClient.getClient().createService(ApiService::class.java).getSubjectArticles(subjectId, requestParams)
-                    .H5(io.reactivex.schedulers.Schedulers.c())
-                    .Z3(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(object : ResponseCallback<SubjectArticleBean>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(object : ResponseCallback<SubjectArticleBean>() {
                         override fun onSuccess(t: SubjectArticleBean?) {
                             val articles = t?.articles
                             if (articles != null&&articles.isNotEmpty()) {
@@ -106,11 +108,11 @@ class CategoryArticlesAdapter(private var subjectId: Int, private var context: C
                                     hasMore = false
                                     // Reassigning the handler makes the binding pick up the
                                     // changed hasMore.
-                                    binding?.categoryItemHandler = this@ArticleLoader
+                                    binding?.setCategoryItemHandler(this@ArticleLoader)
                                 }
                             }else{
                                 hasMore = false
-                                binding?.categoryItemHandler = this@ArticleLoader
+                                binding?.setCategoryItemHandler(this@ArticleLoader)
                             }
                         }
                     })

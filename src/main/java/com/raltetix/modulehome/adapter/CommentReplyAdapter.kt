@@ -39,7 +39,7 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
     // Collapsed lists show at most three rows until expanded
     override fun getItemCount(): Int {
         if (!expanded) {
-            if (items != null && items.size > 3) {
+            if (list != null && list.size > 3) {
                 return 3
             }
             expanded = true
@@ -53,21 +53,21 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
 
     override fun bindItem(binding: ViewDataBinding?, item: CommentReplyItem?, holder: RecyclerView.ViewHolder?) {
         if (holder == null || item == null) return
-        binding?.setVariable(BR.item, item)
+        binding?.setVariable(BR.reply, item)
         val presenter = CommentItemPresenter(
                 holder.itemView.context,
                 holder.adapterPosition,
                 item)
-        binding?.setVariable(BR.presenter, presenter)
+        binding?.setVariable(BR.handler, presenter)
         // The "show more" control sits on the second row and only while collapsed.
         if (!expanded && holder.adapterPosition == 1) {
-            binding?.setVariable(BR.showMore, true)
+            binding?.setVariable(BR.expanded, true)
         } else {
-            binding?.setVariable(BR.showMore, false)
+            binding?.setVariable(BR.expanded, false)
         }
         // While collapsed, the third row shows the last reply
         if (!expanded && holder.adapterPosition == 2) {
-            binding?.setVariable(BR.item, items[items.size - 1])
+            binding?.setVariable(BR.reply, list[list.size - 1])
         }
         holder.itemView?.setOnClickListener { showReplyDialog(holder.itemView.context, item) }
     }
@@ -93,12 +93,12 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
     private fun unlikeComment(item: CommentReplyItem, position: Int) {
         HttpClient.getInstance().createService(ApiService::class.java)
                 .unlikeComment(item.id)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(object : ResponseCallback<Response<Void>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : ResponseCallback<Response<Void?>>() {
                     // The count and flag change only after the server accepts the request. On
                     // failure the row stays as it was.
-                    override fun onSuccess(response: Response<Void>?) {
+                    override fun onSuccess(response: Response<Void?>?) {
                         item.likeCount = item.likeCount - 1
                         item.isPraised = false
                         notifyItemChanged(position)
@@ -109,10 +109,10 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
     private fun likeComment(item: CommentReplyItem, position: Int) {
         HttpClient.getInstance().createService(ApiService::class.java)
                 .likeComment(item.id)
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(object : ResponseCallback<Response<Void>>() {
-                    override fun onSuccess(response: Response<Void>?) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : ResponseCallback<Response<Void?>>() {
+                    override fun onSuccess(response: Response<Void?>?) {
                         item.likeCount = item.likeCount + 1
                         item.isPraised = true
                         notifyItemChanged(position)
@@ -128,10 +128,10 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
         jsonObject.put("content", content)
         HttpClient.getInstance().createService(ApiService::class.java)
                 .replyComment(articleId, id, HttpClient.toJsonBody(jsonObject.toString()))
-                .H5(Schedulers.c())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(object : ResponseCallback<Response<Void>>() {
-                    override fun onSuccess(response: Response<Void>?) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : ResponseCallback<Response<Void?>>() {
+                    override fun onSuccess(response: Response<Void?>?) {
                         PermissionUtils.showToast(BaseApplication.instance, "回复成功")
                     }
                 })
@@ -145,7 +145,7 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
         private var position: Int
         var number: Int
         private var item: CommentReplyItem
-        var last = false
+        var isLast = false
         fun onLikeClick() {
             if (item.isPraised) {
                 unlikeComment(item, position)
@@ -161,7 +161,7 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
             }
         }
 
-        fun onReportClick() {
+        fun onAvatarClick() {
             PopupDialog.Builder()
                     .create(context)
                     .setPosition(PopupDialog.DialogPosition.BOTTOM)
@@ -183,15 +183,15 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
          * replies the rows read 1, 2, 10. Otherwise it is position + 1.
          */
         val positionLabel: Int
-            get() = if (!expanded && last) {
-                items.size
+            get() = if (!expanded && isLast) {
+                list.size
             } else position + 1
 
         /**
          * Expands for good; every row is rebound so the real items and numbering replace the
          * collapsed view.
          */
-        fun refreshAdapter() {
+        fun onCollapseClick() {
             expanded = true
             notifyDataSetChanged()
         }
@@ -202,7 +202,7 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
             this.item = item
             // Compares against the count at bind time: while collapsed with more than three
             // replies, only the third row (position 2) is last.
-            last = this@CommentReplyAdapter.getItemCount() == number
+            isLast = this@CommentReplyAdapter.getItemCount() == number
         }
     }
 }

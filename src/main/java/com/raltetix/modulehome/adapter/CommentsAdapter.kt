@@ -47,7 +47,7 @@ class CommentsAdapter(private var articleId: Int, activity: Activity) : BaseRecy
             if (null != weakReference.get() && weakReference.get() is CommentsActivity) {
                 if (UserInfoManager.isLogin()){
                     MsgSendDialog.builder(weakReference.get()!!).setHint("回复 ${item.nickName}：").setMessageListener(object : MsgSendDialog.OnMessageListener {
-                        override fun onMessage(msg: String?) {
+                        override fun onMessage(msg: String) {
                             if (TextUtils.isEmpty(msg)) {
                                 ToastUtils.showToast(weakReference.get()!!, holder.itemView.context.getString(R.string.input_content_cannot_empty))
                                 return
@@ -75,9 +75,9 @@ class CommentsAdapter(private var articleId: Int, activity: Activity) : BaseRecy
                 .postCommentReply(id, commentId, RetrofitFactory.conversionBody(jsonObject.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<Response<Void?>>() {
+                .subscribe(object : BaseObserver<Response<Void>>() {
                     // Reports success without adding the reply to any list.
-                    override fun onSuccees(data: Response<Void?>) {
+                    override fun onSuccees(data: Response<Void>) {
                         ToastUtils.showToast(BaseApplication.instance, "回复成功")
 
                     }
@@ -104,10 +104,10 @@ class CommentsAdapter(private var articleId: Int, activity: Activity) : BaseRecy
                 .postCommentLike(itemData.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<Response<Void?>>() {
+                .subscribe(object : BaseObserver<Response<Void>>() {
                     // The count is bumped locally after success, without refetching. pos is the
                     // position captured at bind time.
-                    override fun onSuccees(data: Response<Void?>) {
+                    override fun onSuccees(data: Response<Void>) {
                         itemData.likeCount++
                         itemData.isPraised = true
                         notifyItemChanged(pos)
@@ -121,8 +121,8 @@ class CommentsAdapter(private var articleId: Int, activity: Activity) : BaseRecy
                 .deleteCommentLike(itemData.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<Response<Void?>>() {
-                    override fun onSuccees(data: Response<Void?>) {
+                .subscribe(object : BaseObserver<Response<Void>>() {
+                    override fun onSuccees(data: Response<Void>) {
                         itemData.likeCount--
                         itemData.isPraised = false
                         notifyItemChanged(pos)

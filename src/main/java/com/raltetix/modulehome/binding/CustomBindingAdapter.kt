@@ -124,7 +124,7 @@ object CustomBindingAdapter {
 
     @BindingAdapter("itemClickListener")
     @JvmStatic
-    fun setTitleBarItemClickListener(topTitleBarWidget: TopTitleBarWidget, listener: TopTitleBarWidget.OnItemClickListener?) {
+    fun setTitleBarItemClickListener(topTitleBarWidget: TopTitleBarWidget, listener: TopTitleBarWidget.ItemClickListener?) {
         topTitleBarWidget.setItemClickListener(listener)
     }
 
@@ -193,7 +193,7 @@ object CustomBindingAdapter {
     @JvmStatic
     fun setAdapter(view: GridView, adapter: MineHorizontalMenuAdapter?, lists: List<HorizontalMenu>?) {
         if (adapter != null && lists != null) {
-            adapter.setList(lists)
+            adapter.setMenus(lists)
             view.adapter = adapter
         }
     }

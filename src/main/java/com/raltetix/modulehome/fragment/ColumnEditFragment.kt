@@ -214,7 +214,7 @@ class ColumnEditFragment : DialogFragment {
 
     private fun setupClickListeners() {
         // g() is also called after a save, so both paths end the same way.
-        requireView().findViewById<ImageView>(ModuleHomeResources.Id.ivClose)?.setOnClickListener { g() }
+        requireView().findViewById<ImageView>(ModuleHomeResources.Id.ivClose)?.setOnClickListener { dismiss() }
 
         requireView().findViewById<TextView>(ModuleHomeResources.Id.tvEdit)?.setOnClickListener {
             columnAdapter?.let {
@@ -290,14 +290,14 @@ class ColumnEditFragment : DialogFragment {
 
                 cacheStore.put("KEY_CACHE_HOME_COLUMNS_ID",sb.toString())
                 // These may store null when the adapters were never created.
-                cacheStore.put("KEY_CACHE_HOME_MORE_COLUMNS_ID",deleteAdapter?.idsString)
-                cacheStore.put("KEY_CACHE_LOCATION_COLUMNS_ID",localAdapter?.idsString)
+                cacheStore.put("KEY_CACHE_HOME_MORE_COLUMNS_ID",deleteAdapter?.getIdsString())
+                cacheStore.put("KEY_CACHE_LOCATION_COLUMNS_ID",localAdapter?.getIdsString())
                 // 更新
                 var columns = ColumnBean(System.currentTimeMillis(),columnAdapter.columns,localAdapter?.columns,deleteAdapter?.columns)
 
                 // 回调
                 this.saveListener?.onColumnsSaved(columns)
-                g()
+                dismiss()
             }
         }
     }

@@ -65,8 +65,8 @@ class ColumnListFragment : BaseMVVMFragment<ElegantColumnViewModel>() {
         // Each emission rebuilds every page fragment, so a refresh drops the state of the old
         // pages and reselects the remembered index, or 0 when none is stored.
         viewModel.elegantColumns.observe(viewLifecycleOwner, Observer { columns ->
-            requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout)?.H()
-            elegantColumnAdapter.setItems(columns)
+            requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout)?.finishRefresh()
+            elegantColumnAdapter.setList(columns)
             elegantColumnAdapter.notifyDataSetChanged()
             fragmentList.clear()
             // The loop assumes a non-null list; a null emission throws here, after the tab adapter
@@ -79,19 +79,19 @@ class ColumnListFragment : BaseMVVMFragment<ElegantColumnViewModel>() {
                 fragment.setArguments(bundle)
                 fragmentList.add(fragment)
             }
-            elegantAdapter.data = fragmentList
+            elegantAdapter.setData(fragmentList)
             viewPager = requireView().findViewById<ViewPager>(ModuleHomeResources.Id.view_pager)
             viewPager.setCurrentItem(if (viewModel.selectedIndex.value != null) viewModel.selectedIndex.value!! else 0)
         })
         // A tab tap stores the index first, so onPageSelected then finds it equal and skips a
         // second write.
-        elegantColumnAdapter.setListener(object : ElegantColumnAdapter.ColumnAdapterSelect() {
+        elegantColumnAdapter.setListener(object : ElegantColumnAdapter.ElegantColumnListener {
             override fun onItemSelected(position: Int) {
                 viewModel.selectedIndex.value = position
                 requireView().findViewById<ViewPager>(ModuleHomeResources.Id.view_pager).setCurrentItem(position)
             }
         })
-        requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout).C { refreshLayout ->
+        requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout).setOnRefreshListener { refreshLayout ->
             viewModel.loadElegantColumns()
         }
         // Loads once when the view is created; pulling to refresh repeats the same load.
@@ -121,7 +121,7 @@ class ColumnListFragment : BaseMVVMFragment<ElegantColumnViewModel>() {
          * not write twice.
          */
         override fun onPageSelected(position: Int) {
-            elegantColumnAdapter.selectedPosition = position
+            elegantColumnAdapter.setSelectedPosition(position)
             val integer = viewModel.selectedIndex.value
             if (integer == null || integer != position) {
                 viewModel.selectedIndex.value = position

@@ -90,10 +90,10 @@ class HomeFragment : BaseMVVMFragment<ColumnViewModel>() {
 
     override fun getBindingVariables(): Map<Int, Any> {
         return buildMap {
-            put(BR.actions, HomeActions())
+            put(BR.fragmentHandler, HomeActions())
             put(BR.pageChangeListener, pageChangeListener)
-            put(BR.columnAdapter, tabAdapter)
-            put(BR.scanListener, scanClickListener)
+            put(BR.scrollListener, tabAdapter)
+            put(BR.titleBarHandler, scanClickListener)
         }
     }
 
@@ -149,7 +149,7 @@ class HomeFragment : BaseMVVMFragment<ColumnViewModel>() {
         viewModel.let {
             // Each location value, including the fallback city on failure, reloads the columns for
             // that city's code.
-            sharedViewModel.location.observe(viewLifecycleOwner) {
+            sharedViewModel.city.observe(viewLifecycleOwner) {
                 onLocationTextChanged(it)
             }
             it.columnItems.observe(viewLifecycleOwner) { columns ->
@@ -184,28 +184,30 @@ class HomeFragment : BaseMVVMFragment<ColumnViewModel>() {
                 override fun onLocationSuccess(aMapLocation: AMapLocation) {
                     // The city text is built by joining two fields of the location result, then
                     // mapped through CityUtils.
-                    val location = aMapLocation.B() + aMapLocation.I()
-                    sharedViewModel.location.value = CityUtils.getSelectedCity(location)
+                    val location = aMapLocation.city + aMapLocation.district
+                    sharedViewModel.city.value = CityUtils.getSelectedCity(location)
                 }
                 override fun onLocationFailed() {
-                    sharedViewModel.location.value = CityUtils.getSelectedCity(null)
+                    sharedViewModel.city.value = CityUtils.getSelectedCity(null)
                 }
             })
         } else {
             // Without both permissions this falls back to CityUtils.getSelectedCity(null), so
             // columns still load.
-            sharedViewModel.location.value = CityUtils.getSelectedCity(null)
+            sharedViewModel.city.value = CityUtils.getSelectedCity(null)
         }
     }
 
     inner class HomeActions {
 
+        @JvmName("onCloseClick")
         fun hideFloatingIcons() {
            this@HomeFragment.view?.findViewById<ImageView>(R.id.floating_icon)?.visibility = View.GONE
 
             this@HomeFragment.view?.findViewById<ImageView>(R.id.floating_icon_close)?.visibility = View.GONE
         }
 
+        @JvmName("onSuspensionClick")
         fun handleSuspensionSetting() {
             // Throws if suspension has not been loaded yet.
             val suspension = viewModel.suspension.value!!
@@ -213,6 +215,7 @@ class HomeFragment : BaseMVVMFragment<ColumnViewModel>() {
         }
 
         /** 栏目编辑按钮处理 */
+        @JvmName("onEditClick")
         fun showColumnEditor() {
             viewModel.columnBean.value?.let { columns ->
                 val position = viewModel.selectedPosition.value!!
@@ -350,7 +353,7 @@ class HomeFragment : BaseMVVMFragment<ColumnViewModel>() {
     }
 
     private fun onLocationTextChanged(text: String) {
-        viewModel.location.value = text
+        viewModel.title.value = text
 
         val cityCode = CityUtils.getCityCode(text)
         viewModel.loadColumns(pageId, cityCode, viewModel.columnItems)

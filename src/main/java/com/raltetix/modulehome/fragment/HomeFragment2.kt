@@ -35,7 +35,7 @@ import com.raltetix.modulehome.adapter.FuncGridAdapter
 import com.raltetix.modulehome.viewmodel.WzHomeConfigViewModel
 import com.raltetix.request.bean.WZDepartmentItem
 import com.raltetix.request.bean.WZHomeFuncItem
-import model.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
 
@@ -48,11 +48,13 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
     }
 
     inner class HeaderActions {
+        @JvmName("onFooterClick")
         fun openSearch() {
             val intent = Intent(requireContext(), WZSearchActivity::class.java)
             startActivity(intent)
         }
 
+        @JvmName("onStatusIconClick")
         fun goBack() {
             activity?.finish()
         }
@@ -60,8 +62,8 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
 
     override fun getBindingVariables(): MutableMap<Int, Any> {
         val params = mutableMapOf<Int, Any>()
-        params[BR.headerActions] = HeaderActions()
-        params[BR.refreshListener] = refreshListener
+        params[BR.handler] = HeaderActions()
+        params[BR.presenter] = refreshListener
         return params
     }
 
@@ -290,7 +292,7 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
                     // subList is a view over funcs, not a copy.
                     val list = funcs.subList(start, start + theCount)
                     adapter = FuncGridAdapter(requireContext(), list).apply {
-                        setListener(funcClickListener)
+                        listener = funcClickListener
                     }
                 }
                 funcViews.add(plug)
@@ -323,7 +325,7 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
                 layoutManager =
                     GridLayoutManager(requireContext(), 5, GridLayoutManager.VERTICAL, false)
                 adapter = FuncGridAdapter(requireContext(), funcs).apply {
-                    setListener(funcClickListener)
+                    listener = funcClickListener
                 }
             }
             requireView().findViewById<LinearLayout>(ModuleHomeResources.Id.funcContainer).addView(plug)

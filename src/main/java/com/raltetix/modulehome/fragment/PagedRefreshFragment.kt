@@ -2,14 +2,14 @@ package com.raltetix.modulehome.fragment
 
 import android.os.Bundle
 import android.view.View
-import api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.raltetix.core.base.BaseMVVMFragment
 import com.raltetix.modulehome.BR
 import com.raltetix.modulehome.ModuleHomeResources.Id
 import com.raltetix.modulehome.ModuleHomeResources.LayoutIds2
 import com.raltetix.modulehome.adapter.ServeSettingAdapter
 import com.raltetix.modulehome.viewmodel.ServeSettingViewModel
-import model.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * Loads service settings for a page and reloads them on pull-to-refresh; the title defaults to
@@ -24,9 +24,7 @@ class PagedRefreshFragment : BaseMVVMFragment<ServeSettingViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         if (arguments != null) {
             val isShowTitle = arguments!!.getBoolean("INTENT_SHOW_TITLE", true)
-            viewModel.showTitle.p(
-                isShowTitle
-            )
+            viewModel.showTitle.value = isShowTitle
             if (isShowTitle) {
                 // 适配 statusbar id end
                 resetStatusBar(Id.titleBar)
@@ -38,9 +36,7 @@ class PagedRefreshFragment : BaseMVVMFragment<ServeSettingViewModel>() {
             if (intentType == 0) {
                 pageId = arguments!!.getInt("INTENT_PAGE_ID", 0)
             } else {
-                viewModel.showBackArrows.p(
-                    arguments!!.getBoolean("INTENT_SHOW_BACK_ARROWS", false)
-                )
+                viewModel.showBackArrows.value = arguments!!.getBoolean("INTENT_SHOW_BACK_ARROWS", false)
                 pageId = arguments!!.getInt("INTENT_PAGE_ID", 0)
             }
         } else {
@@ -48,7 +44,7 @@ class PagedRefreshFragment : BaseMVVMFragment<ServeSettingViewModel>() {
             // view-model default.
             resetStatusBar(Id.titleBar)
         }
-        viewModel.title.p(pageTitle)
+        viewModel.title.value = pageTitle
         viewModel.loadServeSettings(pageId, intentType)
     }
     override fun getLayoutId(): Int {
@@ -65,12 +61,13 @@ class PagedRefreshFragment : BaseMVVMFragment<ServeSettingViewModel>() {
             // A new adapter is made each time the bindings are built, so no item state is kept
             // across view recreation.
             this[BR.adapter] = ServeSettingAdapter()
-            this[BR.finisher] = PageFinisher()
+            this[BR.clickListener] = PageFinisher()
             this[BR.refreshListener] = refreshListener
         }
     }
 
     inner class PageFinisher {
+        @JvmName("finish")
         fun finishActivity() {
             activity?.finish()
         }
@@ -79,7 +76,7 @@ class PagedRefreshFragment : BaseMVVMFragment<ServeSettingViewModel>() {
      * The refresh indicator is closed after 2000 ms whether or not the reload has finished.
      */
     private val refreshListener = OnRefreshListener { refreshLayout: RefreshLayout ->
-        refreshLayout.t(2000)
+        refreshLayout.finishRefresh(2000)
         viewModel.loadServeSettings(pageId, intentType)
     }
     override fun onDestroyView() {

@@ -13,7 +13,7 @@ import com.raltetix.core.dialog.ShareDialog
 import com.raltetix.modulehome.BR
 import com.raltetix.modulehome.ModuleHomeResources
 import com.raltetix.modulehome.ModuleHomeResources.Id
-import com.raltetix.modulehome.adapter.CategoryAdapter
+import com.raltetix.modulehome.adapter.SubjectMoreColumnAdapter
 import com.raltetix.modulehome.adapter.CategoryArticlesAdapter
 import com.raltetix.modulehome.adapter.CategoryAdapter2
 import com.raltetix.modulehome.adapter.SelectableColumnAdapter
@@ -34,24 +34,24 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
             // Assumes the bound list uses a LinearLayoutManager; any other manager throws
             // ClassCastException here.
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-            val firstPosition = layoutManager.y2()
+            val firstPosition = layoutManager.findFirstVisibleItemPosition()
             val state = viewModel.refreshStateData.value
             // Only acts when the first visible position changes, so the selection and LiveData are
             // not re-posted on every scroll pixel.
             if (state == null || state != firstPosition) {
                 LogUtils.log("Logger", "onScrolled.firstPosition=$firstPosition")
-                adapter.setSelectedPosition(firstPosition)
-                viewModel.refreshStateData.p(firstPosition)
+                adapter.selectedPosition = firstPosition
+                viewModel.refreshStateData.value = firstPosition
             }
         }
     }
-    private val categoryListener = object : CategoryAdapter.OnCategoryClickListener{
+    private val categoryListener = object : SubjectMoreColumnAdapter.OnItemClickListener{
 
-        override fun onCategorySelected(position: Int, item: CategoriesBean?) {
+        override fun onItem(position: Int, data: CategoriesBean?) {
             // Picking a category clears the empty flag, which makes the column adapter selectable
             // again via the observer below.
-            viewModel.emptyStateData.p(false)
-            viewModel.loadMoreStateData.p(position)
+            viewModel.emptyStateData.value = false
+            viewModel.loadMoreStateData.value = position
         }
     }
 
@@ -59,14 +59,14 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
     override fun getViewModelClass(): Class<SubjectArticleViewModel>? = SubjectArticleViewModel::class.java
     override fun isActivityScoped(): Boolean = true
     override fun getBindingVariables(): Map<Int, Any?> {
-        // A new CategoryAdapter is built on each call, with the category
+        // A new category adapter is built on each call, with the category
         // listener attached.
         val map: MutableMap<Int, Any> = LinkedHashMap()
         map[BR.actions] = SubjectActions()
         map[BR.columnAdapter] = adapter
         map[BR.scrollListener] = scrollListener
-        val categoryAdapter = CategoryAdapter()
-        categoryAdapter.setListener(categoryListener)
+        val categoryAdapter = SubjectMoreColumnAdapter()
+        categoryAdapter.setItemClickListener(categoryListener)
         map[BR.categoryAdapter] = categoryAdapter
         return map
     }
@@ -80,12 +80,12 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
             override fun onItemSelected(position: Int) {
                 // A tapped column updates both the tracked position and the load target, so the
                 // scroll listener sees no change and does not reselect.
-                viewModel.refreshStateData.p(position)
-                viewModel.loadMoreStateData.p(position)
+                viewModel.refreshStateData.value = position
+                viewModel.loadMoreStateData.value = position
             }
         });
         viewModel.emptyStateData.observe(viewLifecycleOwner
-        ) { flag: Boolean? -> adapter.setSelectable(!flag!!) }
+        ) { flag: Boolean? -> adapter.selectable = !flag!! }
 
         viewModel.articleData.observe(viewLifecycleOwner) { data ->
 			if(data.subjectInfo.imageUrl.isNullOrEmpty()){
@@ -108,11 +108,11 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
             if (data.subjectInfo.displayMode == 2) {
                 adapter = CategoryArticlesAdapter(viewModel.categoryId, requireContext())
                 requireView().findViewById<RecyclerView>(Id.recyclerView).setAdapter(adapter)
-                adapter.setItems(data.categories)
+                adapter.setList(data.categories)
             } else {
                 adapter = CategoryAdapter2(viewModel.categoryId, requireContext())
                 requireView().findViewById<RecyclerView>(Id.recyclerView).setAdapter(adapter)
-                adapter.setItems(data.categories)
+                adapter.setList(data.categories)
             }
         }
     }
@@ -132,10 +132,10 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
                         StatisticsHelper.requestStatistics(viewModel.categoryId, 1);
                     }
                 })
-                .dialog
-            shareDialog.setShowMoreOption(subjectInfo.isEnabledSharePoster)
-            shareDialog.setDialogSubtitle(subjectInfo.shareSubjectPosterImage)
-            shareDialog.setDialogNote(subjectInfo.author);
+                .getDialog()
+            shareDialog.showMoreOption = subjectInfo.isEnabledSharePoster
+            shareDialog.dialogSubtitle = subjectInfo.shareSubjectPosterImage
+            shareDialog.dialogNote = subjectInfo.author
             shareDialog.show();
 
         }
@@ -149,7 +149,7 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
         fun toggleFlag(){
             // Throws if emptyStateData has never been set, since the cast needs a non-null
             // Boolean.
-            viewModel.emptyStateData.p(!(viewModel.emptyStateData.value as Boolean))
+            viewModel.emptyStateData.value = !(viewModel.emptyStateData.value as Boolean)
         }
 
         fun share() {

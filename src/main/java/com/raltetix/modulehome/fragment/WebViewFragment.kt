@@ -89,8 +89,8 @@ class WebViewFragment : BaseMVVMFragment<WebUrlViewModel>(){
             super.onReceivedTitle(webView, title)
             // The page's own title is used only when titles are shown and no title was passed in
             // the arguments.
-            if (showTitle && TextUtils.isEmpty(viewModel.titleData.value)) {
-                viewModel.titleData.value = title
+            if (showTitle && TextUtils.isEmpty(viewModel.title.value)) {
+                viewModel.title.value = title
             }
         }
     }
@@ -109,7 +109,18 @@ class WebViewFragment : BaseMVVMFragment<WebUrlViewModel>(){
     override fun getBindingVariables(): Map<Int, Any> {
         val maps = mutableMapOf<Int, Any>()
         maps[BR.chromeClient] = chromeClient
+        maps[BR.click] = ClickProxy()
         return maps
+    }
+
+    inner class ClickProxy {
+        /**
+         * Back steps through the page's history first, then closes the screen.
+         */
+        fun back() {
+            val webView = view?.findViewById<DefineWebView>(ModuleHomeResources.Id.webView)
+            if (webView != null && webView.canGoBack()) webView.goBack() else activity?.finish()
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -185,9 +196,9 @@ class WebViewFragment : BaseMVVMFragment<WebUrlViewModel>(){
                      */
                     resetStatusBar(ModuleHomeResources.Id.titleView)
                 }
-                viewModel.showTitleData.value = showTitle
-                viewModel.titleData.value = bundle.getString("INTENT_PAGE_TITLE")
-                viewModel.showBackArrowsData.value = bundle.getBoolean("INTENT_SHOW_BACK_ARROWS", false)
+                viewModel.showTitle.value = showTitle
+                viewModel.title.value = bundle.getString("INTENT_PAGE_TITLE")
+                viewModel.showBackArrows.value = bundle.getBoolean("INTENT_SHOW_BACK_ARROWS", false)
                 viewModel.loadWebUrl(pageId!!)
             }
         }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiService
 import com.raltetix.modulehome.ModuleHomeResources
-import com.raltetix.qcmedia.ui.utils.ToastUtils
+import com.raltetix.core.commonutils.ToastUtils
 import com.raltetix.request.HttpClient
 import com.raltetix.request.bean.WZDetailBean
 import com.raltetix.request.net.ResponseCallback
@@ -37,9 +37,9 @@ class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val bean: WZDetailBean,
         private val grade: Int,
         private val holder: RatingViewHolder
-    ) : ResponseCallback<Response<Void>>() {
+    ) : ResponseCallback<Response<Void?>>() {
 
-        override fun onResponse(response: Response<Void>?) {
+        override fun onResponse(response: Response<Void?>?) {
             // A null response counts as failure; the item is left unevaluated so the user can
             // retry.
             if (response?.isSuccessful == true) {
@@ -52,11 +52,11 @@ class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 // for another row meanwhile, that row is what gets redrawn.
                 holder.bind(bean)
 
-                ToastUtils.show(holder.itemView.context, "提交成功")
+                ToastUtils.showToast(holder.itemView.context, "提交成功")
             } else {
                 // On failure the toast shows the HTTP status message, which may be null when the
                 // response itself is null.
-                ToastUtils.show(holder.itemView.context, response?.message())
+                ToastUtils.showToast(holder.itemView.context, response?.message() ?: "")
             }
         }
     }
@@ -232,8 +232,8 @@ class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val service = HttpClient.getInstance().createService(ApiService::class.java)
         service.evaluateQuestion(bean.id, HttpClient.mapToJsonBody(params))
-            .H5(Schedulers.c())
-            .Z3(AndroidSchedulers.mainThread())
-            .a(SubmitCallback(bean, grade, this))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SubmitCallback(bean, grade, this))
     }
 }

@@ -13,20 +13,24 @@ import io.reactivex.schedulers.Schedulers
  * selectedIndex starts at 0.
  */
 class ElegantColumnViewModel : BaseViewModel() {
-    val elegantColumns: MutableLiveData<List<ElegantColumnBean?>?> = MutableLiveData<List<ElegantColumnBean?>?>()
+    val elegantColumns: MutableLiveData<List<ElegantColumnBean>> = MutableLiveData<List<ElegantColumnBean>>()
     val selectedIndex: MutableLiveData<Int?> = MutableLiveData<Int?>()
+    // The title bar LiveData under the names the elegant-column binding reads.
+    @JvmField val titleLiveData: MutableLiveData<String> = title
+    @JvmField val loadingLiveData: MutableLiveData<Boolean> = showTitle
+    @JvmField val hasDataLiveData: MutableLiveData<Boolean> = showBackArrows
 
     init {
-        selectedIndex.p(0)
+        selectedIndex.value = 0
     }
 
     fun loadElegantColumns() {
-        HttpClient.getInstance().createService(ApiService::class.java).getLeaderOrgs().H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(object : ResponseCallback<List<ElegantColumnBean?>?>() {
-            override fun onSuccess(data: List<ElegantColumnBean?>?) {
+        HttpClient.getInstance().createService(ApiService::class.java).getLeaderOrgs().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<List<ElegantColumnBean>>() {
+            override fun onSuccess(data: List<ElegantColumnBean>?) {
                 // Null or empty data is ignored, so elegantColumns keeps its earlier list. It
                 // never receives an empty one.
                 if (data != null && !data.isEmpty()) {
-                    elegantColumns.p(data)
+                    elegantColumns.value = data
                 }
             }
         })

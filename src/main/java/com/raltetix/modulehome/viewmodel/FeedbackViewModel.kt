@@ -21,8 +21,8 @@ class FeedbackViewModel : BaseViewModel() {
     /**
      * A new LiveData is returned per call, so each submission is observed on its own.
      */
-    fun submitFeedback(type: Int, content: String): LiveData<Response<Void>> {
-        val result = MutableLiveData<Response<Void>>()
+    fun submitFeedback(type: Int, content: String): LiveData<Response<Void?>> {
+        val result = MutableLiveData<Response<Void?>>()
         val args = mutableMapOf<String, Any>()
         args["type"] = type
         // mobileType is always sent as 2.
@@ -33,11 +33,11 @@ class FeedbackViewModel : BaseViewModel() {
         HttpClient.getInstance()
             .createService(ApiService::class.java)
             .submitFeedback(HttpClient.mapToJsonBody(args))
-            .H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread())
-            .a(object : ResponseCallback<Response<Void>>() {
-                override fun g(data: Response<Void>?) {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ResponseCallback<Response<Void?>>() {
+                override fun onSuccess(data: Response<Void?>?) {
                     // Posts the raw response, which may be null.
-                    result.p(data)
+                    result.value = data
                 }
             })
         return result

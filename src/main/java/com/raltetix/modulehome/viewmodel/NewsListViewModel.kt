@@ -1,21 +1,24 @@
 package com.raltetix.modulehome.viewmodel
 
 import android.text.TextUtils
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.raltetix.core.base.BaseViewModel
 import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.modulehome.model.NewsListModel
+import com.raltetix.request.bean.NewsHomeBean
 import com.raltetix.request.bean.NewsListItem
-import refresh.RefreshLayout
-import refreshlistener.OnLoadMoreListener
-import refreshlistener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * Paging is keyed by columnId, and nothing is loaded while columnId is empty.
  */
 class NewsListViewModel : BaseViewModel() {
     private val model = NewsListModel()
-    val newsList = y_2<List<NewsListItem>>()
+    val newsList = MutableLiveData<List<NewsListItem>>()
+    // The same page as a home column reads it, with its slides, module and flash report.
+    val newsHomeLiveData = MutableLiveData<NewsHomeBean>()
     var page = 1
     val pageSize = 20
     var columnId = ""
@@ -53,7 +56,9 @@ class NewsListViewModel : BaseViewModel() {
      * this.
      */
     fun loadNews(columnId: String) {
-        model.loadNews(columnId, page, pageSize, newsList)
+        // Only the form some screen observes is requested.
+        if (newsList.hasObservers()) model.loadNews(columnId, page, pageSize, newsList)
+        if (newsHomeLiveData.hasObservers()) model.requestNews(columnId, page, pageSize, newsHomeLiveData)
     }
 
 }

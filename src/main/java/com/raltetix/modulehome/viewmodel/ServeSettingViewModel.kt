@@ -13,6 +13,10 @@ import io.reactivex.schedulers.Schedulers
 class ServeSettingViewModel : BaseViewModel() {
 
     val serveSettings = MutableLiveData<List<ServeSettingBean>>()
+    // The title bar LiveData under the names the serve-setting binding reads.
+    @JvmField val message: MutableLiveData<String> = title
+    @JvmField val finished: MutableLiveData<Boolean> = showTitle
+    @JvmField val loading: MutableLiveData<Boolean> = showBackArrows
 
     /**
      * Loads one page of serve settings for the platform in Constants.SERVE_APP_PLATFORM.
@@ -21,11 +25,11 @@ class ServeSettingViewModel : BaseViewModel() {
         HttpClient.getInstance()
             .createService(ApiService::class.java)
             .getServePages(page, pageSize, Constants.SERVE_APP_PLATFORM)
-            .H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread())
-            .a(object : ResponseCallback<List<ServeSettingBean>>() {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ResponseCallback<List<ServeSettingBean>>() {
                 // The result is posted even when null, so observers must handle a null list.
-                override fun g(bean: List<ServeSettingBean>?) {
-                    serveSettings.p(bean)
+                override fun onSuccess(bean: List<ServeSettingBean>?) {
+                    serveSettings.value = bean
                 }
             })
     }

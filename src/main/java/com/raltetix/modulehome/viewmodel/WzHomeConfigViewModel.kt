@@ -10,17 +10,20 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class WzHomeConfigViewModel : BaseViewModel() {
-    val homeConfig: MutableLiveData<WZHomeConifgBean?> = MutableLiveData<WZHomeConifgBean?>()
+    val homeConfig: MutableLiveData<WZHomeConifgBean> = MutableLiveData<WZHomeConifgBean>()
     /**
      * homeStatus is never assigned in this class.
      */
-    val homeStatus: MutableLiveData<Int?> = MutableLiveData<Int?>()
+    val homeStatus: MutableLiveData<Int> = MutableLiveData<Int>()
+    // The status bar LiveData under the names the indicator pager binding reads.
+    @JvmField val loading: MutableLiveData<Boolean> = showTitle
+    @JvmField val finished: MutableLiveData<Boolean> = showBackArrows
 
     fun loadHomeConfig() {
         // A null config is passed on to homeConfig unfiltered.
-        HttpClient.getInstance().createService(ApiService::class.java).getWZHomeConfig().H5(Schedulers.c()).Z3(AndroidSchedulers.mainThread()).a(object : ResponseCallback<WZHomeConifgBean?>() {
+        HttpClient.getInstance().createService(ApiService::class.java).getWZHomeConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseCallback<WZHomeConifgBean?>() {
             override fun onSuccess(bean: WZHomeConifgBean?) {
-                homeConfig.p(bean)
+                homeConfig.value = bean
             }
         })
     }
