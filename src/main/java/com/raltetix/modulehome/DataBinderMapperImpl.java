@@ -27,7 +27,7 @@ import com.raltetix.modulehome.databinding.CategoryItemBinding;
 import com.raltetix.modulehome.databinding.CategoryItemBinding2;
 import com.raltetix.modulehome.databinding.CategoryItemBinding3;
 import com.raltetix.modulehome.databinding.ColumnFragmentBinding;
-import com.raltetix.modulehome.databinding.ColumnItemBinding;
+import com.raltetix.modulehome.databinding.ItemColumnBindingImpl;
 import com.raltetix.modulehome.databinding.ColumnPageBinding;
 import com.raltetix.modulehome.databinding.ColumnPageBinding2;
 import com.raltetix.modulehome.databinding.ColumnPageBinding3;
@@ -50,7 +50,7 @@ import com.raltetix.modulehome.databinding.HotSearchItemBinding;
 import com.raltetix.modulehome.databinding.ImageArticleBinding;
 import com.raltetix.modulehome.databinding.IndicatorPagerBinding;
 import com.raltetix.modulehome.databinding.ItemBinding;
-import com.raltetix.modulehome.databinding.ItemSubjectMoreColumnBinding;
+import com.raltetix.modulehome.databinding.ItemSubjectMoreColumnBindingImpl;
 import com.raltetix.modulehome.databinding.LiveCommentItemBinding2;
 import com.raltetix.modulehome.databinding.LiveCommentListBinding;
 import com.raltetix.modulehome.databinding.LiveSnippetsBinding;
@@ -683,7 +683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ID_ITEM_COLUMN: {
         if ("layout/item_column_0".equals(tag)) {
-          return new ColumnItemBinding(component, view);
+          return new ItemColumnBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_column is invalid. Received: " + tag);
       }
@@ -767,7 +767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ID_ITEM_SUBJECT_MORE_COLUMN: {
         if ("layout/item_subject_more_column_0".equals(tag)) {
-          return new ItemSubjectMoreColumnBinding(component, view);
+          return new ItemSubjectMoreColumnBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_subject_more_column is invalid. Received: " + tag);
       }
@@ -812,7 +812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * ids can be resolved along with this module's. The capacity of 2 matches the two adds below.
    */
   @Override
-  public List<DataBinderMapper> collectMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.raltetix.core.DataBinderMapperImpl());
@@ -824,7 +824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * SparseArray.get.
    */
   @Override
-  public String getPropertyName(int id) {
+  public String convertBrIdToString(int id) {
     return PropertyNameLookup.PROPERTY_NAME_BY_ID.get(id);
   }
 
@@ -833,7 +833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * throws when the layout is known but the view lacks a tag or carries the wrong one.
    */
   @Override
-  public ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, which is why every internal id is 1 or
     // greater.
@@ -864,7 +864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * verifies that the first view has a tag, and then it always returns null.
    */
   @Override
-  public ViewDataBinding createBindings(DataBindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns null before views[0] is read, so no index error can occur.
     if(views == null || views.length == 0) {
@@ -896,7 +896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Static holder class, so the table is only built the first time getPropertyName runs. Index 0,
+   * Static holder class, so the table is only built the first time convertBrIdToString runs. Index 0,
    * "_all", is a reserved entry, and the remaining names are listed alphabetically with
    * consecutive ids.
    */

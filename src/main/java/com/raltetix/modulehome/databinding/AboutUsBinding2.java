@@ -63,7 +63,7 @@ public class AboutUsBinding2 extends AboutUsBinding implements ViewClickListener
         this.invalidateAll();
     }
     
-    private boolean onChangeContent(final androidx.lifecycle.y_2<String> observable, final int fieldId) {
+    private boolean onChangeContent(final androidx.lifecycle.MutableLiveData<String> observable, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 AboutUsBinding2.this.mDirtyFlags |= 0x1L;
@@ -73,7 +73,7 @@ public class AboutUsBinding2 extends AboutUsBinding implements ViewClickListener
         return false;
     }
     
-    private boolean onChangeTitle(final androidx.lifecycle.y_2<String> observable, final int fieldId) {
+    private boolean onChangeTitle(final androidx.lifecycle.MutableLiveData<String> observable, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 AboutUsBinding2.this.mDirtyFlags |= 0x2L;
@@ -157,10 +157,10 @@ public class AboutUsBinding2 extends AboutUsBinding implements ViewClickListener
                 return false;
             }
             case 1: {
-                return this.onChangeTitle((androidx.lifecycle.y_2<String>) o, n2);
+                return this.onChangeTitle((androidx.lifecycle.MutableLiveData<String>) o, n2);
             }
             case 0: {
-                return this.onChangeContent((androidx.lifecycle.y_2<String>) o, n2);
+                return this.onChangeContent((androidx.lifecycle.MutableLiveData<String>) o, n2);
             }
         }
     }

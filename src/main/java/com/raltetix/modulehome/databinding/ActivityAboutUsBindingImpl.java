@@ -1,5 +1,7 @@
 package com.raltetix.modulehome.databinding;
 
+import com.raltetix.modulehome.generated.callback.ViewClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import com.raltetix.modulehome.R;
 /**
  * Dirty bits: 0x1 appVersion, 0x2 appName, 0x4 vm, 0x8 click, 0x10 full rebind.
  */
-public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implements com.raltetix.modulehome.generated.callback.OnClickListener.Listener {
+public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implements ViewClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +60,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
     this.tvVersionName.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback54 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 1);
+    mCallback54 = new ViewClickListener(this, 1);
     invalidateAll();
   }
 
@@ -212,7 +214,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVersionName, vmAppVersionGet);
     }
   }
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
     // Read into a local so one null check covers the call even if mClick changes concurrently.
     com.raltetix.modulehome.activity.AboutUsActivity.ClickProxy click = mClick;
     // click != null

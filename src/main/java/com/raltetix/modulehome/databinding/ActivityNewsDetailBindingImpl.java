@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.modulehome.BR;
 import com.raltetix.modulehome.R;
-import com.raltetix.modulehome.generated.callback.OnClickListener;
+import com.raltetix.modulehome.generated.callback.ViewClickListener;
 
 /**
  * Binds activity_news_detail to an ArticleDetailViewModel and a ClickProxy. Each source has its
@@ -17,7 +17,7 @@ import com.raltetix.modulehome.generated.callback.OnClickListener;
  * For example, mask 0x1403 means tabbarType (0x1) or isPraised (0x2) or vm (0x400) or all
  * (0x1000).
  */
-public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding implements com.raltetix.modulehome.generated.callback.OnClickListener.Listener {
+public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,13 +95,13 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
         // it.
         setRootTag(root);
         // listeners
-        mCallback6 = new OnClickListener(this, 5);
-        mCallback2 = new OnClickListener(this, 1);
-        mCallback5 = new OnClickListener(this, 4);
-        mCallback8 = new OnClickListener(this, 7);
-        mCallback4 = new OnClickListener(this, 3);
-        mCallback7 = new OnClickListener(this, 6);
-        mCallback3 = new OnClickListener(this, 2);
+        mCallback6 = new ViewClickListener(this, 5);
+        mCallback2 = new ViewClickListener(this, 1);
+        mCallback5 = new ViewClickListener(this, 4);
+        mCallback8 = new ViewClickListener(this, 7);
+        mCallback4 = new ViewClickListener(this, 3);
+        mCallback7 = new ViewClickListener(this, 6);
+        mCallback3 = new ViewClickListener(this, 2);
         // Sets bit 0x1000 and schedules the first binding pass. Until that pass runs, no click
         // listeners are attached.
         invalidateAll();
@@ -620,7 +620,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // Source ids 1 to 7 are share, praise, open comments, input comment (mboundView7), back,
         // content size and collect. Each one is dropped while mClick is null.
         switch(sourceId) {

@@ -605,7 +605,7 @@ public class ActivityWzCreateBinding extends WzCreateBinding implements ViewClic
      * setPresenter are dropped.
      */
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler != null
         boolean presenterJavaLangObjectNull = false;

@@ -107,7 +107,7 @@ public  class ArticleDetailBinding2 extends VideoItemBinding2 {
    * Called when the observed detail LiveData emits. It marks bit 0x2 so only the detail-driven
    * views are rebound.
    */
-  private boolean onChangeDetail(androidx.lifecycle.y_2<ArticleDetail> Detail, int fieldId) {
+  private boolean onChangeDetail(androidx.lifecycle.MutableLiveData<ArticleDetail> Detail, int fieldId) {
     switch (fieldId) {
       case BR._all: {
         synchronized(this) {
@@ -122,7 +122,7 @@ public  class ArticleDetailBinding2 extends VideoItemBinding2 {
    * Called when the observed count LiveData emits. It marks bit 0x1 so only the text-size scaling
    * is rerun.
    */
-  private boolean onChangeCount(androidx.lifecycle.y_2<Integer> Count, int fieldId) {
+  private boolean onChangeCount(androidx.lifecycle.MutableLiveData<Integer> Count, int fieldId) {
     switch (fieldId) {
       case BR._all: {
         synchronized(this) {
@@ -140,9 +140,9 @@ public  class ArticleDetailBinding2 extends VideoItemBinding2 {
     // count and 1 for detail.
     switch (localFieldId) {
       case 0 :
-        return onChangeCount((androidx.lifecycle.y_2<Integer>) object, fieldId);
+        return onChangeCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
       case 1 :
-        return onChangeDetail((androidx.lifecycle.y_2<ArticleDetail>) object, fieldId);
+        return onChangeDetail((androidx.lifecycle.MutableLiveData<ArticleDetail>) object, fieldId);
     }
     return false;
   }

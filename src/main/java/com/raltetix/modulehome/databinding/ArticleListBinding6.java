@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.modulehome.BR;
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Binding for the refreshable article list: the list shows when it has items, the LinearLayout
@@ -108,11 +108,11 @@ public class ArticleListBinding6 extends RefreshListBinding8  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the LiveData registered in executeBindings; no other slot exists.
-                return onChangeData((androidx.lifecycle.y_2<com.raltetix.request.bean.ArticleBean>) object, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData<com.raltetix.request.bean.ArticleBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(androidx.lifecycle.y_2<com.raltetix.request.bean.ArticleBean> Data, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<com.raltetix.request.bean.ArticleBean> Data, int fieldId) {
         // Only a change to BR.articles sets bit 0x1; other field ids are ignored.
         if (fieldId == BR.articles) {
             synchronized(this) {

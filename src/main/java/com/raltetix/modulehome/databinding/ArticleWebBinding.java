@@ -36,11 +36,11 @@ public class ArticleWebBinding extends WebViewBinding {
 
 
     public ArticleWebBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.n0(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean g0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -51,18 +51,18 @@ public class ArticleWebBinding extends WebViewBinding {
     }
 
     @Override
-    public void j0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        E0();
+        requestRebind();
     }
 
     /**
      * There are no expressions to evaluate, so a rebind only clears the flags.
      */
     @Override
-    protected void s() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -72,22 +72,22 @@ public class ArticleWebBinding extends WebViewBinding {
         super(bindingComponent, view, 0, (LinearLayout) bindings[2], (DefineWebView) bindings[1]);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        R0(view);
-        j0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Every variable id is reported as set even though none is stored.
      */
     @Override
-    public boolean k1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
 
     @Override
-    protected boolean p0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -112,11 +112,11 @@ public class ArticleWebBinding2 extends WebContentBinding  {
             case 0 :
                 // Slot 0 is the article LiveData registered in executeBindings. No other slot is
                 // in use.
-                return onArticleChanged((androidx.lifecycle.y_2<com.raltetix.request.bean.ArticleDetail>) object, fieldId);
+                return onArticleChanged((androidx.lifecycle.MutableLiveData<com.raltetix.request.bean.ArticleDetail>) object, fieldId);
         }
         return false;
     }
-    private boolean onArticleChanged(androidx.lifecycle.y_2<com.raltetix.request.bean.ArticleDetail> article, int fieldId) {
+    private boolean onArticleChanged(androidx.lifecycle.MutableLiveData<com.raltetix.request.bean.ArticleDetail> article, int fieldId) {
         // Only a whole-value change marks flag 0x1 and causes a reload; any other field id is
         // ignored.
         if (fieldId == BR._all) {

@@ -133,11 +133,11 @@ public class AssistantBinding2 extends AssistantBinding implements ViewClickList
         switch (localFieldId) {
             case 0 :
                 // Only local field 0 exists; other ids are reported as unhandled.
-                return onInputChanged((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onInputChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onInputChanged(androidx.lifecycle.y_2<java.lang.String> InputChanged, int fieldId) {
+    private boolean onInputChanged(androidx.lifecycle.MutableLiveData<java.lang.String> InputChanged, int fieldId) {
         switch (fieldId) {
             // A BR.all change on the toast LiveData sets bit 0x1 so executeBindings rereads its
             // value.

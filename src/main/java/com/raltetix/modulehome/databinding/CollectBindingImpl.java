@@ -152,13 +152,13 @@ public class CollectBindingImpl extends com.raltetix.modulehome.databinding.MyCo
         // Any id other than 0 or 1 is ignored and reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCount((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelTotal((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelTotal((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCount(androidx.lifecycle.y_2<Integer> ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(androidx.lifecycle.MutableLiveData<Integer> ViewModelCount, int fieldId) {
         // Only a whole-value change marks the field dirty. Other field ids return false and
         // schedule nothing.
         if (fieldId == BR._all) {
@@ -169,7 +169,7 @@ public class CollectBindingImpl extends com.raltetix.modulehome.databinding.MyCo
         }
         return false;
     }
-    private boolean onChangeViewModelTotal(androidx.lifecycle.y_2<Integer> ViewModelTotal, int fieldId) {
+    private boolean onChangeViewModelTotal(androidx.lifecycle.MutableLiveData<Integer> ViewModelTotal, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

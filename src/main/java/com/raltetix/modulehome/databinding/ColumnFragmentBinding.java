@@ -98,21 +98,21 @@ public class ColumnFragmentBinding extends TitleViewPagerBinding implements com.
     this.closeClickListener = new com.raltetix.modulehome.generated.callback.ViewClickListener(this, 3);
     this.firstClickListener = new com.raltetix.modulehome.generated.callback.ViewClickListener(this, 1);
     this.secondClickListener = new com.raltetix.modulehome.generated.callback.ViewClickListener(this, 2);
-    j0();
+    invalidateAll();
   }
 
   @Override
-  public void j0() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Setting 0x200 alone is enough for a full rebind, because every mask tested in s()
+        // Setting 0x200 alone is enough for a full rebind, because every mask tested in executeBindings()
         // includes that bit.
         mDirtyFlags = 0x200L;
     }
-    E0();
+    requestRebind();
   }
 
   @Override
-  public boolean g0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -133,13 +133,13 @@ public class ColumnFragmentBinding extends TitleViewPagerBinding implements com.
         setViewModel((com.raltetix.modulehome.viewmodel.ColumnViewModel) variable);
       }
       else if (com.raltetix.modulehome.BR.pageChangeListener == variableId) {
-        setPageChangeListener((ViewPager.j_2) variable);
+        setPageChangeListener((ViewPager.OnPageChangeListener) variable);
       }
       else if (com.raltetix.modulehome.BR.fragmentHandler == variableId) {
         setFragmentHandler((com.raltetix.modulehome.fragment.HomeFragment.HomeActions) variable);
       }
       else if (com.raltetix.modulehome.BR.scrollListener == variableId) {
-        setScrollListener((RecyclerView.g_2) variable);
+        setScrollListener((RecyclerView.Adapter) variable);
       }
       else {
         variableSet = false;
@@ -154,7 +154,7 @@ public class ColumnFragmentBinding extends TitleViewPagerBinding implements com.
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(com.raltetix.modulehome.BR.titleBarHandler);
-    super.E0();
+    super.requestRebind();
   }
 
   @Override
@@ -164,17 +164,17 @@ public class ColumnFragmentBinding extends TitleViewPagerBinding implements com.
       mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(com.raltetix.modulehome.BR.viewModel);
-    super.E0();
+    super.requestRebind();
   }
 
   @Override
-  public void setPageChangeListener(@androidx.annotation.Nullable ViewPager.j_2 PageChangeListener) {
+  public void setPageChangeListener(@androidx.annotation.Nullable ViewPager.OnPageChangeListener PageChangeListener) {
     this.pageChangeListener = PageChangeListener;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
     notifyPropertyChanged(com.raltetix.modulehome.BR.pageChangeListener);
-    super.E0();
+    super.requestRebind();
   }
 
   @Override
@@ -184,17 +184,17 @@ public class ColumnFragmentBinding extends TitleViewPagerBinding implements com.
       mDirtyFlags |= 0x80L;
     }
     notifyPropertyChanged(com.raltetix.modulehome.BR.fragmentHandler);
-    super.E0();
+    super.requestRebind();
   }
 
   @Override
-  public void setScrollListener(@androidx.annotation.Nullable RecyclerView.g_2 ScrollListener) {
+  public void setScrollListener(@androidx.annotation.Nullable RecyclerView.Adapter ScrollListener) {
     this.scrollListener = ScrollListener;
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
     notifyPropertyChanged(com.raltetix.modulehome.BR.scrollListener);
-    super.E0();
+    super.requestRebind();
   }
 
   @Override
@@ -203,18 +203,18 @@ public class ColumnFragmentBinding extends TitleViewPagerBinding implements com.
     switch (localFieldId) {
         case 0 :
             // Local field ids must match the first argument of each updateLiveDataRegistration
-            // call in s().
-            return observeSuspension((androidx.lifecycle.y_2<SuspensionBean>) object, fieldId);
+            // call in executeBindings().
+            return observeSuspension((androidx.lifecycle.MutableLiveData<SuspensionBean>) object, fieldId);
         case 1 :
-            return observeTitle((androidx.lifecycle.y_2<String>) object, fieldId);
+            return observeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 2 :
-            return observeCount((androidx.lifecycle.y_2<Integer>) object, fieldId);
+            return observeCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         case 3 :
-            return observeColumns((androidx.lifecycle.y_2<List<ColumnItem>>) object, fieldId);
+            return observeColumns((androidx.lifecycle.MutableLiveData<List<ColumnItem>>) object, fieldId);
     }
     return false;
   }
-  private boolean observeSuspension(androidx.lifecycle.y_2<SuspensionBean> LiveDate, int fieldId) {
+  private boolean observeSuspension(androidx.lifecycle.MutableLiveData<SuspensionBean> LiveDate, int fieldId) {
       // Only a change to the whole value marks the field dirty; any other fieldId is ignored and
       // returns false.
       if (fieldId == com.raltetix.modulehome.BR._all) {
@@ -225,7 +225,7 @@ public class ColumnFragmentBinding extends TitleViewPagerBinding implements com.
       }
         return false;
   }
-  private boolean observeTitle(androidx.lifecycle.y_2<String> LiveDate, int fieldId) {
+  private boolean observeTitle(androidx.lifecycle.MutableLiveData<String> LiveDate, int fieldId) {
       if (fieldId == com.raltetix.modulehome.BR._all) {
           synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -234,7 +234,7 @@ public class ColumnFragmentBinding extends TitleViewPagerBinding implements com.
       }
         return false;
   }
-  private boolean observeCount(androidx.lifecycle.y_2<Integer> LiveDate, int fieldId) {
+  private boolean observeCount(androidx.lifecycle.MutableLiveData<Integer> LiveDate, int fieldId) {
       if (fieldId == com.raltetix.modulehome.BR._all) {
           synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -243,7 +243,7 @@ public class ColumnFragmentBinding extends TitleViewPagerBinding implements com.
       }
         return false;
   }
-  private boolean observeColumns(androidx.lifecycle.y_2<List<ColumnItem>> LiveDate, int fieldId) {
+  private boolean observeColumns(androidx.lifecycle.MutableLiveData<List<ColumnItem>> LiveDate, int fieldId) {
       if (fieldId == com.raltetix.modulehome.BR._all) {
           synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -254,7 +254,7 @@ public class ColumnFragmentBinding extends TitleViewPagerBinding implements com.
   }
 
   @Override
-  protected void s() {
+  protected void executeBindings() {
     // Flags are read and cleared under the lock, so changes arriving during the rebind start a new
     // pass instead of being lost.
     long dirtyFlags = 0;
@@ -264,8 +264,8 @@ public class ColumnFragmentBinding extends TitleViewPagerBinding implements com.
     }
     TopTitleBarWidget.ItemClickListener titleBarHandler = this.titleBarHandler;
     com.raltetix.modulehome.viewmodel.ColumnViewModel viewModel = this.viewModel;
-    ViewPager.j_2 pageChangeListener = this.pageChangeListener;
-    RecyclerView.g_2 scrollListener = this.scrollListener;
+    ViewPager.OnPageChangeListener pageChangeListener = this.pageChangeListener;
+    RecyclerView.Adapter scrollListener = this.scrollListener;
     java.lang.String viewModelTitle = null;
     SuspensionBean viewModelSuspension = null;
     List viewModelColumnList = null;
@@ -291,7 +291,7 @@ public class ColumnFragmentBinding extends TitleViewPagerBinding implements com.
                 updateLiveDataRegistration(0, viewModelSuspensionData);
 
                 if (viewModelSuspensionData != null) {
-                    viewModelSuspension = (SuspensionBean) viewModelSuspensionData.e();
+                    viewModelSuspension = (SuspensionBean) viewModelSuspensionData.getValue();
                 }
 
                 // A null suspension leaves enabled and closable false, which hides the suspension
@@ -310,7 +310,7 @@ public class ColumnFragmentBinding extends TitleViewPagerBinding implements com.
                 updateLiveDataRegistration(1, viewModelTitleData);
 
                 if (viewModelTitleData != null) {
-                    viewModelTitle = (String) viewModelTitleData.e();
+                    viewModelTitle = (String) viewModelTitleData.getValue();
                 }
         }
         if ((dirtyFlags & 0x224) != 0) {
@@ -323,7 +323,7 @@ public class ColumnFragmentBinding extends TitleViewPagerBinding implements com.
 
                 // safeUnbox maps a missing value to 0, so the column strip and pager fall back to
                 // the first position.
-                viewModelCheckedPosition = safeUnbox(viewModelCheckedPositionData != null ? (Integer) viewModelCheckedPositionData.e() : null);
+                viewModelCheckedPosition = safeUnbox(viewModelCheckedPositionData != null ? (Integer) viewModelCheckedPositionData.getValue() : null);
         }
         if ((dirtyFlags & 0x328) != 0) {
                 LiveData viewModelColumnListData = null;
@@ -334,7 +334,7 @@ public class ColumnFragmentBinding extends TitleViewPagerBinding implements com.
                 updateLiveDataRegistration(3, viewModelColumnListData);
 
                 if (viewModelColumnListData != null) {
-                    viewModelColumnList = (List) viewModelColumnListData.e();
+                    viewModelColumnList = (List) viewModelColumnListData.getValue();
                 }
         }
     }

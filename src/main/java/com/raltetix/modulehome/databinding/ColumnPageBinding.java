@@ -101,7 +101,7 @@ public class ColumnPageBinding extends MainPagerBinding implements ViewClickList
     /**
      * Sets bit 0 only on a whole-object change; any other field id is reported as not handled.
      */
-    private boolean onChangeSuspension(final androidx.lifecycle.y_2<SuspensionBean> observable, final int fieldId) {
+    private boolean onChangeSuspension(final androidx.lifecycle.MutableLiveData<SuspensionBean> observable, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 ColumnPageBinding.this.mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class ColumnPageBinding extends MainPagerBinding implements ViewClickList
         return false;
     }
     
-    private boolean onChangeTitleText(final androidx.lifecycle.y_2<String> observable, final int fieldId) {
+    private boolean onChangeTitleText(final androidx.lifecycle.MutableLiveData<String> observable, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 ColumnPageBinding.this.mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class ColumnPageBinding extends MainPagerBinding implements ViewClickList
         return false;
     }
     
-    private boolean onChangeSelectedIndex(final androidx.lifecycle.y_2<Integer> observable, final int fieldId) {
+    private boolean onChangeSelectedIndex(final androidx.lifecycle.MutableLiveData<Integer> observable, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 ColumnPageBinding.this.mDirtyFlags |= 0x4L;
@@ -131,7 +131,7 @@ public class ColumnPageBinding extends MainPagerBinding implements ViewClickList
         return false;
     }
     
-    private boolean onChangeColumnList(final androidx.lifecycle.y_2<List<ColumnItem>> observable, final int fieldId) {
+    private boolean onChangeColumnList(final androidx.lifecycle.MutableLiveData<List<ColumnItem>> observable, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 ColumnPageBinding.this.mDirtyFlags |= 0x8L;
@@ -161,7 +161,7 @@ public class ColumnPageBinding extends MainPagerBinding implements ViewClickList
     }
     
     @Override
-    public void setAdapter(@Nullable final RecyclerView.g_2 adapter) {
+    public void setAdapter(@Nullable final RecyclerView.Adapter adapter) {
         this.adapter = adapter;
         synchronized (this) {
             ColumnPageBinding.this.mDirtyFlags |= 0x200L;
@@ -171,7 +171,7 @@ public class ColumnPageBinding extends MainPagerBinding implements ViewClickList
     }
     
     @Override
-    public void setPageChangeListener(@Nullable final ViewPager.j_2 PageChangeListener) {
+    public void setPageChangeListener(@Nullable final ViewPager.OnPageChangeListener PageChangeListener) {
         this.pageChangeListener = PageChangeListener;
         synchronized (this) {
             ColumnPageBinding.this.mDirtyFlags |= 0x40L;
@@ -249,7 +249,7 @@ public class ColumnPageBinding extends MainPagerBinding implements ViewClickList
             this.setMainViewModel((ColumnViewModel) o);
         }
         else if (BR.pageChangeListener == n) {
-            this.setPageChangeListener((ViewPager.j_2) o);
+            this.setPageChangeListener((ViewPager.OnPageChangeListener) o);
         }
         else if (BR.listAdapter == n) {
             this.setListAdapter((ColumnPagerAdapter) o);
@@ -258,7 +258,7 @@ public class ColumnPageBinding extends MainPagerBinding implements ViewClickList
             this.setPagerHandler((CategoryFragment.ColumnFragmentHandler) o);
         }
         else if (BR.adapter == n) {
-            this.setAdapter((RecyclerView.g_2) o);
+            this.setAdapter((RecyclerView.Adapter) o);
         }
         else {
             b = false;
@@ -273,16 +273,16 @@ public class ColumnPageBinding extends MainPagerBinding implements ViewClickList
                 return false;
             }
             case 3: {
-                return this.onChangeColumnList((androidx.lifecycle.y_2<List<ColumnItem>>) o, n2);
+                return this.onChangeColumnList((androidx.lifecycle.MutableLiveData<List<ColumnItem>>) o, n2);
             }
             case 2: {
-                return this.onChangeSelectedIndex((androidx.lifecycle.y_2<Integer>) o, n2);
+                return this.onChangeSelectedIndex((androidx.lifecycle.MutableLiveData<Integer>) o, n2);
             }
             case 1: {
-                return this.onChangeTitleText((androidx.lifecycle.y_2<String>) o, n2);
+                return this.onChangeTitleText((androidx.lifecycle.MutableLiveData<String>) o, n2);
             }
             case 0: {
-                return this.onChangeSuspension((androidx.lifecycle.y_2<SuspensionBean>) o, n2);
+                return this.onChangeSuspension((androidx.lifecycle.MutableLiveData<SuspensionBean>) o, n2);
             }
         }
     }
@@ -298,8 +298,8 @@ public class ColumnPageBinding extends MainPagerBinding implements ViewClickList
         }
         final TopTitleBarWidget.ItemClickListener titleBarListener = this.titleBarListener;
         final ColumnViewModel mainViewModel = this.mainViewModel;
-        final ViewPager.j_2 pageChangeListener = this.pageChangeListener;
-        final RecyclerView.g_2 adapter = this.adapter;
+        final ViewPager.OnPageChangeListener pageChangeListener = this.pageChangeListener;
+        final RecyclerView.Adapter adapter = this.adapter;
         // 0x410 is bit 4 (titleBarListener) plus the full-rebind bit.
         final long n = mDirtyFlags & 0x410L;
         List<ColumnItem> list;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -86,21 +86,21 @@ public class ColumnPageBinding2 extends HomeTabsBinding implements ViewClickList
 		// executeBindings.
 		switch (localFieldId) {
 		case 0:
-			return this.onChangeViewModelTitle((y_2) object, fieldId);
+			return this.onChangeViewModelTitle((MutableLiveData) object, fieldId);
 		case 1:
-			return this.onChangeViewModelLoading((y_2) object, fieldId);
+			return this.onChangeViewModelLoading((MutableLiveData) object, fieldId);
 		case 2:
-			return this.onChangeViewModelFlag((y_2) object, fieldId);
+			return this.onChangeViewModelFlag((MutableLiveData) object, fieldId);
 		case 3:
-			return this.onChangeViewModelPosition((y_2) object, fieldId);
+			return this.onChangeViewModelPosition((MutableLiveData) object, fieldId);
 		case 4:
-			return this.onChangeViewModelColumns((y_2) object, fieldId);
+			return this.onChangeViewModelColumns((MutableLiveData) object, fieldId);
 		default:
 			return false;
 		}
 	}
 
-	private boolean onChangeViewModelTitle(y_2<String> object, int fieldId) {
+	private boolean onChangeViewModelTitle(MutableLiveData<String> object, int fieldId) {
 		// Only BR._all marks the field dirty, so any emission of the LiveData triggers a rebind of
 		// the title.
 		if (fieldId == BR._all) {
@@ -114,7 +114,7 @@ public class ColumnPageBinding2 extends HomeTabsBinding implements ViewClickList
 		}
 	}
 
-	private boolean onChangeViewModelLoading(y_2<Boolean> object, int fieldId) {
+	private boolean onChangeViewModelLoading(MutableLiveData<Boolean> object, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				this.mDirtyFlags |= 2;
@@ -126,7 +126,7 @@ public class ColumnPageBinding2 extends HomeTabsBinding implements ViewClickList
 		}
 	}
 
-	private boolean onChangeViewModelFlag(y_2<Boolean> object, int fieldId) {
+	private boolean onChangeViewModelFlag(MutableLiveData<Boolean> object, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				this.mDirtyFlags |= 4;
@@ -138,7 +138,7 @@ public class ColumnPageBinding2 extends HomeTabsBinding implements ViewClickList
 		}
 	}
 
-	private boolean onChangeViewModelPosition(y_2<Integer> object, int fieldId) {
+	private boolean onChangeViewModelPosition(MutableLiveData<Integer> object, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				this.mDirtyFlags |= 8;
@@ -150,7 +150,7 @@ public class ColumnPageBinding2 extends HomeTabsBinding implements ViewClickList
 		}
 	}
 
-	private boolean onChangeViewModelColumns(y_2<List<ColumnItem>> object, int fieldId) {
+	private boolean onChangeViewModelColumns(MutableLiveData<List<ColumnItem>> object, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				this.mDirtyFlags |= 16;
@@ -172,9 +172,9 @@ public class ColumnPageBinding2 extends HomeTabsBinding implements ViewClickList
 			this.mDirtyFlags = 0L;
 		}
 		NewsColumnViewModel viewModel = this.mViewModel;
-		ViewPager.j_2 pageListener = this.mPageListener;
+		ViewPager.OnPageChangeListener pageListener = this.mPageListener;
 		ColumnPagerAdapter adapter = this.adapter;
-		RecyclerView.g_2 scrollListener = this.scrollListener;
+		RecyclerView.Adapter scrollListener = this.scrollListener;
 		String viewModelTitle = null;
 		boolean viewModelLoadingValue = false;
 		boolean viewModelFlagValue = false;
@@ -287,7 +287,7 @@ public class ColumnPageBinding2 extends HomeTabsBinding implements ViewClickList
 	}
 
 	@Override
-	public void setPageListener(@Nullable ViewPager.j_2 listener) {
+	public void setPageListener(@Nullable ViewPager.OnPageChangeListener listener) {
 		this.mPageListener = listener;
 		synchronized (this) {
 			this.mDirtyFlags |= 64;
@@ -320,7 +320,7 @@ public class ColumnPageBinding2 extends HomeTabsBinding implements ViewClickList
 	}
 
 	@Override
-	public void setScrollListener(@Nullable RecyclerView.g_2 listener) {
+	public void setScrollListener(@Nullable RecyclerView.Adapter listener) {
 		this.scrollListener = listener;
 		synchronized (this) {
 			this.mDirtyFlags |= 512;
@@ -356,13 +356,13 @@ public class ColumnPageBinding2 extends HomeTabsBinding implements ViewClickList
 		if (BR.viewModel == variableId) {
 			this.setViewModel((NewsColumnViewModel) variable);
 		} else if (BR.pageListener == variableId) {
-			this.setPageListener((ViewPager.j_2) variable);
+			this.setPageListener((ViewPager.OnPageChangeListener) variable);
 		} else if (BR.adapter == variableId) {
 			this.setAdapter((ColumnPagerAdapter) variable);
 		} else if (BR.tabFinisher == variableId) {
 			this.setTabFinisher((TabContainerFragment.TabFinisher) variable);
 		} else if (BR.scrollListener == variableId) {
-			this.setScrollListener((RecyclerView.g_2) variable);
+			this.setScrollListener((RecyclerView.Adapter) variable);
 		} else {
 			variableSet = false;
 		}

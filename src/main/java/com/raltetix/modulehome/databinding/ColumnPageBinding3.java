@@ -137,9 +137,9 @@ public class ColumnPageBinding3 extends ViewPagerFragmentBinding implements View
         if (BR.viewModel == variableId) {
             setViewModel((com.raltetix.modulehome.viewmodel.NewsColumnViewModel) variable);
         } else if (BR.pageChangeListener == variableId) {
-            setPageChangeListener((ViewPager.j_2) variable);
+            setPageChangeListener((ViewPager.OnPageChangeListener) variable);
         } else if (BR.fragmentManager == variableId) {
-            setFragmentManager((androidx.fragment.app.p_2) variable);
+            setFragmentManager((androidx.fragment.app.FragmentStatePagerAdapter) variable);
         } else if (BR.navigator == variableId) {
             setPagerAdapter((DoubleColumnFragment.ColumnNavigator) variable);
         } else {
@@ -149,7 +149,7 @@ public class ColumnPageBinding3 extends ViewPagerFragmentBinding implements View
     }
 
     @Override
-    public void setFragmentManager(@Nullable androidx.fragment.app.p_2 FragmentManager) {
+    public void setFragmentManager(@Nullable androidx.fragment.app.FragmentStatePagerAdapter FragmentManager) {
         this.fragmentManager = FragmentManager;
         synchronized (this) {
             // Bit 5 (0x20) makes the next pass rebuild the ViewPager adapter; no other binding
@@ -173,7 +173,7 @@ public class ColumnPageBinding3 extends ViewPagerFragmentBinding implements View
     }
 
     @Override
-    public void setPageChangeListener(@Nullable ViewPager.j_2 pageChangeListener) {
+    public void setPageChangeListener(@Nullable ViewPager.OnPageChangeListener pageChangeListener) {
         this.pageChangeListener = pageChangeListener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -198,16 +198,16 @@ public class ColumnPageBinding3 extends ViewPagerFragmentBinding implements View
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelColumns((androidx.lifecycle.y_2<com.raltetix.request.bean.DoubleColumnBean>) object, fieldId);
+                return onChangeViewModelColumns((androidx.lifecycle.MutableLiveData<com.raltetix.request.bean.DoubleColumnBean>) object, fieldId);
             case 1:
-                return onChangeViewModelLoading((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelPageIndex((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelPageIndex((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelColumns(androidx.lifecycle.y_2<com.raltetix.request.bean.DoubleColumnBean> ViewModelColumns, int fieldId) {
+    private boolean onChangeViewModelColumns(androidx.lifecycle.MutableLiveData<com.raltetix.request.bean.DoubleColumnBean> ViewModelColumns, int fieldId) {
         // Only a whole-value change (BR._all) marks columns dirty; other field ids return false
         // and cause no rebind.
         if (fieldId == BR._all) {
@@ -219,7 +219,7 @@ public class ColumnPageBinding3 extends ViewPagerFragmentBinding implements View
         return false;
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y_2<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -229,7 +229,7 @@ public class ColumnPageBinding3 extends ViewPagerFragmentBinding implements View
         return false;
     }
 
-    private boolean onChangeViewModelPageIndex(androidx.lifecycle.y_2<java.lang.Integer> ViewModelPageIndex, int fieldId) {
+    private boolean onChangeViewModelPageIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPageIndex, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -249,8 +249,8 @@ public class ColumnPageBinding3 extends ViewPagerFragmentBinding implements View
             mDirtyFlags = 0;
         }
         NewsColumnViewModel viewModel = this.viewModel;
-        ViewPager.j_2 pageChangeListener = this.pageChangeListener;
-        androidx.fragment.app.p_2 fragmentManager = this.fragmentManager;
+        ViewPager.OnPageChangeListener pageChangeListener = this.pageChangeListener;
+        androidx.fragment.app.FragmentStatePagerAdapter fragmentManager = this.fragmentManager;
 
         java.lang.String viewModelColumnsName1;
         java.lang.String viewModelColumnRightName;

@@ -30,10 +30,10 @@ public abstract class ColumnScrollBinding extends ViewDataBinding {
     @Bindable
     protected ColumnListFragment.ActivityFinisher mFragmentHandler;
     /**
-     * The listener type is declared in ViewPager as j_2 and is used here as is.
+     * The listener type is declared in ViewPager as OnPageChangeListener and is used here as is.
      */
     @Bindable
-    protected ViewPager.j_2 mPageChangeListener;
+    protected ViewPager.OnPageChangeListener mPageChangeListener;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ColumnScrollBinding extends ViewDataBinding {
     public abstract void setFragmentHandler(
             @Nullable ColumnListFragment.ActivityFinisher fragmentHandler);
 
-    public abstract void setPageChangeListener(@Nullable ViewPager.j_2 pageChangeListener);
+    public abstract void setPageChangeListener(@Nullable ViewPager.OnPageChangeListener pageChangeListener);
 
     public abstract void setViewModel(@Nullable ElegantColumnViewModel viewModel);
 
@@ -80,7 +80,7 @@ public abstract class ColumnScrollBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ViewPager.j_2 getPageChangeListener() {
+    public ViewPager.OnPageChangeListener getPageChangeListener() {
         return mPageChangeListener;
     }
 

@@ -25,24 +25,24 @@ public abstract class ColumnScrollBinding2 extends ViewDataBinding {
      * own without resetting the other two.
      */
     @androidx.databinding.Bindable
-    protected RecyclerView.g_2 headerAdapter;
+    protected RecyclerView.Adapter headerAdapter;
 
     @androidx.databinding.Bindable
     protected
     SubjectFragment.SubjectActions listener;
 
     @androidx.databinding.Bindable
-    protected RecyclerView.g_2 adapter;
+    protected RecyclerView.Adapter adapter;
 
     @androidx.databinding.Bindable
-    protected RecyclerView.g_2 footerAdapter;
+    protected RecyclerView.Adapter footerAdapter;
 
     /**
-     * Uses the nested type RecyclerView.t_2 exactly as named; the LiveSnippet and Search bindings
-     * use RecyclerView.n_2 for their decorations instead.
+     * Uses the nested type RecyclerView.ItemDecoration exactly as named; the LiveSnippet and Search bindings
+     * use RecyclerView.ItemDecoration for their decorations instead.
      */
     @androidx.databinding.Bindable
-    protected RecyclerView.t_2 itemDecoration;
+    protected RecyclerView.ItemDecoration itemDecoration;
 
     @androidx.databinding.Bindable
     protected SubjectArticleViewModel viewModel;
@@ -95,7 +95,7 @@ public abstract class ColumnScrollBinding2 extends ViewDataBinding {
     }
 
     @androidx.annotation.Nullable
-    public RecyclerView.g_2 getHeaderAdapter() {
+    public RecyclerView.Adapter getHeaderAdapter() {
         return headerAdapter;
     }
 
@@ -106,17 +106,17 @@ public abstract class ColumnScrollBinding2 extends ViewDataBinding {
     }
 
     @androidx.annotation.Nullable
-    public RecyclerView.g_2 getAdapter() {
+    public RecyclerView.Adapter getAdapter() {
         return adapter;
     }
 
     @androidx.annotation.Nullable
-    public RecyclerView.g_2 getFooterAdapter() {
+    public RecyclerView.Adapter getFooterAdapter() {
         return footerAdapter;
     }
 
     @androidx.annotation.Nullable
-    public RecyclerView.t_2 getItemDecoration() {
+    public RecyclerView.ItemDecoration getItemDecoration() {
         return itemDecoration;
     }
 
@@ -129,16 +129,16 @@ public abstract class ColumnScrollBinding2 extends ViewDataBinding {
      * Setter order here differs from field order; callers may set the slots in any order because
      * each setter updates only its own value.
      */
-    public abstract void setAdapter(@androidx.annotation.Nullable RecyclerView.g_2 adapter);
+    public abstract void setAdapter(@androidx.annotation.Nullable RecyclerView.Adapter adapter);
 
     public abstract void setListener(@androidx.annotation.Nullable
     SubjectFragment.SubjectActions listener);
 
-    public abstract void setHeaderAdapter(@androidx.annotation.Nullable RecyclerView.g_2 headerAdapter);
+    public abstract void setHeaderAdapter(@androidx.annotation.Nullable RecyclerView.Adapter headerAdapter);
 
-    public abstract void setFooterAdapter(@androidx.annotation.Nullable RecyclerView.g_2 footerAdapter);
+    public abstract void setFooterAdapter(@androidx.annotation.Nullable RecyclerView.Adapter footerAdapter);
 
-    public abstract void setItemDecoration(@androidx.annotation.Nullable RecyclerView.t_2 itemDecoration);
+    public abstract void setItemDecoration(@androidx.annotation.Nullable RecyclerView.ItemDecoration itemDecoration);
 
     public abstract void setViewModel(@androidx.annotation.Nullable SubjectArticleViewModel viewModel);
 

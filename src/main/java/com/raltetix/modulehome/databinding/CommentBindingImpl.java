@@ -102,15 +102,15 @@ public class CommentBindingImpl extends ColumnPanelBinding {
         // case here and a new dirty bit.
         switch (localFieldId) {
             case 0:
-                return this.onRefreshingChanged((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return this.onRefreshingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return this.onCommentsChanged((androidx.lifecycle.y_2<List<CommentItem>>) object, fieldId);
+                return this.onCommentsChanged((androidx.lifecycle.MutableLiveData<List<CommentItem>>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onRefreshingChanged(androidx.lifecycle.y_2<Boolean> object, int fieldId) {
+    private boolean onRefreshingChanged(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         // Only a whole-object change marks the field dirty; any other fieldId returns false, so no
         // rebind is requested for it.
         if (fieldId == ModuleHomeBR._all) {
@@ -122,7 +122,7 @@ public class CommentBindingImpl extends ColumnPanelBinding {
         return false;
     }
 
-    private boolean onCommentsChanged(androidx.lifecycle.y_2<List<CommentItem>> object, int fieldId) {
+    private boolean onCommentsChanged(androidx.lifecycle.MutableLiveData<List<CommentItem>> object, int fieldId) {
         if (fieldId == ModuleHomeBR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -168,14 +168,14 @@ public class CommentBindingImpl extends ColumnPanelBinding {
         CommentViewModel viewModel = this.viewModel;
         com.raltetix.modulehome.adapter.CommentAdapter adapter = this.adapter;
         int viewModelPage = 0;
-        g3.d_2 viewModelOnRefreshListener = null;
-        g3.b_2 viewModelOnLoadMoreListener = null;
-        androidx.lifecycle.y_2<List<CommentItem>> viewModelComments = null;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener viewModelOnRefreshListener = null;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener viewModelOnLoadMoreListener = null;
+        androidx.lifecycle.MutableLiveData<List<CommentItem>> viewModelComments = null;
         List<CommentItem> viewModelCommentsGetValue = null;
         boolean safeUnboxViewModelRefreshingGetValue = false;
 
         int viewModelPageValue = 0;
-        androidx.lifecycle.y_2<Boolean> viewModelRefreshing = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelRefreshing = null;
         Boolean viewModelRefreshingGetValue = null;
 
 

@@ -30,7 +30,7 @@ public abstract class CommentListBinding extends ViewDataBinding {
     @NonNull
     public final TextView countText;
     @Bindable
-    protected RecyclerView.g_2 adapter;
+    protected RecyclerView.Adapter adapter;
     /**
      * The list is stored as given; no copy is made here, so changes by the caller show through the
      * getter.
@@ -97,10 +97,10 @@ public abstract class CommentListBinding extends ViewDataBinding {
      * The adapter is a bindable variable, so setting it goes through the subclass which may rebind
      * the list.
      */
-    public abstract void setAdapter(@Nullable RecyclerView.g_2 adapter);
+    public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
 
     @Nullable
-    public RecyclerView.g_2 getAdapter() {
+    public RecyclerView.Adapter getAdapter() {
         return adapter;
     }
 

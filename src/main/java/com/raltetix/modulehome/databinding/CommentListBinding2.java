@@ -98,7 +98,7 @@ public class CommentListBinding2 extends CommentListBinding implements ViewClick
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.adapter == variableId) {
-            setAdapter((androidx.recyclerview.widget.RecyclerView.g_2) variable);
+            setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         } else if (BR.comments == variableId) {
             setComments((java.util.List<com.raltetix.request.bean.CommentItem>) variable);
         } else if (BR.navigator == variableId) {
@@ -110,7 +110,7 @@ public class CommentListBinding2 extends CommentListBinding implements ViewClick
     }
 
     @Override
-    public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.g_2 Adapter) {
+    public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
         this.adapter = Adapter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class CommentListBinding2 extends CommentListBinding implements ViewClick
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecyclerView.g_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         List<CommentItem> comments = this.comments;
 
         if ((dirtyFlags & 0x8L) != 0) {

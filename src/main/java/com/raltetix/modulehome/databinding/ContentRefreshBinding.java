@@ -287,7 +287,7 @@ protected void executeBindings() {
 }
 
 @Override
-public final void _internalCallbackOnViewClick(int sourceId , View callbackArg_0) {
+public final void onViewClick(int sourceId , View callbackArg_0) {
     // The handler is read at click time, so setting it later takes effect without a rebind.
     VerificationFragment.Navigator eventHandler = mEventHandler;
     // eventHandler != null

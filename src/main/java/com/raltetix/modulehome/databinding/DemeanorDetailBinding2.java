@@ -146,11 +146,11 @@ public class DemeanorDetailBinding2 extends DemeanorDetailBinding implements com
             case 0 :
                 // Local field 0 is the state LiveData registered in executeBindings. The cast must
                 // match that registration.
-                return onChangeViewModelState((androidx.lifecycle.y_2<Integer>) object, fieldId);
+                return onChangeViewModelState((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelState(androidx.lifecycle.y_2<Integer> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(androidx.lifecycle.MutableLiveData<Integer> ViewModelState, int fieldId) {
         // Only a change reported with BR.selectedIndex marks 0x1. Any other field id is ignored
         // and returns false.
         if (fieldId == com.raltetix.modulehome.BR.selectedIndex) {

@@ -61,7 +61,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
     }
 
     @Override
-    public boolean g0() 
+    public boolean hasPendingBindings() 
 {
         synchronized(this) {
                 return mDirtyFlags != 0;
@@ -69,14 +69,14 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
     }
 
     @Override
-    public void j0() 
+    public void invalidateAll() 
 {
         synchronized(this) {
-                // 0x100 is the "all" bit for this layout, and every mask in s() includes it.
+                // 0x100 is the "all" bit for this layout, and every mask in executeBindings() includes it.
                 mDirtyFlags = 0x100L;
             }
 
-        E0();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
         return true;
     }
 
-    private boolean onChangeArticle(final androidx.lifecycle.y_2<ArticleDetail> LiveData, final int fieldId) {
+    private boolean onChangeArticle(final androidx.lifecycle.MutableLiveData<ArticleDetail> LiveData, final int fieldId) {
         if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
@@ -103,7 +103,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
         }
         return false;
     }
-    private boolean onChangeFontSize(final androidx.lifecycle.y_2<Integer> LiveData, final int fieldId) {
+    private boolean onChangeFontSize(final androidx.lifecycle.MutableLiveData<Integer> LiveData, final int fieldId) {
         if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
         }
         return false;
     }
-    private boolean onChangeProgress(final androidx.lifecycle.y_2<Integer> LiveData, final int fieldId) {
+    private boolean onChangeProgress(final androidx.lifecycle.MutableLiveData<Integer> LiveData, final int fieldId) {
         if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -121,7 +121,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
         }
         return false;
     }
-    private boolean onChangeDuration(final androidx.lifecycle.y_2<Integer> LiveData, final int fieldId) {
+    private boolean onChangeDuration(final androidx.lifecycle.MutableLiveData<Integer> LiveData, final int fieldId) {
         if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -130,7 +130,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
         }
         return false;
     }
-    private boolean onChangePlaying(final androidx.lifecycle.y_2<Boolean> LiveData, final int fieldId) {
+    private boolean onChangePlaying(final androidx.lifecycle.MutableLiveData<Boolean> LiveData, final int fieldId) {
         if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
                 mDirtyFlags |= 0x80L;
             }
         notifyPropertyChanged(BR.clickHandler);
-        super.E0();
+        super.requestRebind();
     }
 
 
@@ -162,7 +162,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
                 mDirtyFlags |= 0x40L;
             }
         notifyPropertyChanged(BR.seekBarListener);
-        super.E0();
+        super.requestRebind();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
             }
         // The property notified is BR.viewModel, the same id setVariable maps to this setter.
         notifyPropertyChanged(BR.viewModel);
-        super.E0();
+        super.requestRebind();
     }
 
     @Override
@@ -213,7 +213,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
     }
 
     @Override
-    protected void s() 
+    protected void executeBindings() 
 {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -249,7 +249,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
                 updateLiveDataRegistration(0, playerViewModelPlaying);
                 // A missing view model or null value is treated as not playing, so the play icon
                 // is shown.
-                boolean playing = ViewDataBinding.safeUnbox(playerViewModelPlaying != null ? (Boolean) playerViewModelPlaying.e() : null);
+                boolean playing = ViewDataBinding.safeUnbox(playerViewModelPlaying != null ? (Boolean) playerViewModelPlaying.getValue() : null);
                 if((dirtyFlags & 0x121L)!=0) {
                     dirtyFlags |= playing ? 0x400L : 0x200L;
                 }
@@ -274,7 +274,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
                 updateLiveDataRegistration(1, playerViewModelProgress);
                 // A null progress becomes 0, so the text shows formatDuration(0) and the seek bar
                 // goes to the start.
-                progress = ViewDataBinding.safeUnbox(playerViewModelProgress != null ? (Integer) playerViewModelProgress.e() : null);
+                progress = ViewDataBinding.safeUnbox(playerViewModelProgress != null ? (Integer) playerViewModelProgress.getValue() : null);
                 progressText = com.raltetix.core.utils.TimeUtils.formatDuration(progress);
             }
             if((dirtyFlags & 0x124L)!=0) {
@@ -286,7 +286,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
                 if(playerViewModelDuration != null) {
                     // duration stays a possibly-null Integer for setSeekBarMax, while the text
                     // uses the unboxed value, where null becomes 0.
-                    duration = (Integer) playerViewModelDuration.e();
+                    duration = (Integer) playerViewModelDuration.getValue();
                 }
                 durationText = com.raltetix.core.utils.TimeUtils.formatDuration(ViewDataBinding.safeUnbox(duration));
             }
@@ -298,7 +298,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
                 updateLiveDataRegistration(3, playerViewModelFontSize);
                 if(playerViewModelFontSize != null) {
                     // fontSize may stay null. It is passed as-is to setFontSize below.
-                    fontSize = (Integer) playerViewModelFontSize.e();
+                    fontSize = (Integer) playerViewModelFontSize.getValue();
                 }
             }
             if((dirtyFlags & 0x130L)!=0) {
@@ -309,7 +309,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
                 updateLiveDataRegistration(4, playerViewModelArticle);
                 ArticleDetail articleDetailValue = null;
                 if(playerViewModelArticle != null) {
-                    articleDetailValue = (ArticleDetail) playerViewModelArticle.e();
+                    articleDetailValue = (ArticleDetail) playerViewModelArticle.getValue();
                 }
                 String source = null;
                 // With no article, author, digest, time and title stay null, and both visibility
@@ -372,19 +372,19 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
 
     @Override
     protected boolean onFieldChange(int localFieldId, final Object observable, int fieldId) {
-            // Slots match the updateLiveDataRegistration calls in s(): 0 playing, 1 progress, 2
+            // Slots match the updateLiveDataRegistration calls in executeBindings(): 0 playing, 1 progress, 2
             // duration, 3 font size, 4 article.
             switch (localFieldId) {
                 case 0 :
-                    return onChangePlaying((androidx.lifecycle.y_2<Boolean>) observable, fieldId);
+                    return onChangePlaying((androidx.lifecycle.MutableLiveData<Boolean>) observable, fieldId);
                 case 1 :
-                    return onChangeFontSize((androidx.lifecycle.y_2<Integer>) observable, fieldId);
+                    return onChangeFontSize((androidx.lifecycle.MutableLiveData<Integer>) observable, fieldId);
                 case 2 :
-                    return onChangeProgress((androidx.lifecycle.y_2<Integer>) observable, fieldId);
+                    return onChangeProgress((androidx.lifecycle.MutableLiveData<Integer>) observable, fieldId);
                 case 3 :
-                    return onChangeDuration((androidx.lifecycle.y_2<Integer>) observable, fieldId);
+                    return onChangeDuration((androidx.lifecycle.MutableLiveData<Integer>) observable, fieldId);
                 case 4 :
-                    return onChangeArticle((androidx.lifecycle.y_2<ArticleDetail>) observable, fieldId);
+                    return onChangeArticle((androidx.lifecycle.MutableLiveData<ArticleDetail>) observable, fieldId);
             }
         return false;
     }
@@ -398,7 +398,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
 
     }
     private FragmentArticleBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // 5 is the number of observed LiveData slots used in s().
+        // 5 is the number of observed LiveData slots used in executeBindings().
         super(bindingComponent, root, 5
             , (ImageView) bindings[4], (ImageView) bindings[5], (LinearLayout) bindings[13], (ConstraintLayout) bindings[14], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (ImageView) bindings[12]);
         this.playButton.setTag(null);
@@ -424,6 +424,6 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
         this.secondClickListener = new ViewClickListener(this, 1);
         this.thirdClickListener = new ViewClickListener(this, 2);
         // Marks everything dirty so the first pass binds all views and installs the listeners.
-        j0();
+        invalidateAll();
     }
 }

@@ -333,7 +333,7 @@ public class FragmentArticleBinding2 extends ColumnScrollBinding implements View
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
         ColumnListFragment.ActivityFinisher handler = mHandler;

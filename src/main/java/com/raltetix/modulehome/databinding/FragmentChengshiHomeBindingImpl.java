@@ -1,5 +1,7 @@
 package com.raltetix.modulehome.databinding;
 
+import com.raltetix.modulehome.generated.callback.ViewClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import com.raltetix.modulehome.R;
  * Binds the Chengshi home layout: four LiveData fields of the view model plus five variables,
  * tracked as ten bits in mDirtyFlags and applied to views in executeBindings.
  */
-public class FragmentChengshiHomeBindingImpl extends FragmentChengshiHomeBinding implements com.raltetix.modulehome.generated.callback.OnClickListener.Listener {
+public class FragmentChengshiHomeBindingImpl extends FragmentNewsHomeBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,6 +40,9 @@ public class FragmentChengshiHomeBindingImpl extends FragmentChengshiHomeBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView5;
     // listeners
+    // This layout's click proxy is the Chengshi home one; it hides the base's news home field.
+    @Nullable
+    private com.raltetix.modulehome.fragment.ChengshiHomeFragment.ClickProxy mClick;
     private final android.view.View.OnClickListener mCallback35;
     private final android.view.View.OnClickListener mCallback33;
     private final android.view.View.OnClickListener mCallback34;
@@ -73,9 +78,9 @@ public class FragmentChengshiHomeBindingImpl extends FragmentChengshiHomeBinding
         this.vpNewsHome.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback35 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 3);
-        mCallback33 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 1);
-        mCallback34 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 2);
+        mCallback35 = new ViewClickListener(this, 3);
+        mCallback33 = new ViewClickListener(this, 1);
+        mCallback34 = new ViewClickListener(this, 2);
         // Sets every needed flag so the first executeBindings writes all views, including the
         // click listeners.
         invalidateAll();
@@ -219,6 +224,15 @@ public class FragmentChengshiHomeBindingImpl extends FragmentChengshiHomeBinding
         }
         notifyPropertyChanged(BR.click);
         super.requestRebind();
+    }
+    // The base's news home variables have no expression in this layout: they are only kept.
+    @Override
+    public void setAdapter(@Nullable com.raltetix.modulehome.adapter.NewsFragmentAdapter Adapter) {
+        this.mAdapter = Adapter;
+    }
+    @Override
+    public void setClick(@Nullable com.raltetix.modulehome.fragment.NewsHomeFragment.ClickProxy Click) {
+        super.mClick = Click;
     }
     public void setColumnAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter ColumnAdapter) {
         this.mColumnAdapter = ColumnAdapter;
@@ -376,7 +390,7 @@ public class FragmentChengshiHomeBindingImpl extends FragmentChengshiHomeBinding
         }
     }
     // Listener Stub Implementations
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch(sourceId) {
             case 1: {

@@ -1,5 +1,7 @@
 package com.raltetix.modulehome.databinding;
 
+import com.raltetix.modulehome.generated.callback.ViewClickListener;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.raltetix.modulehome.BR;
 import com.raltetix.modulehome.R;
 
-public class FragmentDetailLiveBindingImpl extends FragmentDetailLiveBinding implements com.raltetix.modulehome.generated.callback.OnClickListener.Listener {
+public class FragmentDetailLiveBindingImpl extends FragmentDetailLiveBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,9 +75,9 @@ public class FragmentDetailLiveBindingImpl extends FragmentDetailLiveBinding imp
         this.viewpager.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 3);
-        mCallback13 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 1);
-        mCallback14 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 2);
+        mCallback15 = new ViewClickListener(this, 3);
+        mCallback13 = new ViewClickListener(this, 1);
+        mCallback14 = new ViewClickListener(this, 2);
         // Starts with a full rebind, so every view gets its first value on the first pass of
         // executeBindings.
         invalidateAll();
@@ -404,7 +406,7 @@ public class FragmentDetailLiveBindingImpl extends FragmentDetailLiveBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm != null
         boolean vmJavaLangObjectNull = false;

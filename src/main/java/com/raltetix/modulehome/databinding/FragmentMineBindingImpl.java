@@ -19,7 +19,7 @@ import com.raltetix.modulehome.BR;
 import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.MineHorizontalMenuAdapter;
 import com.raltetix.modulehome.binding.CustomBindingAdapter;
-import com.raltetix.modulehome.generated.callback.OnClickListener;
+import com.raltetix.modulehome.generated.callback.ViewClickListener;
 import com.raltetix.modulehome.viewmodel.MineViewModel;
 import com.raltetix.request.bean.HorizontalMenu;
 import com.raltetix.request.bean.VerticalMenu;
@@ -33,7 +33,7 @@ import java.util.List;
  * verticalMenus, weatherData, userInfo). 0x40 is vm, 0x80 is recycleAdapter, 0x100 is
  * horizontalMenuAdapter, 0x200 is click, and 0x400 forces a full rebind.
  */
-public class FragmentMineBindingImpl extends FragmentMineBinding implements OnClickListener.Listener {
+public class FragmentMineBindingImpl extends FragmentMineBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,16 +61,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
     @NonNull
     private final android.widget.ImageView mboundView5;
     // listeners
-    private OnClickListener mCallback39;
-    private OnClickListener mCallback43;
-    private OnClickListener mCallback42;
-    private OnClickListener mCallback44;
-    private OnClickListener mCallback37;
-    private OnClickListener mCallback45;
-    private OnClickListener mCallback40;
-    private OnClickListener mCallback38;
-    private OnClickListener mCallback46;
-    private OnClickListener mCallback41;
+    private ViewClickListener mCallback39;
+    private ViewClickListener mCallback43;
+    private ViewClickListener mCallback42;
+    private ViewClickListener mCallback44;
+    private ViewClickListener mCallback37;
+    private ViewClickListener mCallback45;
+    private ViewClickListener mCallback40;
+    private ViewClickListener mCallback38;
+    private ViewClickListener mCallback46;
+    private ViewClickListener mCallback41;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -128,16 +128,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         this.tvUserNickname.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback39 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 3);
-        mCallback43 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 7);
-        mCallback42 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 6);
-        mCallback44 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 8);
-        mCallback37 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 1);
-        mCallback45 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 9);
-        mCallback40 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 4);
-        mCallback38 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 2);
-        mCallback46 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 10);
-        mCallback41 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 5);
+        mCallback39 = new ViewClickListener(this, 3);
+        mCallback43 = new ViewClickListener(this, 7);
+        mCallback42 = new ViewClickListener(this, 6);
+        mCallback44 = new ViewClickListener(this, 8);
+        mCallback37 = new ViewClickListener(this, 1);
+        mCallback45 = new ViewClickListener(this, 9);
+        mCallback40 = new ViewClickListener(this, 4);
+        mCallback38 = new ViewClickListener(this, 2);
+        mCallback46 = new ViewClickListener(this, 10);
+        mCallback41 = new ViewClickListener(this, 5);
         invalidateAll();
     }
 
@@ -448,7 +448,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // click
         com.raltetix.modulehome.fragment.MineFragment.ClickProxy click = mClick;

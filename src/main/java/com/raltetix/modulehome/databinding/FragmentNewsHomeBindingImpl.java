@@ -1,5 +1,7 @@
 package com.raltetix.modulehome.databinding;
 
+import com.raltetix.modulehome.generated.callback.ViewClickListener;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,7 +15,7 @@ import com.raltetix.modulehome.R;
  * Holds the view model, listeners and adapters for the news home screen, and implements the click
  * Listener so three views share one dispatch method keyed by id.
  */
-public class FragmentNewsHomeBindingImpl extends FragmentNewsHomeBinding implements com.raltetix.modulehome.generated.callback.OnClickListener.Listener {
+public class FragmentNewsHomeBindingImpl extends FragmentNewsHomeBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,9 +78,9 @@ public class FragmentNewsHomeBindingImpl extends FragmentNewsHomeBinding impleme
         this.vpNewsHome.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 3);
-        mCallback21 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 1);
-        mCallback22 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 2);
+        mCallback23 = new ViewClickListener(this, 3);
+        mCallback21 = new ViewClickListener(this, 1);
+        mCallback22 = new ViewClickListener(this, 2);
         // Forces the first executeBindings to apply every expression, including the one-time click
         // listeners.
         invalidateAll();
@@ -400,7 +402,7 @@ public class FragmentNewsHomeBindingImpl extends FragmentNewsHomeBinding impleme
     /**
      * mClick is read once into a local variable, and a null proxy makes each click do nothing.
      */
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // click != null
         boolean clickJavaLangObjectNull = false;

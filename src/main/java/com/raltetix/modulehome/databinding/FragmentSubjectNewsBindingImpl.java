@@ -1,5 +1,7 @@
 package com.raltetix.modulehome.databinding;
 
+import com.raltetix.modulehome.generated.callback.ViewClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,7 +28,7 @@ import java.util.List;
  * Binds a subject header, share and back clicks, refresh and load-more listeners and the article
  * list; dirty bits are listed in the mapping at the end.
  */
-public class FragmentSubjectNewsBindingImpl extends FragmentSubjectNewsBinding implements com.raltetix.modulehome.generated.callback.OnClickListener.Listener {
+public class FragmentSubjectNewsBindingImpl extends FragmentSubjectNewsBinding implements ViewClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -99,8 +101,8 @@ public class FragmentSubjectNewsBindingImpl extends FragmentSubjectNewsBinding i
     this.smartRefreshLayout.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback32 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 2);
-    mCallback31 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 1);
+    mCallback32 = new ViewClickListener(this, 2);
+    mCallback31 = new ViewClickListener(this, 1);
     invalidateAll();
   }
 
@@ -305,7 +307,7 @@ public class FragmentSubjectNewsBindingImpl extends FragmentSubjectNewsBinding i
 
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+  public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
     // click != null
     boolean clickJavaLangObjectNull = false;
     // click

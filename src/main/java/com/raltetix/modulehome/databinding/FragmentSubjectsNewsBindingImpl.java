@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.raltetix.modulehome.BR;
 import com.raltetix.modulehome.R;
-import com.raltetix.modulehome.generated.callback.OnClickListener;
+import com.raltetix.modulehome.generated.callback.ViewClickListener;
 
 /**
  * Binds the subject-news fragment layout. Each tracked input owns one bit of mDirtyFlags, and
  * executeBindings pushes to the views only the values whose bits are set.
  */
 @SuppressWarnings("unchecked")
-public class FragmentSubjectsNewsBindingImpl extends FragmentSubjectsNewsBinding implements OnClickListener.Listener {
+public class FragmentSubjectsNewsBindingImpl extends FragmentSubjectsNewsBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,9 +87,9 @@ public class FragmentSubjectsNewsBindingImpl extends FragmentSubjectsNewsBinding
         this.rvColumn.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback29 = new OnClickListener(this, 2);
-        mCallback30 = new OnClickListener(this, 3);
-        mCallback28 = new OnClickListener(this, 1);
+        mCallback29 = new ViewClickListener(this, 2);
+        mCallback30 = new ViewClickListener(this, 3);
+        mCallback28 = new ViewClickListener(this, 1);
         // Starts with every binding pending, so the first executeBindings fills every view.
         invalidateAll();
     }
@@ -510,7 +510,7 @@ public class FragmentSubjectsNewsBindingImpl extends FragmentSubjectsNewsBinding
     }
     // Listener Stub Implementations
 
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // click
         com.raltetix.modulehome.fragment.NewsSubjectsFragment.ClickProxy click = mClick;

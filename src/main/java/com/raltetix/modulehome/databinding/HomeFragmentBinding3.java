@@ -36,7 +36,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import refresh.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 @SuppressWarnings("unchecked")
 public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewClickListener.ClickCallback {
@@ -176,7 +176,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         super.requestRebind();
     }
     @Override
-    public void setAdapter(@Nullable RecyclerView.g_2 Adapter) {
+    public void setAdapter(@Nullable RecyclerView.Adapter Adapter) {
         this.adapter = Adapter;
         synchronized(this) {
             dirtyFlags |= 0x100L;
@@ -371,7 +371,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             setViewModel((HomeViewModel) variable);
         }
         else if (BR.adapter == variableId) {
-            setAdapter((RecyclerView.g_2) variable);
+            setAdapter((RecyclerView.Adapter) variable);
         }
         else if (BR.gridAdapter == variableId) {
             setGridAdapter((HorizontalMenuAdapter) variable);
@@ -391,23 +391,23 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         // executeBindings. Ids outside 0 to 6 report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeLoginState((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onChangeLoginState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeNickName((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onChangeNickName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeHorizontalMenus((androidx.lifecycle.y_2<List<HorizontalMenu>>) object, fieldId);
+                return onChangeHorizontalMenus((androidx.lifecycle.MutableLiveData<List<HorizontalMenu>>) object, fieldId);
             case 3 :
-                return onChangeVerticalMenus((androidx.lifecycle.y_2<List<VerticalMenu>>) object, fieldId);
+                return onChangeVerticalMenus((androidx.lifecycle.MutableLiveData<List<VerticalMenu>>) object, fieldId);
             case 4 :
-                return onChangeWeather((androidx.lifecycle.y_2<WeatherBean>) object, fieldId);
+                return onChangeWeather((androidx.lifecycle.MutableLiveData<WeatherBean>) object, fieldId);
             case 5 :
-                return onChangeUserInfo((androidx.lifecycle.y_2<UserInfoBean>) object, fieldId);
+                return onChangeUserInfo((androidx.lifecycle.MutableLiveData<UserInfoBean>) object, fieldId);
             case 6 :
-                return onChangeVipState((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onChangeVipState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoginState(androidx.lifecycle.y_2<Boolean> LoginState, int fieldId) {
+    private boolean onChangeLoginState(androidx.lifecycle.MutableLiveData<Boolean> LoginState, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Other field ids return false
         // and trigger no rebind.
         if (fieldId == BR._all) {
@@ -418,7 +418,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         }
         return false;
     }
-    private boolean onChangeNickName(androidx.lifecycle.y_2<String> NickName, int fieldId) {
+    private boolean onChangeNickName(androidx.lifecycle.MutableLiveData<String> NickName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -427,7 +427,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         }
         return false;
     }
-    private boolean onChangeHorizontalMenus(androidx.lifecycle.y_2<List<HorizontalMenu>> HorizontalMenus, int fieldId) {
+    private boolean onChangeHorizontalMenus(androidx.lifecycle.MutableLiveData<List<HorizontalMenu>> HorizontalMenus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -436,7 +436,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         }
         return false;
     }
-    private boolean onChangeVerticalMenus(androidx.lifecycle.y_2<List<VerticalMenu>> VerticalMenus, int fieldId) {
+    private boolean onChangeVerticalMenus(androidx.lifecycle.MutableLiveData<List<VerticalMenu>> VerticalMenus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -445,7 +445,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         }
         return false;
     }
-    private boolean onChangeWeather(androidx.lifecycle.y_2<WeatherBean> Weather, int fieldId) {
+    private boolean onChangeWeather(androidx.lifecycle.MutableLiveData<WeatherBean> Weather, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -454,7 +454,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         }
         return false;
     }
-    private boolean onChangeUserInfo(androidx.lifecycle.y_2<UserInfoBean> UserInfo, int fieldId) {
+    private boolean onChangeUserInfo(androidx.lifecycle.MutableLiveData<UserInfoBean> UserInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
@@ -463,7 +463,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         }
         return false;
     }
-    private boolean onChangeVipState(androidx.lifecycle.y_2<Boolean> VipState, int fieldId) {
+    private boolean onChangeVipState(androidx.lifecycle.MutableLiveData<Boolean> VipState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
@@ -488,7 +488,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         String viewModelNickNameGetValue = null;
         UserInfoBean viewModelUserInfoGetValue = null;
         HomeViewModel viewModel = this.viewModel;
-        RecyclerView.g_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         HorizontalMenuAdapter gridAdapter = this.gridAdapter;
         LiveData<Boolean> viewModelVipState = null;
         boolean userInfoIsNull = false;
@@ -503,7 +503,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         LiveData<String> viewModelNickName = null;
         LiveData<List<VerticalMenu>> viewModelVerticalMenus = null;
         LiveData<WeatherBean> viewModelWeather = null;
-        RefreshListener viewModelOnRefreshListener = null;
+        OnRefreshListener viewModelOnRefreshListener = null;
         String userInfoNickName = null;
         String userInfoHeadImage = null;
         List<VerticalMenu> adapterVerticalMenusList3 = null;

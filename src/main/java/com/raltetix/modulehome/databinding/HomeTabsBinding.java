@@ -39,10 +39,10 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
   protected TabContainerFragment.TabFinisher mTabListener;
 
   @Bindable
-  protected RecyclerView.g_2 mScrollListener;
+  protected RecyclerView.Adapter mScrollListener;
 
   @Bindable
-  protected ViewPager.j_2 mPageListener;
+  protected ViewPager.OnPageChangeListener mPageListener;
 
   @Bindable
   protected NewsColumnViewModel mViewModel;
@@ -67,9 +67,9 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
 
   public abstract void setTabListener(@Nullable TabContainerFragment.TabFinisher tabListener);
 
-  public abstract void setScrollListener(@Nullable RecyclerView.g_2 scrollListener);
+  public abstract void setScrollListener(@Nullable RecyclerView.Adapter scrollListener);
 
-  public abstract void setPageListener(@Nullable ViewPager.j_2 pageListener);
+  public abstract void setPageListener(@Nullable ViewPager.OnPageChangeListener pageListener);
 
   public abstract void setViewModel(@Nullable NewsColumnViewModel viewModel);
 
@@ -87,12 +87,12 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public RecyclerView.g_2 getScrollListener() {
+  public RecyclerView.Adapter getScrollListener() {
     return mScrollListener;
   }
 
   @Nullable
-  public ViewPager.j_2 getPageListener() {
+  public ViewPager.OnPageChangeListener getPageListener() {
     return mPageListener;
   }
 

@@ -26,7 +26,7 @@ import com.raltetix.modulehome.generated.callback.ViewClickListener;
 import com.raltetix.modulehome.viewmodel.WzHomeConfigViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import model.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Binding for the indicator-pager header layout; it tracks which inputs changed in a bit mask and
@@ -210,7 +210,7 @@ public class IndicatorPagerBinding extends TabsBinding implements ViewClickListe
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case (1): {
                 // Read at click time, so a null or later-replaced pagerAdapter is honoured; clicks

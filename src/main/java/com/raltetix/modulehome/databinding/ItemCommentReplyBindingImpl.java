@@ -1,5 +1,7 @@
 package com.raltetix.modulehome.databinding;
 
+import com.raltetix.modulehome.generated.callback.ViewClickListener;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,7 +15,7 @@ import com.raltetix.modulehome.R;
  * Dirty bits: 0x1 is dataInterface, 0x2 is reply, 0x4 is showHidefloor, and 0x8 is a full rebind,
  * which also sets the click listeners.
  */
-public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding implements com.raltetix.modulehome.generated.callback.OnClickListener.Listener {
+public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,9 +67,9 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding impleme
         this.tvUserNickname.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 2);
-        mCallback16 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 1);
-        mCallback18 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 3);
+        mCallback17 = new ViewClickListener(this, 2);
+        mCallback16 = new ViewClickListener(this, 1);
+        mCallback18 = new ViewClickListener(this, 3);
         invalidateAll();
     }
 
@@ -247,7 +249,7 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // dataInterface != null
         boolean dataInterfaceJavaLangObjectNull = false;

@@ -1,5 +1,7 @@
 package com.raltetix.modulehome.databinding;
 
+import com.raltetix.modulehome.generated.callback.ViewClickListener;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,7 +16,7 @@ import java.util.List;
  * and a nested reply list. Dirty bits are 0x1 dataInterface, 0x2 comment, 0x4 adapter, 0x8 full
  * rebind.
  */
-public class ItemCommentsBindingImpl extends ItemCommentsBinding implements com.raltetix.modulehome.generated.callback.OnClickListener.Listener {
+public class ItemCommentsBindingImpl extends ItemCommentsBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +66,7 @@ public class ItemCommentsBindingImpl extends ItemCommentsBinding implements com.
         this.tvUserNickname.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -209,7 +211,7 @@ public class ItemCommentsBindingImpl extends ItemCommentsBinding implements com.
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.raltetix.modulehome.adapter.CommentsAdapter.DataInterface dataInterface = mDataInterface;
         boolean dataInterfaceJavaLangObjectNull = false;

@@ -1,5 +1,7 @@
 package com.raltetix.modulehome.databinding;
 
+import com.raltetix.modulehome.generated.callback.ViewClickListener;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +13,7 @@ import com.raltetix.modulehome.BR;
  * Binds one subject column row: category name, an article list shown only when non-empty, and a
  * "see more" label whose visibility and click go through the DataInterface.
  */
-public class ItemSubjectColumnNewslistBindingImpl extends ItemSubjectColumnNewslistBinding implements com.raltetix.modulehome.generated.callback.OnClickListener.Listener {
+public class ItemSubjectColumnNewslistBindingImpl extends ItemSubjectColumnNewslistBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +54,7 @@ public class ItemSubjectColumnNewslistBindingImpl extends ItemSubjectColumnNewsl
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback20 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 1);
+        mCallback20 = new ViewClickListener(this, 1);
         // Forces the first executeBindings pass so the click listener gets attached even if no
         // variable is ever set.
         invalidateAll();
@@ -175,7 +177,7 @@ public class ItemSubjectColumnNewslistBindingImpl extends ItemSubjectColumnNewsl
         }
     }
     // callback impls
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.raltetix.modulehome.adapter.SubjectNewsListAdapter.DataInterface dataInterface = mDataInterface;
         // dataInterface != null

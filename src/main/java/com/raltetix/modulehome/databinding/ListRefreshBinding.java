@@ -110,16 +110,16 @@ public class ListRefreshBinding extends SmartRefreshBinding {
             case 0:
                 // The slot numbers must match updateLiveDataRegistration: 0 is message, 1
                 // finished, 2 loading.
-                return onChangeViewModelTitle((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeViewModelLoading((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelRefreshing((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelRefreshing(androidx.lifecycle.y_2<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -129,7 +129,7 @@ public class ListRefreshBinding extends SmartRefreshBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y_2<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class ListRefreshBinding extends SmartRefreshBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.y_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -161,8 +161,8 @@ public class ListRefreshBinding extends SmartRefreshBinding {
         boolean z_viewModelLoadingGetValue1 = false;
         java.lang.String viewModelTitleGetValue1;
         boolean viewModelRefreshingGetValue;
-        g3.b_2 viewModelLoadMoreListener;
-        g3.d_2 viewModelRefreshListener;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener viewModelLoadMoreListener;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener viewModelRefreshListener;
 
         // 0x1f covers bits 0 to 4, so anything that can change the view model's outputs.
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -69,7 +69,7 @@ public class LiveCommentListBinding extends RefreshRecyclerBinding2 {
         boolean variableSet = true;
         if (BR.handler == variableId) {
             // A value of the wrong type here throws ClassCastException instead of returning false.
-            setHandler((refresh.LoadMoreListener) variable);
+            setHandler((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel) variable);
@@ -87,7 +87,7 @@ public class LiveCommentListBinding extends RefreshRecyclerBinding2 {
     }
 
     @Override
-    public void setHandler(@Nullable refresh.LoadMoreListener Handler) {
+    public void setHandler(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -132,11 +132,11 @@ public class LiveCommentListBinding extends RefreshRecyclerBinding2 {
             case 0 :
                 // Local id 0 must match the id passed to updateLiveDataRegistration in
                 // executeBindings.
-                return onItemsChanged((androidx.lifecycle.y_2<com.raltetix.request.bean.LiveCommentBean>) object, fieldId);
+                return onItemsChanged((androidx.lifecycle.MutableLiveData<com.raltetix.request.bean.LiveCommentBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onItemsChanged(androidx.lifecycle.y_2<com.raltetix.request.bean.LiveCommentBean> viewModelItems, int fieldId) {
+    private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<com.raltetix.request.bean.LiveCommentBean> viewModelItems, int fieldId) {
         // Only a whole-object change counts. Any other fieldId leaves the flags untouched and
         // returns false.
         if (fieldId == BR._all) {
@@ -155,7 +155,7 @@ public class LiveCommentListBinding extends RefreshRecyclerBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        refresh.LoadMoreListener handler = mHandler;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener handler = mHandler;
         LiveInteractiveViewModel viewModel = mViewModel;
         LiveCommentAdapter adapter = mAdapter;
         LinearLayoutManager layoutManager = mLayoutManager;

@@ -19,7 +19,7 @@ import com.raltetix.request.bean.LiveSnippetsItem;
  */
 public abstract class LiveSnippetBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
-    protected RecyclerView.g_2 adapter;
+    protected RecyclerView.Adapter adapter;
 
     /**
      * Item is nullable; the subclass receives null when nothing has been set, so expressions in
@@ -29,7 +29,7 @@ public abstract class LiveSnippetBinding extends ViewDataBinding {
     protected LiveSnippetsItem item;
 
     @androidx.databinding.Bindable
-    protected RecyclerView.n_2 decoration;
+    protected RecyclerView.ItemDecoration decoration;
 
     @androidx.annotation.NonNull
     public final RoundImageView avatarImage;
@@ -53,7 +53,7 @@ public abstract class LiveSnippetBinding extends ViewDataBinding {
     }
 
     @androidx.annotation.Nullable
-    public RecyclerView.g_2 getAdapter() {
+    public RecyclerView.Adapter getAdapter() {
         return adapter;
     }
 
@@ -63,11 +63,11 @@ public abstract class LiveSnippetBinding extends ViewDataBinding {
     }
 
     @androidx.annotation.Nullable
-    public RecyclerView.n_2 getDecoration() {
+    public RecyclerView.ItemDecoration getDecoration() {
         return decoration;
     }
 
-    public abstract void setAdapter(@androidx.annotation.Nullable RecyclerView.g_2 adapter);
+    public abstract void setAdapter(@androidx.annotation.Nullable RecyclerView.Adapter adapter);
 
     /**
      * Setting a new item goes through the subclass so that a rebind is scheduled; writing to the
@@ -75,7 +75,7 @@ public abstract class LiveSnippetBinding extends ViewDataBinding {
      */
     public abstract void setItem(@androidx.annotation.Nullable LiveSnippetsItem item);
 
-    public abstract void setDecoration(@androidx.annotation.Nullable RecyclerView.n_2 decoration);
+    public abstract void setDecoration(@androidx.annotation.Nullable RecyclerView.ItemDecoration decoration);
 
     @androidx.annotation.NonNull
     public static LiveSnippetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,

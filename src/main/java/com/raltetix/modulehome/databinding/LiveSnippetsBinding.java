@@ -45,20 +45,20 @@ public class LiveSnippetsBinding extends RefreshRecyclerBinding3 {
     this.recyclerView.setTag(null);
     this.refreshLayout.setTag(null);
     setRootTag(root);
-    j0();
+    invalidateAll();
   }
 
   @Override
-  public void j0() {
+  public void invalidateAll() {
     synchronized(this) {
-        // 0x20 alone triggers a full pass, since every mask checked in s() includes that bit.
+        // 0x20 alone triggers a full pass, since every mask checked in executeBindings() includes that bit.
         mDirtyFlags = 0x20L;
     }
-    E0();
+    requestRebind();
   }
 
   @Override
-  public boolean g0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,7 +71,7 @@ public class LiveSnippetsBinding extends RefreshRecyclerBinding3 {
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
       if (com.raltetix.modulehome.BR.loadMoreListener == variableId) {
-        setLoadMoreListener((g3.b_2) variable);
+        setLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
       }
       else if (com.raltetix.modulehome.BR.viewModel == variableId) {
         setViewModel((com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel) variable);
@@ -80,7 +80,7 @@ public class LiveSnippetsBinding extends RefreshRecyclerBinding3 {
         setAdapter((LiveSnippetsAdapter) variable);
       }
       else if (com.raltetix.modulehome.BR.refreshListener == variableId) {
-        setRefreshListener((g3.d_2) variable);
+        setRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
       }
       else {
         variableSet = false;
@@ -89,13 +89,13 @@ public class LiveSnippetsBinding extends RefreshRecyclerBinding3 {
   }
 
   @Override
-  public void setLoadMoreListener(@androidx.annotation.Nullable g3.b_2 LoadMoreListener) {
+  public void setLoadMoreListener(@androidx.annotation.Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener LoadMoreListener) {
     this.loadMoreListener = LoadMoreListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(com.raltetix.modulehome.BR.loadMoreListener);
-    super.E0();
+    super.requestRebind();
   }
 
   @Override
@@ -105,7 +105,7 @@ public class LiveSnippetsBinding extends RefreshRecyclerBinding3 {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(com.raltetix.modulehome.BR.viewModel);
-    super.E0();
+    super.requestRebind();
   }
 
   @Override
@@ -115,17 +115,17 @@ public class LiveSnippetsBinding extends RefreshRecyclerBinding3 {
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(com.raltetix.modulehome.BR.adapter);
-    super.E0();
+    super.requestRebind();
   }
 
   @Override
-  public void setRefreshListener(@androidx.annotation.Nullable g3.d_2 RefreshListener) {
+  public void setRefreshListener(@androidx.annotation.Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener RefreshListener) {
     this.refreshListener = RefreshListener;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(com.raltetix.modulehome.BR.refreshListener);
-    super.E0();
+    super.requestRebind();
   }
 
   @Override
@@ -133,11 +133,11 @@ public class LiveSnippetsBinding extends RefreshRecyclerBinding3 {
       int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return observeSnippets((androidx.lifecycle.y_2<LiveSnippetsBean>) object, fieldId);
+            return observeSnippets((androidx.lifecycle.MutableLiveData<LiveSnippetsBean>) object, fieldId);
     }
     return false;
   }
-  private boolean observeSnippets(androidx.lifecycle.y_2<LiveSnippetsBean> LiveDate, int fieldId) {
+  private boolean observeSnippets(androidx.lifecycle.MutableLiveData<LiveSnippetsBean> LiveDate, int fieldId) {
       if (fieldId == com.raltetix.modulehome.BR._all) {
           synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -148,19 +148,19 @@ public class LiveSnippetsBinding extends RefreshRecyclerBinding3 {
   }
 
   @Override
-  protected void s() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    g3.b_2 loadMoreListener = this.loadMoreListener;
+    com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreListener = this.loadMoreListener;
     com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel viewModel = this.viewModel;
     boolean viewModelLoadMore = false;
     List<LiveSnippetsItem> viewModelSnippetsItems = null;
     LiveSnippetsAdapter adapter = this.adapter;
     LiveSnippetsBean viewModelSnippets = null;
-    g3.d_2 refreshListener = this.refreshListener;
+    com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener = this.refreshListener;
 
     // 0x2d is snippets, view model, adapter, or full rebind; the listeners do not affect the item
     // data.
@@ -176,7 +176,7 @@ public class LiveSnippetsBinding extends RefreshRecyclerBinding3 {
             updateLiveDataRegistration(0, viewModelSnippetsData);
 
             if (viewModelSnippetsData != null) {
-                viewModelSnippets = (LiveSnippetsBean) viewModelSnippetsData.e();
+                viewModelSnippets = (LiveSnippetsBean) viewModelSnippetsData.getValue();
             }
 
             // With no snippets value the item list is null, and that is what the adapter receives.

@@ -50,13 +50,13 @@ public abstract class MainPagerBinding extends ViewDataBinding {
    * This adapter and listAdapter are separate variables; setting one does not change the other.
    */
   @Bindable
-  protected RecyclerView.g_2 adapter;
+  protected RecyclerView.Adapter adapter;
 
   /**
    * The listener type is named as it stands; the binding only stores and forwards it.
    */
   @Bindable
-  protected ViewPager.j_2 pageChangeListener;
+  protected ViewPager.OnPageChangeListener pageChangeListener;
 
   /**
    * Null is accepted and leaves the title bar without a bound click listener from this binding.
@@ -96,17 +96,17 @@ public abstract class MainPagerBinding extends ViewDataBinding {
   /**
    * Abstract so the subclass can request a rebind when the adapter changes.
    */
-  public abstract void setAdapter(@Nullable RecyclerView.g_2 adapter);
+  public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
 
   @Nullable
-  public RecyclerView.g_2 getAdapter() {
+  public RecyclerView.Adapter getAdapter() {
     return adapter;
   }
 
-  public abstract void setPageChangeListener(@Nullable ViewPager.j_2 pageChangeListener);
+  public abstract void setPageChangeListener(@Nullable ViewPager.OnPageChangeListener pageChangeListener);
 
   @Nullable
-  public ViewPager.j_2 getPageChangeListener() {
+  public ViewPager.OnPageChangeListener getPageChangeListener() {
     return pageChangeListener;
   }
 

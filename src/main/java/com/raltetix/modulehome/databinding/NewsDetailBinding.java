@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.modulehome.BR;
@@ -37,7 +37,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at -1 so every bit is set and the first rebind evaluates all expressions; j0 then
+     * Starts at -1 so every bit is set and the first rebind evaluates all expressions; invalidateAll then
      * narrows it to 0x800.
      */
     private long mDirtyFlags = -1L;
@@ -69,7 +69,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
     }
 
     public NewsDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.n0(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -77,22 +77,22 @@ public class NewsDetailBinding extends HomeFragmentBinding {
      * change alone still triggers a rebind.
      */
     @Override
-    public boolean g0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
 
         }
-        if (this.detailBinding.g0())
+        if (this.detailBinding.hasPendingBindings())
             return true;
-        if (this.relateSubjectBinding.g0())
+        if (this.relateSubjectBinding.hasPendingBindings())
             return true;
-        if (this.commentsBinding.g0())
+        if (this.commentsBinding.hasPendingBindings())
             return true;
-        if (this.relatedNewsBinding.g0())
+        if (this.relatedNewsBinding.hasPendingBindings())
             return true;
-        if (this.hotRecommendBinding.g0())
+        if (this.hotRecommendBinding.hasPendingBindings())
             return true;
         return false;
     }
@@ -102,32 +102,32 @@ public class NewsDetailBinding extends HomeFragmentBinding {
      * owner as this binding.
      */
     @Override
-    public void Q0(@Nullable s_2 owner) {
-        super.Q0(owner);
-        this.detailBinding.Q0(owner);
-        this.relateSubjectBinding.Q0(owner);
-        this.commentsBinding.Q0(owner);
-        this.relatedNewsBinding.Q0(owner);
-        this.hotRecommendBinding.Q0(owner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.detailBinding.setLifecycleOwner(owner);
+        this.relateSubjectBinding.setLifecycleOwner(owner);
+        this.commentsBinding.setLifecycleOwner(owner);
+        this.relatedNewsBinding.setLifecycleOwner(owner);
+        this.hotRecommendBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public void j0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x800 is the "rebind everything" bit; every mask checked in s() includes it, so a
+            // 0x800 is the "rebind everything" bit; every mask checked in executeBindings() includes it, so a
             // full invalidate recomputes all branches.
             this.mDirtyFlags = 0x800L;
         }
-        this.detailBinding.j0();
-        this.relateSubjectBinding.j0();
-        this.commentsBinding.j0();
-        this.relatedNewsBinding.j0();
-        this.hotRecommendBinding.j0();
-        E0();
+        this.detailBinding.invalidateAll();
+        this.relateSubjectBinding.invalidateAll();
+        this.commentsBinding.invalidateAll();
+        this.relatedNewsBinding.invalidateAll();
+        this.hotRecommendBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean k1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.gridAdapter == variableId) {
             setGridAdapter((CommentAdapter) variable);
@@ -158,11 +158,11 @@ public class NewsDetailBinding extends HomeFragmentBinding {
     public void setFragmentHandler(@Nullable DetailTextFragment.ArticleNavigator fragmentHandler) {
         this.fragmentHandler = fragmentHandler;
         synchronized (this) {
-            // Bit 0x400 marks the handler; s() passes it to three children when 0xc00 matches.
+            // Bit 0x400 marks the handler; executeBindings() passes it to three children when 0xc00 matches.
             mDirtyFlags |= 0x400L;
         }
         g(BR.fragmentHandler);
-        super.E0();
+        super.requestRebind();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
             mDirtyFlags |= 0x20L;
         }
         g(BR.gridAdapter);
-        super.E0();
+        super.requestRebind();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
             mDirtyFlags |= 0x200L;
         }
         g(BR.listAdapter);
-        super.E0();
+        super.requestRebind();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
             mDirtyFlags |= 0x40L;
         }
         g(BR.topAdapter);
-        super.E0();
+        super.requestRebind();
     }
 
     @Override
@@ -206,7 +206,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
             mDirtyFlags |= 0x100L;
         }
         g(BR.bottomAdapter);
-        super.E0();
+        super.requestRebind();
     }
 
     @Override
@@ -218,27 +218,27 @@ public class NewsDetailBinding extends HomeFragmentBinding {
             mDirtyFlags |= 0x80L;
         }
         g(BR.viewModel);
-        super.E0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean p0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItems((y_2<List<ArticleItem>>) object, fieldId);
+                return onChangeItems((MutableLiveData<List<ArticleItem>>) object, fieldId);
             case 1:
-                return onChangeCount((y_2<Integer>) object, fieldId);
+                return onChangeCount((MutableLiveData<Integer>) object, fieldId);
             case 2:
-                return onChangeRelatedItems((y_2<List<ArticleItem>>) object, fieldId);
+                return onChangeRelatedItems((MutableLiveData<List<ArticleItem>>) object, fieldId);
             case 3:
-                return onChangeDetail((y_2<ArticleDetail>) object, fieldId);
+                return onChangeDetail((MutableLiveData<ArticleDetail>) object, fieldId);
             case 4:
-                return onChangeEnabled((y_2<Boolean>) object, fieldId);
+                return onChangeEnabled((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItems(y_2<List<ArticleItem>> itemsLiveData, int fieldId) {
+    private boolean onChangeItems(MutableLiveData<List<ArticleItem>> itemsLiveData, int fieldId) {
         // Only whole-object change notifications mark the bit; other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -250,7 +250,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
         }
     }
 
-    private boolean onChangeCount(y_2<Integer> countLiveData, int fieldId) {
+    private boolean onChangeCount(MutableLiveData<Integer> countLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -261,7 +261,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
         }
     }
 
-    private boolean onChangeRelatedItems(y_2<List<ArticleItem>> relatedItemsLiveData, int fieldId) {
+    private boolean onChangeRelatedItems(MutableLiveData<List<ArticleItem>> relatedItemsLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -272,7 +272,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
         }
     }
 
-    private boolean onChangeDetail(y_2<ArticleDetail> detailData, int fieldId) {
+    private boolean onChangeDetail(MutableLiveData<ArticleDetail> detailData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -283,7 +283,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
         }
     }
 
-    private boolean onChangeEnabled(y_2<Boolean> completedLiveData, int fieldId) {
+    private boolean onChangeEnabled(MutableLiveData<Boolean> completedLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -295,7 +295,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -329,8 +329,8 @@ public class NewsDetailBinding extends HomeFragmentBinding {
                 }
                 // Registering even a null LiveData drops the observer on a previous view model's
                 // data.
-                n1(0, articleItemsPageData);
-                articleItems = articleItemsPageData != null ? (List<ArticleItem>) articleItemsPageData.e() : null;
+                updateLiveDataRegistration(0, articleItemsPageData);
+                articleItems = articleItemsPageData != null ? (List<ArticleItem>) articleItemsPageData.getValue() : null;
             } else {
                 articleItemsPageData = null;
                 articleItems = null;
@@ -342,9 +342,9 @@ public class NewsDetailBinding extends HomeFragmentBinding {
                 } else {
                     cacheSizeData = null;
                 }
-                n1(1, cacheSizeData);
+                updateLiveDataRegistration(1, cacheSizeData);
                 if (cacheSizeData != null) {
-                    cacheSizeDataGetValue = (Integer) cacheSizeData.e();
+                    cacheSizeDataGetValue = (Integer) cacheSizeData.getValue();
                 } else {
                     cacheSizeDataGetValue = null;
                 }
@@ -359,9 +359,9 @@ public class NewsDetailBinding extends HomeFragmentBinding {
                 } else {
                     articleItemsData = null;
                 }
-                n1(2, articleItemsData);
+                updateLiveDataRegistration(2, articleItemsData);
                 if (articleItemsData != null) {
-                    articleItemsDataGetValue = (List<ArticleItem>) articleItemsData.e();
+                    articleItemsDataGetValue = (List<ArticleItem>) articleItemsData.getValue();
                 } else {
                     articleItemsDataGetValue = null;
                 }
@@ -387,9 +387,9 @@ public class NewsDetailBinding extends HomeFragmentBinding {
                 } else {
                     articleDetailData = null;
                 }
-                n1(3, articleDetailData);
+                updateLiveDataRegistration(3, articleDetailData);
                 if (articleDetailData != null) {
-                    detailGetValue = (ArticleDetail) articleDetailData.e();
+                    detailGetValue = (ArticleDetail) articleDetailData.getValue();
                 } else {
                     detailGetValue = null;
                 }
@@ -425,13 +425,13 @@ public class NewsDetailBinding extends HomeFragmentBinding {
                 } else {
                     hotRecommendEnabledData = null;
                 }
-                n1(4, hotRecommendEnabledData);
+                updateLiveDataRegistration(4, hotRecommendEnabledData);
                 Boolean hotRecommendEnabledValue = null;
                 if (hotRecommendEnabledData != null) {
-                    hotRecommendEnabledValue = (Boolean) hotRecommendEnabledData.e();
+                    hotRecommendEnabledValue = (Boolean) hotRecommendEnabledData.getValue();
                 }
                 // A null Boolean unboxes to false, so missing data hides hot recommendations.
-                hotRecommendEnabled = ViewDataBinding.M0(hotRecommendEnabledValue);
+                hotRecommendEnabled = ViewDataBinding.safeUnbox(hotRecommendEnabledValue);
                 if (hotRecommendDirty != 0L) {
                     if (hotRecommendEnabled) {
                         dirtyFlags |= 0x8000L;
@@ -452,9 +452,9 @@ public class NewsDetailBinding extends HomeFragmentBinding {
             if (viewModel != null) {
                 articleItemsPageData = viewModel.getArticleItemsPageData();
             }
-            n1(0, articleItemsPageData);
+            updateLiveDataRegistration(0, articleItemsPageData);
             if (articleItemsPageData != null) {
-                articleItems = (List<ArticleItem>) articleItemsPageData.e();
+                articleItems = (List<ArticleItem>) articleItemsPageData.getValue();
             }
             hasPageItems = articleItems != null;
         } else {
@@ -500,9 +500,9 @@ public class NewsDetailBinding extends HomeFragmentBinding {
             if (viewModel != null) {
                 articleItemsPageData = viewModel.getArticleItemsPageData();
             }
-            n1(0, articleItemsPageData);
+            updateLiveDataRegistration(0, articleItemsPageData);
             if (articleItemsPageData != null) {
-                articleItems = (List<ArticleItem>) articleItemsPageData.e();
+                articleItems = (List<ArticleItem>) articleItemsPageData.getValue();
             }
             sizeHotRecommend = (articleItems != null ? articleItems.size() : 0) > 0;
         } else {
@@ -559,15 +559,15 @@ public class NewsDetailBinding extends HomeFragmentBinding {
         }
         // Children are flushed after all their variables are set, so each runs one rebind with the
         // final values.
-        ViewDataBinding.v(this.detailBinding);
-        ViewDataBinding.v(this.relateSubjectBinding);
-        ViewDataBinding.v(this.commentsBinding);
-        ViewDataBinding.v(this.relatedNewsBinding);
-        ViewDataBinding.v(this.hotRecommendBinding);
+        ViewDataBinding.executeBindingsOn(this.detailBinding);
+        ViewDataBinding.executeBindingsOn(this.relateSubjectBinding);
+        ViewDataBinding.executeBindingsOn(this.commentsBinding);
+        ViewDataBinding.executeBindingsOn(this.relatedNewsBinding);
+        ViewDataBinding.executeBindingsOn(this.hotRecommendBinding);
     }
 
     private NewsDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // The 5 is the number of observed LiveData fields, matching local ids 0 to 4 in p0.
+        // The 5 is the number of observed LiveData fields, matching local ids 0 to 4 in onFieldChange.
         super(bindingComponent, view, 5, (View) bindings[7]);
         this.layoutTop = (LinearLayout) bindings[0];
         // Clearing the tags removes the layout markers so the views carry no binding tag once
@@ -576,18 +576,18 @@ public class NewsDetailBinding extends HomeFragmentBinding {
         this.layoutBottom = (LinearLayout) bindings[1];
         this.layoutBottom.setTag(null);
         this.detailBinding = (ArticleDetailBinding3) bindings[2];
-        O0(this.detailBinding);
+        setContainedBinding(this.detailBinding);
         this.relateSubjectBinding = (RelateSubjectBinding) bindings[3];
-        O0(this.relateSubjectBinding);
+        setContainedBinding(this.relateSubjectBinding);
         this.commentsBinding = (CommentListBinding) bindings[4];
-        O0(this.commentsBinding);
+        setContainedBinding(this.commentsBinding);
         this.relatedNewsBinding = (ArticleListBinding4) bindings[5];
-        O0(this.relatedNewsBinding);
+        setContainedBinding(this.relatedNewsBinding);
         this.hotRecommendBinding = (ArticleListBinding2) bindings[6];
-        O0(this.hotRecommendBinding);
-        R0(view);
+        setContainedBinding(this.hotRecommendBinding);
+        setRootTag(view);
         // Marks everything dirty so the first pending rebind fills all children.
-        j0();
+        invalidateAll();
     }
 
 }

@@ -203,30 +203,30 @@ public class NewsDetailBindingImpl extends NewsDetailBinding2 implements ViewCli
         // sets the dirty bit 1 << id.
         switch (localFieldId) {
             case 0 :
-                return onChangeState((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeCollected((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeCollected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeLiked((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLiked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeCounter((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeCounter((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeTitle((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeIcon((androidx.lifecycle.y_2<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeIcon((androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable>) object, fieldId);
             case 6 :
-                return onChangeLikeCount((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeLikeCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 7 :
-                return onChangeCommentCount((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeCommentCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 8 :
-                return onChangeShareEnabled((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeShareEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeDetail((androidx.lifecycle.y_2<com.raltetix.request.bean.ArticleDetail>) object, fieldId);
+                return onChangeDetail((androidx.lifecycle.MutableLiveData<com.raltetix.request.bean.ArticleDetail>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeState(androidx.lifecycle.y_2<Integer> State, int fieldId) {
+    private boolean onChangeState(androidx.lifecycle.MutableLiveData<Integer> State, int fieldId) {
         // Only a whole-object change marks the field dirty. Other field ids return false and cause
         // no rebind.
         if (fieldId == BR._all) {
@@ -237,7 +237,7 @@ public class NewsDetailBindingImpl extends NewsDetailBinding2 implements ViewCli
         }
         return false;
     }
-    private boolean onChangeCollected(androidx.lifecycle.y_2<Boolean> Collected, int fieldId) {
+    private boolean onChangeCollected(androidx.lifecycle.MutableLiveData<Boolean> Collected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -246,7 +246,7 @@ public class NewsDetailBindingImpl extends NewsDetailBinding2 implements ViewCli
         }
         return false;
     }
-    private boolean onChangeLiked(androidx.lifecycle.y_2<Boolean> Liked, int fieldId) {
+    private boolean onChangeLiked(androidx.lifecycle.MutableLiveData<Boolean> Liked, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -255,7 +255,7 @@ public class NewsDetailBindingImpl extends NewsDetailBinding2 implements ViewCli
         }
         return false;
     }
-    private boolean onChangeCounter(androidx.lifecycle.y_2<Integer> Counter, int fieldId) {
+    private boolean onChangeCounter(androidx.lifecycle.MutableLiveData<Integer> Counter, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -264,7 +264,7 @@ public class NewsDetailBindingImpl extends NewsDetailBinding2 implements ViewCli
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.y_2<String> Title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -273,7 +273,7 @@ public class NewsDetailBindingImpl extends NewsDetailBinding2 implements ViewCli
         }
         return false;
     }
-    private boolean onChangeIcon(androidx.lifecycle.y_2<Drawable> Icon, int fieldId) {
+    private boolean onChangeIcon(androidx.lifecycle.MutableLiveData<Drawable> Icon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -282,7 +282,7 @@ public class NewsDetailBindingImpl extends NewsDetailBinding2 implements ViewCli
         }
         return false;
     }
-    private boolean onChangeLikeCount(androidx.lifecycle.y_2<Integer> LikeCount, int fieldId) {
+    private boolean onChangeLikeCount(androidx.lifecycle.MutableLiveData<Integer> LikeCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -291,7 +291,7 @@ public class NewsDetailBindingImpl extends NewsDetailBinding2 implements ViewCli
         }
         return false;
     }
-    private boolean onChangeCommentCount(androidx.lifecycle.y_2<Integer> CommentCount, int fieldId) {
+    private boolean onChangeCommentCount(androidx.lifecycle.MutableLiveData<Integer> CommentCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -300,7 +300,7 @@ public class NewsDetailBindingImpl extends NewsDetailBinding2 implements ViewCli
         }
         return false;
     }
-    private boolean onChangeShareEnabled(androidx.lifecycle.y_2<Boolean> ShareEnabled, int fieldId) {
+    private boolean onChangeShareEnabled(androidx.lifecycle.MutableLiveData<Boolean> ShareEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
@@ -309,7 +309,7 @@ public class NewsDetailBindingImpl extends NewsDetailBinding2 implements ViewCli
         }
         return false;
     }
-    private boolean onChangeDetail(androidx.lifecycle.y_2<ArticleDetail> Detail, int fieldId) {
+    private boolean onChangeDetail(androidx.lifecycle.MutableLiveData<ArticleDetail> Detail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;

@@ -11,7 +11,7 @@ import com.raltetix.modulehome.ModuleHomeResources;
 import com.raltetix.modulehome.fragment.PagedRefreshFragment;
 import com.raltetix.modulehome.viewmodel.ServeSettingViewModel;
 
-import model.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Abstract binding for the recycler_list layout. Only the root view is exposed as a field; the
@@ -28,10 +28,10 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.rootView = rootView;
     }
     /**
-     * The adapter type is declared as RecyclerView.g_2, and callers must pass an instance of
+     * The adapter type is declared as RecyclerView.Adapter, and callers must pass an instance of
      * exactly that type.
      */
-    public abstract void setAdapter(@androidx.annotation.Nullable RecyclerView.g_2 adapter);
+    public abstract void setAdapter(@androidx.annotation.Nullable RecyclerView.Adapter adapter);
     public abstract void setClickListener(@androidx.annotation.Nullable PagedRefreshFragment.PageFinisher clickListener);
     public abstract void setItemHandler(@androidx.annotation.Nullable OnRefreshListener itemHandler);
     /**
@@ -40,7 +40,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@androidx.annotation.Nullable ServeSettingViewModel viewModel);
     @androidx.annotation.Nullable
-    public RecyclerView.g_2 getAdapter() {
+    public RecyclerView.Adapter getAdapter() {
         return adapter;
     }
     @androidx.annotation.Nullable
@@ -94,7 +94,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
      * All four fields are null until set, and the getters return them unchanged.
      */
     @androidx.databinding.Bindable
-    protected RecyclerView.g_2 adapter;
+    protected RecyclerView.Adapter adapter;
 
     @androidx.databinding.Bindable
     protected PagedRefreshFragment.PageFinisher clickListener;

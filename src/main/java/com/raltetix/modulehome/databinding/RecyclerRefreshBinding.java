@@ -30,9 +30,9 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
    * abstract setters.
    */
   @androidx.databinding.Bindable
-  protected g3.d_2 replyHandler;
+  protected com.scwang.smartrefresh.layout.listener.OnRefreshListener replyHandler;
   @androidx.databinding.Bindable
-  protected g3.b_2 commentHandler;
+  protected com.scwang.smartrefresh.layout.listener.OnLoadMoreListener commentHandler;
 
   /**
    * localFieldCount is the number of observable slots the subclass will register.
@@ -49,10 +49,10 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
       @androidx.annotation.Nullable WzHotViewModel wzViewModel);
 
   public abstract void setReplyHandler(
-      @androidx.annotation.Nullable g3.d_2 replyHandler);
+      @androidx.annotation.Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener replyHandler);
 
   public abstract void setCommentHandler(
-      @androidx.annotation.Nullable g3.b_2 commentHandler);
+      @androidx.annotation.Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener commentHandler);
 
   @androidx.annotation.Nullable
   public WzHotViewModel getWzViewModel() {
@@ -60,12 +60,12 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
   }
 
   @androidx.annotation.Nullable
-  public g3.d_2 getReplyHandler() {
+  public com.scwang.smartrefresh.layout.listener.OnRefreshListener getReplyHandler() {
     return replyHandler;
   }
 
   @androidx.annotation.Nullable
-  public g3.b_2 getCommentHandler() {
+  public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener getCommentHandler() {
     return commentHandler;
   }
 

@@ -27,10 +27,10 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
 	public final SmartRefreshLayout refreshLayout;
 
 	@Bindable
-	protected g3.d_2 itemViewModel;
+	protected com.scwang.smartrefresh.layout.listener.OnRefreshListener itemViewModel;
 
 	@Bindable
-	protected g3.b_2 itemAdapter;
+	protected com.scwang.smartrefresh.layout.listener.OnLoadMoreListener itemAdapter;
 
 	protected RecyclerRefreshBinding2(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
 		super(bindingComponent, root, localFieldCount);
@@ -90,17 +90,17 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
 		return (RecyclerRefreshBinding2) ViewDataBinding.bind(component, view, R.layout.refresh_recycler_layout);
 	}
 
-	public abstract void setItemAdapter(@Nullable g3.b_2 itemAdapter);
+	public abstract void setItemAdapter(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener itemAdapter);
 
 	@Nullable
-	public g3.b_2 getItemAdapter() {
+	public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener getItemAdapter() {
 		return itemAdapter;
 	}
 
-	public abstract void setItemViewModel(@Nullable g3.d_2 itemViewModel);
+	public abstract void setItemViewModel(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener itemViewModel);
 
 	@Nullable
-	public g3.d_2 getItemViewModel() {
+	public com.scwang.smartrefresh.layout.listener.OnRefreshListener getItemViewModel() {
 		return itemViewModel;
 	}
 }

@@ -74,10 +74,10 @@ public class RecyclerRefreshBinding3 extends RecyclerRefreshBinding2  {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (BR.itemAdapter == variableId) {
-            setItemAdapter((model.OnLoadMoreListener) variable);
+            setItemAdapter((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
         }
         else if (BR.itemViewModel == variableId) {
-            setItemViewModel((model.OnRefreshListener) variable);
+            setItemViewModel((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class RecyclerRefreshBinding3 extends RecyclerRefreshBinding2  {
     }
 
     @Override
-    public void setItemAdapter(@androidx.annotation.Nullable model.OnLoadMoreListener ItemAdapter) {
+    public void setItemAdapter(@androidx.annotation.Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener ItemAdapter) {
         this.itemAdapter = ItemAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class RecyclerRefreshBinding3 extends RecyclerRefreshBinding2  {
         super.requestRebind();
     }
     @Override
-    public void setItemViewModel(@androidx.annotation.Nullable model.OnRefreshListener ItemViewModel) {
+    public void setItemViewModel(@androidx.annotation.Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener ItemViewModel) {
         this.itemViewModel = ItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -120,8 +120,8 @@ public class RecyclerRefreshBinding3 extends RecyclerRefreshBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        model.OnLoadMoreListener itemAdapter = this.itemAdapter;
-        model.OnRefreshListener itemViewModel = this.itemViewModel;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener itemAdapter = this.itemAdapter;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener itemViewModel = this.itemViewModel;
         if ((dirtyFlags & 0x4L) != 0) {
             // The footer and header are initialised only on a full invalidation, never when a
             // listener alone changes.

@@ -31,10 +31,10 @@ public abstract class RefreshListBinding extends ViewDataBinding {
    * rebind.
    */
   @Bindable
-  protected g3.b_2 loadMoreHandler;
+  protected com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreHandler;
 
   @Bindable
-  protected g3.d_2 refreshHandler;
+  protected com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshHandler;
 
   @Bindable
   protected WzArticleViewModel listViewModel;
@@ -50,17 +50,17 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   /**
    * Null clears the load-more handler from the binding's stored value.
    */
-  public abstract void setLoadMoreHandler(@Nullable g3.b_2 loadMoreHandler);
+  public abstract void setLoadMoreHandler(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreHandler);
 
   @Nullable
-  public g3.b_2 getLoadMoreHandler() {
+  public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener getLoadMoreHandler() {
     return loadMoreHandler;
   }
 
-  public abstract void setRefreshHandler(@Nullable g3.d_2 refreshHandler);
+  public abstract void setRefreshHandler(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshHandler);
 
   @Nullable
-  public g3.d_2 getRefreshHandler() {
+  public com.scwang.smartrefresh.layout.listener.OnRefreshListener getRefreshHandler() {
     return refreshHandler;
   }
 

@@ -47,7 +47,7 @@ public class RefreshListBinding2 extends RefreshListBinding {
         this.invalidateAll();
     }
     
-    private boolean onChangeLoading(final androidx.lifecycle.y_2<Boolean> observable, final int fieldId) {
+    private boolean onChangeLoading(final androidx.lifecycle.MutableLiveData<Boolean> observable, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 RefreshListBinding2.this.mDirtyFlags |= 0x1L;
@@ -58,7 +58,7 @@ public class RefreshListBinding2 extends RefreshListBinding {
     }
     
     @Override
-    public void setLoadMoreHandler(@Nullable final model.OnLoadMoreListener LoadMoreHandler) {
+    public void setLoadMoreHandler(@Nullable final com.scwang.smartrefresh.layout.listener.OnLoadMoreListener LoadMoreHandler) {
         this.loadMoreHandler = LoadMoreHandler;
         synchronized (this) {
             RefreshListBinding2.this.mDirtyFlags |= 0x4L;
@@ -68,7 +68,7 @@ public class RefreshListBinding2 extends RefreshListBinding {
     }
     
     @Override
-    public void setRefreshHandler(@Nullable final model.OnRefreshListener RefreshHandler) {
+    public void setRefreshHandler(@Nullable final com.scwang.smartrefresh.layout.listener.OnRefreshListener RefreshHandler) {
         this.refreshHandler = RefreshHandler;
         synchronized (this) {
             RefreshListBinding2.this.mDirtyFlags |= 0x8L;
@@ -111,10 +111,10 @@ public class RefreshListBinding2 extends RefreshListBinding {
             this.setListViewModel((WzArticleViewModel) o);
         }
         else if (BR.loadMoreHandler == n) {
-            this.setLoadMoreHandler((model.OnLoadMoreListener) o);
+            this.setLoadMoreHandler((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) o);
         }
         else if (BR.refreshHandler == n) {
-            this.setRefreshHandler((model.OnRefreshListener) o);
+            this.setRefreshHandler((com.scwang.smartrefresh.layout.listener.OnRefreshListener) o);
         }
         else {
             b = false;
@@ -129,7 +129,7 @@ public class RefreshListBinding2 extends RefreshListBinding {
                 return false;
             }
             case 0: {
-                return this.onChangeLoading((androidx.lifecycle.y_2<Boolean>) o, n2);
+                return this.onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) o, n2);
             }
         }
     }
@@ -142,8 +142,8 @@ public class RefreshListBinding2 extends RefreshListBinding {
             this.mDirtyFlags = 0L;
         }
         final WzArticleViewModel listViewModel = this.listViewModel;
-        final model.OnLoadMoreListener loadMoreHandler = this.loadMoreHandler;
-        final model.OnRefreshListener refreshHandler = this.refreshHandler;
+        final com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreHandler = this.loadMoreHandler;
+        final com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshHandler = this.refreshHandler;
         boolean loading2 = false;
         // 0x13 means the loading flag is re-read when the LiveData fires, when the view model
         // changes, or on a full rebind.

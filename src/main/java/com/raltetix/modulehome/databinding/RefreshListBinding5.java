@@ -75,10 +75,10 @@ public class RefreshListBinding5 extends RecyclerRefreshBinding {
       setViewModel((com.raltetix.modulehome.viewmodel.WzHotViewModel) variable);
     }
     else if (BR.loadMoreListener == variableId) {
-      setClickHandler((g3.b_2) variable);
+      setClickHandler((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
     }
     else if (BR.refreshListener == variableId) {
-      setItemData((g3.d_2) variable);
+      setItemData((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
     }
     else {
       variableSet = false;
@@ -92,7 +92,7 @@ public class RefreshListBinding5 extends RecyclerRefreshBinding {
   }
 
   @Override
-  public void setClickHandler(@Nullable g3.b_2 ClickHandler) {
+  public void setClickHandler(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener ClickHandler) {
     this.replyHandler = ClickHandler;
     synchronized(this) {
       // 0x2 marks the load-more listener for the next executeBindings. It is OR-ed in, so pending
@@ -104,7 +104,7 @@ public class RefreshListBinding5 extends RecyclerRefreshBinding {
   }
 
   @Override
-  public void setItemData(@Nullable g3.d_2 ItemData) {
+  public void setItemData(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener ItemData) {
     this.commentHandler = ItemData;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -128,8 +128,8 @@ public class RefreshListBinding5 extends RecyclerRefreshBinding {
       mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    g3.b_2 replyHandler = this.replyHandler;
-    g3.d_2 commentHandler = this.commentHandler;
+    com.scwang.smartrefresh.layout.listener.OnLoadMoreListener replyHandler = this.replyHandler;
+    com.scwang.smartrefresh.layout.listener.OnRefreshListener commentHandler = this.commentHandler;
 
     // Header and footer setup happens only on the initial bind, or after invalidateAll.
     if ((dirtyFlags & 0x8L) != 0) {

@@ -13,8 +13,8 @@ import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.modulehome.BR;
 import com.raltetix.modulehome.R;
 
-import model.OnLoadMoreListener;
-import model.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Binding for a refresh layout wrapping a list; dirty bit 0x1 tracks viewModel and 0x4 forces a

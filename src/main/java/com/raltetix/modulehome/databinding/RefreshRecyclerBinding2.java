@@ -25,12 +25,12 @@ public abstract class RefreshRecyclerBinding2 extends ViewDataBinding {
     protected LinearLayoutManager layoutManager;
 
     /**
-     * Type is referenced as model.OnLoadMoreListener exactly as written; keep that qualifier when
+     * Type is referenced as com.scwang.smartrefresh.layout.listener.OnLoadMoreListener exactly as written; keep that qualifier when
      * editing, since it resolves through the package scope of this file.
      */
     @androidx.databinding.Bindable
     protected
-    model.OnLoadMoreListener handler;
+    com.scwang.smartrefresh.layout.listener.OnLoadMoreListener handler;
 
     @androidx.databinding.Bindable
     protected LiveInteractiveViewModel viewModel;
@@ -64,7 +64,7 @@ public abstract class RefreshRecyclerBinding2 extends ViewDataBinding {
 
     @androidx.annotation.Nullable
     public
-    model.OnLoadMoreListener getHandler() {
+    com.scwang.smartrefresh.layout.listener.OnLoadMoreListener getHandler() {
         return handler;
     }
 
@@ -82,7 +82,7 @@ public abstract class RefreshRecyclerBinding2 extends ViewDataBinding {
     public abstract void setLayoutManager(@androidx.annotation.Nullable LinearLayoutManager layoutManager);
 
     public abstract void setHandler(@androidx.annotation.Nullable
-    model.OnLoadMoreListener handler);
+    com.scwang.smartrefresh.layout.listener.OnLoadMoreListener handler);
 
     public abstract void setViewModel(@androidx.annotation.Nullable LiveInteractiveViewModel viewModel);
 

@@ -30,9 +30,9 @@ public abstract class RefreshRecyclerBinding3 extends ViewDataBinding {
      * callback.
      */
     @Bindable
-    protected g3.d_2 loadMoreListener;
+    protected com.scwang.smartrefresh.layout.listener.OnRefreshListener loadMoreListener;
     @Bindable
-    protected g3.b_2 refreshListener;
+    protected com.scwang.smartrefresh.layout.listener.OnLoadMoreListener refreshListener;
     @Bindable
     protected LiveSnippetsAdapter adapter;
     @Bindable
@@ -94,18 +94,18 @@ public abstract class RefreshRecyclerBinding3 extends ViewDataBinding {
     public abstract void setAdapter(@Nullable LiveSnippetsAdapter adapter);
 
     @Nullable
-    public g3.d_2 getLoadMoreListener() {
+    public com.scwang.smartrefresh.layout.listener.OnRefreshListener getLoadMoreListener() {
         return loadMoreListener;
     }
 
-    public abstract void setLoadMoreListener(@Nullable g3.d_2 loadMoreListener);
+    public abstract void setLoadMoreListener(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener loadMoreListener);
 
     @Nullable
-    public g3.b_2 getRefreshListener() {
+    public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener getRefreshListener() {
         return refreshListener;
     }
 
-    public abstract void setRefreshListener(@Nullable g3.b_2 refreshListener);
+    public abstract void setRefreshListener(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener refreshListener);
 
     @Nullable
     public LiveInteractiveViewModel getViewModel() {

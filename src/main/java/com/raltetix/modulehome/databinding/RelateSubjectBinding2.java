@@ -188,7 +188,7 @@ public class RelateSubjectBinding2 extends RelateSubjectBinding implements ViewC
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
         DetailTextFragment.ArticleNavigator viewModel = mViewModel;

@@ -32,7 +32,7 @@ public abstract class SearchBinding extends ViewDataBinding {
      * decoration field are shared in this binding.
      */
     @androidx.databinding.Bindable
-    protected RecyclerView.g_2 historyAdapter;
+    protected RecyclerView.Adapter historyAdapter;
 
     /**
      * A LinearLayoutManager can be attached to only one RecyclerView at a time, so one instance
@@ -42,10 +42,10 @@ public abstract class SearchBinding extends ViewDataBinding {
     protected LinearLayoutManager layoutManager;
 
     @androidx.databinding.Bindable
-    protected RecyclerView.n_2 decoration;
+    protected RecyclerView.ItemDecoration decoration;
 
     @androidx.databinding.Bindable
-    protected RecyclerView.g_2 resultAdapter;
+    protected RecyclerView.Adapter resultAdapter;
 
     @androidx.databinding.Bindable
     protected SearchViewModel viewModel;
@@ -127,7 +127,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     }
 
     @androidx.annotation.Nullable
-    public RecyclerView.g_2 getHistoryAdapter() {
+    public RecyclerView.Adapter getHistoryAdapter() {
         return historyAdapter;
     }
 
@@ -137,12 +137,12 @@ public abstract class SearchBinding extends ViewDataBinding {
     }
 
     @androidx.annotation.Nullable
-    public RecyclerView.g_2 getResultAdapter() {
+    public RecyclerView.Adapter getResultAdapter() {
         return resultAdapter;
     }
 
     @androidx.annotation.Nullable
-    public RecyclerView.n_2 getDecoration() {
+    public RecyclerView.ItemDecoration getDecoration() {
         return decoration;
     }
 
@@ -160,14 +160,14 @@ public abstract class SearchBinding extends ViewDataBinding {
      * Each setter stores its value and triggers a rebind in the subclass; setting the same value
      * twice is allowed.
      */
-    public abstract void setResultAdapter(@androidx.annotation.Nullable RecyclerView.g_2 resultAdapter);
+    public abstract void setResultAdapter(@androidx.annotation.Nullable RecyclerView.Adapter resultAdapter);
 
     public abstract void setListener(@androidx.annotation.Nullable
     SearchActivity.SearchActions listener);
 
-    public abstract void setHistoryAdapter(@androidx.annotation.Nullable RecyclerView.g_2 historyAdapter);
+    public abstract void setHistoryAdapter(@androidx.annotation.Nullable RecyclerView.Adapter historyAdapter);
 
-    public abstract void setDecoration(@androidx.annotation.Nullable RecyclerView.n_2 decoration);
+    public abstract void setDecoration(@androidx.annotation.Nullable RecyclerView.ItemDecoration decoration);
 
     public abstract void setLayoutManager(@androidx.annotation.Nullable LinearLayoutManager layoutManager);
 

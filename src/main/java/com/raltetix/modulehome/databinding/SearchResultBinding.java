@@ -229,19 +229,19 @@ public class SearchResultBinding extends com.raltetix.modulehome.databinding.Sea
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLoadingChanged((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onHasMoreChanged((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onHasMoreChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onEmptyStateChanged((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onEmptyStateChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onSearchResultChanged((androidx.lifecycle.y_2<com.raltetix.request.bean.ArticleSearchBean>) object, fieldId);
+                return onSearchResultChanged((androidx.lifecycle.MutableLiveData<com.raltetix.request.bean.ArticleSearchBean>) object, fieldId);
             case 4 :
-                return onHotItemsChanged((androidx.lifecycle.y_2<java.util.List<com.raltetix.request.bean.HotSearchItem>>) object, fieldId);
+                return onHotItemsChanged((androidx.lifecycle.MutableLiveData<java.util.List<com.raltetix.request.bean.HotSearchItem>>) object, fieldId);
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.lifecycle.y_2<java.lang.Boolean> ViewModelSearchLoading, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSearchLoading, int fieldId) {
         // Only a whole-value change marks the field dirty; any other fieldId is ignored and
         // returns false, so no rebind is requested.
         if (fieldId == BR._all) {
@@ -252,7 +252,7 @@ public class SearchResultBinding extends com.raltetix.modulehome.databinding.Sea
         }
         return false;
     }
-    private boolean onHasMoreChanged(androidx.lifecycle.y_2<java.lang.Boolean> ViewModelHasMorePages, int fieldId) {
+    private boolean onHasMoreChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasMorePages, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -261,7 +261,7 @@ public class SearchResultBinding extends com.raltetix.modulehome.databinding.Sea
         }
         return false;
     }
-    private boolean onEmptyStateChanged(androidx.lifecycle.y_2<java.lang.Boolean> ViewModelEmptyState, int fieldId) {
+    private boolean onEmptyStateChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmptyState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -270,7 +270,7 @@ public class SearchResultBinding extends com.raltetix.modulehome.databinding.Sea
         }
         return false;
     }
-    private boolean onSearchResultChanged(androidx.lifecycle.y_2<com.raltetix.request.bean.ArticleSearchBean> ViewModelSearchResult, int fieldId) {
+    private boolean onSearchResultChanged(androidx.lifecycle.MutableLiveData<com.raltetix.request.bean.ArticleSearchBean> ViewModelSearchResult, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -279,7 +279,7 @@ public class SearchResultBinding extends com.raltetix.modulehome.databinding.Sea
         }
         return false;
     }
-    private boolean onHotItemsChanged(androidx.lifecycle.y_2<java.util.List<com.raltetix.request.bean.HotSearchItem>> ViewModelHotSearches, int fieldId) {
+    private boolean onHotItemsChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.raltetix.request.bean.HotSearchItem>> ViewModelHotSearches, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -306,8 +306,8 @@ public class SearchResultBinding extends com.raltetix.modulehome.databinding.Sea
         LinearLayoutManager layoutManager = this.layoutManager;
         RecyclerView.Adapter resultAdapter = this.resultAdapter;
 
-        g3.b_2 viewModelLoadMoreListener = null;
-        g3.d_2 viewModelRefreshListener = null;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener viewModelLoadMoreListener = null;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener viewModelRefreshListener = null;
         TextView.OnEditorActionListener viewModelEditorActionListener = null;
         LiveData<Boolean> viewModelSearchLoading = null;
         boolean searchLoading = false;
@@ -517,7 +517,7 @@ public class SearchResultBinding extends com.raltetix.modulehome.databinding.Sea
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

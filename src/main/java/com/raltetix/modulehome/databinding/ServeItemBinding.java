@@ -96,7 +96,7 @@ public class ServeItemBinding extends ServeSettingBinding3 implements com.raltet
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // adapter != null
         boolean adapterJavaLangObjectNull = false;

@@ -20,7 +20,7 @@ import com.raltetix.request.bean.ServeSettingBean;
  */
 public abstract class ServeSettingBinding extends ViewDataBinding {
     @Bindable
-    protected RecyclerView.g_2 adapter;
+    protected RecyclerView.Adapter adapter;
     @Bindable
     protected ServeSettingBean serveSetting;
 
@@ -67,15 +67,15 @@ public abstract class ServeSettingBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public RecyclerView.g_2 getAdapter() {
+    public RecyclerView.Adapter getAdapter() {
         return adapter;
     }
 
     /**
-     * The adapter is typed as the general RecyclerView.g_2, so any compatible adapter can be
+     * The adapter is typed as the general RecyclerView.Adapter, so any compatible adapter can be
      * bound. The getter returns the last value set, possibly null.
      */
-    public abstract void setAdapter(@Nullable RecyclerView.g_2 adapter);
+    public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
 
     @Nullable
     public ServeSettingBean getServeSetting() {

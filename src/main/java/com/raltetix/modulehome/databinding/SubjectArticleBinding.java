@@ -121,7 +121,7 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
             setViewModel((com.raltetix.modulehome.viewmodel.SubjectArticleViewModel) variable);
         }
         else if (BR.itemDecoration == variableId) {
-            setItemDecoration((androidx.recyclerview.widget.RecyclerView.t_2) variable);
+            setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
@@ -152,7 +152,7 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
     }
 
     @Override
-    public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.t_2 ItemDecoration) {
+    public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
         this.mItemDecoration = ItemDecoration;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -205,17 +205,17 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
         // 3 is loadMoreState. Each sets the dirty bit of the same number.
         switch (localFieldId) {
             case 0 :
-                return onSubjectChanged((androidx.lifecycle.y_2<com.raltetix.request.bean.SubjectArticleBean>) object, fieldId);
+                return onSubjectChanged((androidx.lifecycle.MutableLiveData<com.raltetix.request.bean.SubjectArticleBean>) object, fieldId);
             case 1 :
-                return onFlagChanged((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onFlagChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return refreshStateChanged((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return refreshStateChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onThirdCountChanged((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onThirdCountChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onSubjectChanged(androidx.lifecycle.y_2<com.raltetix.request.bean.SubjectArticleBean> viewModelArticleData, int fieldId) {
+    private boolean onSubjectChanged(androidx.lifecycle.MutableLiveData<com.raltetix.request.bean.SubjectArticleBean> viewModelArticleData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -224,7 +224,7 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
         }
         return false;
     }
-    private boolean onFlagChanged(androidx.lifecycle.y_2<java.lang.Boolean> viewModelEmptyStateData, int fieldId) {
+    private boolean onFlagChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEmptyStateData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -233,7 +233,7 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
         }
         return false;
     }
-    private boolean refreshStateChanged(androidx.lifecycle.y_2<java.lang.Integer> viewModelRefreshStateData, int fieldId) {
+    private boolean refreshStateChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelRefreshStateData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -242,7 +242,7 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
         }
         return false;
     }
-    private boolean onThirdCountChanged(androidx.lifecycle.y_2<java.lang.Integer> viewModelLoadMoreStateData, int fieldId) {
+    private boolean onThirdCountChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelLoadMoreStateData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -260,7 +260,7 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
             mDirtyFlags = 0;
         }
         SubjectArticleViewModel viewModel = mViewModel;
-        RecyclerView.t_2 itemDecoration = mItemDecoration;
+        RecyclerView.ItemDecoration itemDecoration = mItemDecoration;
         RecyclerView.Adapter footerAdapter = mFooterAdapter;
         RecyclerView.Adapter headerAdapter = mHeaderAdapter;
         List<CategoriesBean> categories;

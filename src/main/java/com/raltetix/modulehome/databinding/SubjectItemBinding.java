@@ -20,8 +20,8 @@ import com.raltetix.modulehome.generated.callback.ViewClickListener;
 import com.raltetix.modulehome.viewmodel.SubjectArticleViewModel;
 import com.raltetix.request.bean.SubjectInfo;
 
-import model.OnLoadMoreListener;
-import model.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Binding for a subject detail page. It watches one LiveData, the subject info, in slot 0. Dirty
@@ -246,7 +246,7 @@ public class SubjectItemBinding extends RefreshListBinding6 implements ViewClick
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch (sourceId) {
             // Source ids match the ViewClickListener ids: 1 is the back icon (imageOne) and 2 is

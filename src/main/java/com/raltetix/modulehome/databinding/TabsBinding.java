@@ -17,7 +17,7 @@ import com.raltetix.core.view.IndicatorView;
 import com.raltetix.modulehome.ModuleHomeResources.LayoutIds2;
 import com.raltetix.modulehome.fragment.HomeFragment2;
 import com.raltetix.modulehome.viewmodel.WzHomeConfigViewModel;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Binding for the tabs layout; the view fields are fixed at construction, and the three bindable

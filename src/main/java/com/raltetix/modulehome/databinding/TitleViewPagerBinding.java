@@ -37,9 +37,9 @@ public abstract class TitleViewPagerBinding extends ViewDataBinding {
     @Bindable
     protected HomeFragment.HomeActions fragmentHandler;
     @Bindable
-    protected RecyclerView.g_2 scrollListener;
+    protected RecyclerView.Adapter scrollListener;
     @Bindable
-    protected ViewPager.j_2 pageChangeListener;
+    protected ViewPager.OnPageChangeListener pageChangeListener;
     @Bindable
     protected TopTitleBarWidget.ItemClickListener titleBarHandler;
     @Bindable
@@ -105,18 +105,18 @@ public abstract class TitleViewPagerBinding extends ViewDataBinding {
     public abstract void setFragmentHandler(@Nullable HomeFragment.HomeActions fragmentHandler);
 
     @Nullable
-    public RecyclerView.g_2 getScrollListener() {
+    public RecyclerView.Adapter getScrollListener() {
         return scrollListener;
     }
 
-    public abstract void setScrollListener(@Nullable RecyclerView.g_2 scrollListener);
+    public abstract void setScrollListener(@Nullable RecyclerView.Adapter scrollListener);
 
     @Nullable
-    public ViewPager.j_2 getPageChangeListener() {
+    public ViewPager.OnPageChangeListener getPageChangeListener() {
         return pageChangeListener;
     }
 
-    public abstract void setPageChangeListener(@Nullable ViewPager.j_2 pageChangeListener);
+    public abstract void setPageChangeListener(@Nullable ViewPager.OnPageChangeListener pageChangeListener);
 
     @Nullable
     public TopTitleBarWidget.ItemClickListener getTitleBarHandler() {

@@ -159,7 +159,7 @@ protected void executeBindings() {
 }
 
 @Override
-public final void _internalCallbackOnViewClick(int sourceId , View callbackArg_0) {
+public final void onViewClick(int sourceId , View callbackArg_0) {
     // verificationListener != null
     boolean verificationListenerJavaLangObjectNull = false;
     VerificationDetailActivity.VerificationDetailClickHandler verificationListener = mVerificationListener;

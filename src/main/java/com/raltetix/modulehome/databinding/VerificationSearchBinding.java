@@ -214,7 +214,7 @@ public class VerificationSearchBinding extends SearchBinding implements ViewClic
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // handler
         VerificationSearchActivity.SearchActions handler = this.handler;
         switch(sourceId) {

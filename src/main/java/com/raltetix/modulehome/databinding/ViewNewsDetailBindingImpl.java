@@ -1,5 +1,7 @@
 package com.raltetix.modulehome.databinding;
 
+import com.raltetix.modulehome.generated.callback.ViewClickListener;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.raltetix.modulehome.BR;
 import com.raltetix.modulehome.R;
 
-public class ViewNewsDetailBindingImpl extends ViewNewsDetailBinding implements com.raltetix.modulehome.generated.callback.OnClickListener.Listener {
+public class ViewNewsDetailBindingImpl extends ViewNewsDetailBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +60,7 @@ public class ViewNewsDetailBindingImpl extends ViewNewsDetailBinding implements 
         this.tvNewsTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new com.raltetix.modulehome.generated.callback.OnClickListener(this, 1);
+        mCallback9 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -201,7 +203,7 @@ public class ViewNewsDetailBindingImpl extends ViewNewsDetailBinding implements 
         }
     }
     // callback impls
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.raltetix.modulehome.fragment.DetailTextFragment.ClickProxy click = mClick;
         // click != null

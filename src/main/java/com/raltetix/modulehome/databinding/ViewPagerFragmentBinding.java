@@ -43,11 +43,11 @@ public abstract class ViewPagerFragmentBinding extends ViewDataBinding {
      * getter.
      */
     @Bindable
-    protected androidx.fragment.app.p_2 fragmentManager;
+    protected androidx.fragment.app.FragmentStatePagerAdapter fragmentManager;
     @Bindable
     protected DoubleColumnFragment.ColumnNavigator pagerAdapter;
     @Bindable
-    protected ViewPager.j_2 pageChangeListener;
+    protected ViewPager.OnPageChangeListener pageChangeListener;
     @Bindable
     protected NewsColumnViewModel viewModel;
 
@@ -118,10 +118,10 @@ public abstract class ViewPagerFragmentBinding extends ViewDataBinding {
      * Setters are abstract so the generated subclass can mark the variable dirty and schedule a
      * rebind; getters just return the stored field.
      */
-    public abstract void setFragmentManager(@Nullable androidx.fragment.app.p_2 fragmentManager);
+    public abstract void setFragmentManager(@Nullable androidx.fragment.app.FragmentStatePagerAdapter fragmentManager);
 
     @Nullable
-    public androidx.fragment.app.p_2 getFragmentManager() {
+    public androidx.fragment.app.FragmentStatePagerAdapter getFragmentManager() {
         return fragmentManager;
     }
 
@@ -136,10 +136,10 @@ public abstract class ViewPagerFragmentBinding extends ViewDataBinding {
     /**
      * Getter returns null until a listener has been set.
      */
-    public abstract void setPageChangeListener(@Nullable ViewPager.j_2 pageChangeListener);
+    public abstract void setPageChangeListener(@Nullable ViewPager.OnPageChangeListener pageChangeListener);
 
     @Nullable
-    public ViewPager.j_2 getPageChangeListener() {
+    public ViewPager.OnPageChangeListener getPageChangeListener() {
         return pageChangeListener;
     }
 

@@ -142,7 +142,7 @@ public class WebDetailFragmentBinding extends WebFragmentBinding implements com.
      * nothing.
      */
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;
@@ -236,17 +236,17 @@ public class WebDetailFragmentBinding extends WebFragmentBinding implements com.
         // webUrl, 3 visible. The return value says whether a rebind is needed.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeLoading((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeSubtitle((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeVisible((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.y_2<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -256,7 +256,7 @@ public class WebDetailFragmentBinding extends WebFragmentBinding implements com.
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.y_2<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -265,7 +265,7 @@ public class WebDetailFragmentBinding extends WebFragmentBinding implements com.
         }
         return false;
     }
-    private boolean onChangeSubtitle(androidx.lifecycle.y_2<String> ViewModelWebUrl, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<String> ViewModelWebUrl, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -274,7 +274,7 @@ public class WebDetailFragmentBinding extends WebFragmentBinding implements com.
         }
         return false;
     }
-    private boolean onChangeVisible(androidx.lifecycle.y_2<Boolean> ViewModelVisible, int fieldId) {
+    private boolean onChangeVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -25,9 +25,9 @@ public abstract class WzDetailBinding extends ViewDataBinding {
     @Bindable
     protected WZDetailActivity.CommentActions clickHandler;
     @Bindable
-    protected g3.b_2 loadMoreListener;
+    protected com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreListener;
     @Bindable
-    protected g3.d_2 refreshListener;
+    protected com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener;
     @Bindable
     protected WzDetailViewModel viewModel;
     @NonNull
@@ -98,17 +98,17 @@ public abstract class WzDetailBinding extends ViewDataBinding {
         return this.clickHandler;
     }
 
-    public abstract void setLoadMoreListener(@Nullable g3.b_2 loadMoreListener);
+    public abstract void setLoadMoreListener(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreListener);
 
     @Nullable
-    public g3.b_2 getLoadMoreListener() {
+    public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener getLoadMoreListener() {
         return this.loadMoreListener;
     }
 
-    public abstract void setRefreshListener(@Nullable g3.d_2 refreshListener);
+    public abstract void setRefreshListener(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener);
 
     @Nullable
-    public g3.d_2 getRefreshListener() {
+    public com.scwang.smartrefresh.layout.listener.OnRefreshListener getRefreshListener() {
         return this.refreshListener;
     }
 

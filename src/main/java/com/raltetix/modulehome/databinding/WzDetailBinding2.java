@@ -108,11 +108,11 @@ public class WzDetailBinding2 extends WzDetailBinding implements ViewClickListen
         } else if (BR.loadMoreListener == variableId) {
             // An unknown variable id returns false, and a value of the wrong type throws
             // ClassCastException.
-            setLoadMoreListener((model.OnLoadMoreListener) variable);
+            setLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
         } else if (BR.clickHandler == variableId) {
             setClickHandler((WZDetailActivity.CommentActions) variable);
         } else if (BR.refreshListener == variableId) {
-            setRefreshListener((model.OnRefreshListener) variable);
+            setRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
         } else {
             variableSet = false;
         }
@@ -130,7 +130,7 @@ public class WzDetailBinding2 extends WzDetailBinding implements ViewClickListen
     }
 
     @Override
-    public void setLoadMoreListener(@Nullable model.OnLoadMoreListener LoadMoreListener) {
+    public void setLoadMoreListener(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener LoadMoreListener) {
         this.mLoadMoreListener = LoadMoreListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class WzDetailBinding2 extends WzDetailBinding implements ViewClickListen
     }
 
     @Override
-    public void setRefreshListener(@Nullable model.OnRefreshListener RefreshListener) {
+    public void setRefreshListener(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener RefreshListener) {
         this.mRefreshListener = RefreshListener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -165,8 +165,8 @@ public class WzDetailBinding2 extends WzDetailBinding implements ViewClickListen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        model.OnLoadMoreListener loadMoreListener = mLoadMoreListener;
-        model.OnRefreshListener refreshListener = mRefreshListener;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreListener = mLoadMoreListener;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener = mRefreshListener;
 
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView1.setOnClickListener(mCallback2);

@@ -158,11 +158,11 @@ public class WzSearchBinding2 extends WzSearchBinding implements ViewClickListen
         if (BR.viewModel == variableId) {
             setViewModel((com.raltetix.modulehome.viewmodel.SearchViewModel2) variable);
         } else if (BR.loadMoreListener == variableId) {
-            setLoadMoreListener((g3.b_2) variable);
+            setLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
         } else if (BR.handler == variableId) {
             setHandler((com.raltetix.modulehome.activity.WZSearchActivity.ActionHandler) variable);
         } else if (BR.refreshListener == variableId) {
-            setRefreshListener((g3.d_2) variable);
+            setRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
         } else {
             variableSet = false;
         }
@@ -184,7 +184,7 @@ public class WzSearchBinding2 extends WzSearchBinding implements ViewClickListen
     }
 
     @Override
-    public void setLoadMoreListener(@Nullable g3.b_2 Variable) {
+    public void setLoadMoreListener(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener Variable) {
         this.loadMoreListener = Variable;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
@@ -204,7 +204,7 @@ public class WzSearchBinding2 extends WzSearchBinding implements ViewClickListen
     }
 
     @Override
-    public void setRefreshListener(@Nullable g3.d_2 Variable) {
+    public void setRefreshListener(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener Variable) {
         this.refreshListener = Variable;
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
@@ -221,18 +221,18 @@ public class WzSearchBinding2 extends WzSearchBinding implements ViewClickListen
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmptyFlag((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onChangeEmptyFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeVisibleFlag((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onChangeVisibleFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeSearchText((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeLoadingFlag((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onChangeLoadingFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeEmptyFlag(androidx.lifecycle.y_2<Boolean> LiveDataBoolean, int fieldId) {
+    private boolean onChangeEmptyFlag(androidx.lifecycle.MutableLiveData<Boolean> LiveDataBoolean, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty; a change to a single
         // property is ignored.
         if (fieldId == BR._all) {
@@ -244,7 +244,7 @@ public class WzSearchBinding2 extends WzSearchBinding implements ViewClickListen
         return false;
     }
 
-    private boolean onChangeVisibleFlag(androidx.lifecycle.y_2<Boolean> LiveDataBoolean, int fieldId) {
+    private boolean onChangeVisibleFlag(androidx.lifecycle.MutableLiveData<Boolean> LiveDataBoolean, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -264,7 +264,7 @@ public class WzSearchBinding2 extends WzSearchBinding implements ViewClickListen
         return false;
     }
 
-    private boolean onChangeLoadingFlag(androidx.lifecycle.y_2<Boolean> LiveDataBoolean, int fieldId) {
+    private boolean onChangeLoadingFlag(androidx.lifecycle.MutableLiveData<Boolean> LiveDataBoolean, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -288,8 +288,8 @@ public class WzSearchBinding2 extends WzSearchBinding implements ViewClickListen
             this.dirtyFlags = 0;
         }
         com.raltetix.modulehome.viewmodel.SearchViewModel2 viewModel = this.viewModel;
-        g3.b_2 loadMoreListener = this.loadMoreListener;
-        g3.d_2 refreshListener = this.refreshListener;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreListener = this.loadMoreListener;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener = this.refreshListener;
         boolean booleanViewModelEmptyGetValue;
         boolean viewModelEmptyGetValueGetInvertedValue;
         String viewModelSearchTextGet;

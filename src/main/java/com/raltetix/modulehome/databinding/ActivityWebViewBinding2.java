@@ -24,7 +24,7 @@ import com.tencent.smtt.sdk.WebViewClient;
  * Binding for the web page screen: pushes the view model's title, URL and loading state plus the
  * web clients into the views, and routes three button clicks to the navigation handler.
  */
-public class ActivityWebViewBinding extends ActivityWebViewBaseBinding implements ViewClickListener.ClickCallback {
+public class ActivityWebViewBinding2 extends ActivityWebViewBinding implements ViewClickListener.ClickCallback {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,9 +72,9 @@ public class ActivityWebViewBinding extends ActivityWebViewBaseBinding implement
 
 
     @Override
-    public boolean g0() 
+    public boolean hasPendingBindings() 
 {
-        // Reads under the same lock the setters and s() use to change the flags, so a half-updated
+        // Reads under the same lock the setters and executeBindings() use to change the flags, so a half-updated
         // flag set is never seen.
         synchronized(this) {
                 return mDirtyFlags != 0;
@@ -82,29 +82,29 @@ public class ActivityWebViewBinding extends ActivityWebViewBaseBinding implement
     }
 
     @Override
-    public void j0() 
+    public void invalidateAll() 
 {
         synchronized(this) {
-                // 0x80 is the "all" bit, and every mask tested in s() includes it, so the next
+                // 0x80 is the "all" bit, and every mask tested in executeBindings() includes it, so the next
                 // pass rebinds every view.
                 mDirtyFlags = 0x80L;
             }
 
         // Runs after the lock is released so that scheduling the rebind does not happen while
         // holding this monitor.
-        E0();
+        requestRebind();
     }
 
 
 
-    public ActivityWebViewBinding(@androidx.annotation.Nullable final DataBindingComponent bindingComponent, @androidx.annotation.NonNull
+    public ActivityWebViewBinding2(@androidx.annotation.Nullable final DataBindingComponent bindingComponent, @androidx.annotation.NonNull
             final View root) {
         // 8 is the size of the bindings array: slots 0 to 7 are read in the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes,
             sViewsWithIds));
 
     }
-    private boolean onChangeWebUrl(final androidx.lifecycle.y_2<String> LiveData, final int fieldId) {
+    private boolean onChangeWebUrl(final androidx.lifecycle.MutableLiveData<String> LiveData, final int fieldId) {
         // Only a whole-value change marks the URL dirty. Any other field id returns false and
         // schedules nothing.
         if (fieldId == BR._all) {
@@ -115,7 +115,7 @@ public class ActivityWebViewBinding extends ActivityWebViewBaseBinding implement
         }
         return false;
     }
-    private boolean onChangeLoading(final androidx.lifecycle.y_2<Boolean> LiveData, final int fieldId) {
+    private boolean onChangeLoading(final androidx.lifecycle.MutableLiveData<Boolean> LiveData, final int fieldId) {
         if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -124,7 +124,7 @@ public class ActivityWebViewBinding extends ActivityWebViewBaseBinding implement
         }
         return false;
     }
-    private boolean onChangeWebTitle(final androidx.lifecycle.y_2<String> LiveData, final int fieldId) {
+    private boolean onChangeWebTitle(final androidx.lifecycle.MutableLiveData<String> LiveData, final int fieldId) {
         if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class ActivityWebViewBinding extends ActivityWebViewBaseBinding implement
         notifyPropertyChanged(BR.clickHandler);
         // Only schedules a rebind. Click dispatch reads webViewActions at click time, so a handler
         // set later still takes effect.
-        super.E0();
+        super.requestRebind();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ActivityWebViewBinding extends ActivityWebViewBaseBinding implement
                 mDirtyFlags |= 0x10L;
             }
         notifyPropertyChanged(BR.viewModel);
-        super.E0();
+        super.requestRebind();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class ActivityWebViewBinding extends ActivityWebViewBaseBinding implement
                 mDirtyFlags |= 0x8L;
             }
         notifyPropertyChanged(BR.webChromeClient);
-        super.E0();
+        super.requestRebind();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class ActivityWebViewBinding extends ActivityWebViewBaseBinding implement
                 mDirtyFlags |= 0x20L;
             }
         notifyPropertyChanged(BR.webViewClient);
-        super.E0();
+        super.requestRebind();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class ActivityWebViewBinding extends ActivityWebViewBaseBinding implement
     }
 
     @Override
-    protected void s() 
+    protected void executeBindings() 
 {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -245,7 +245,7 @@ public class ActivityWebViewBinding extends ActivityWebViewBaseBinding implement
                 // observer on the old title LiveData.
                 updateLiveDataRegistration(0, webViewModelWebTitle);
                     if(webViewModelWebTitle != null) {
-                        webViewModelWebTitleValue = (String) webViewModelWebTitle.e();
+                        webViewModelWebTitleValue = (String) webViewModelWebTitle.getValue();
                     }
             }
             if((dirtyFlags & 0x92L)!=0) {
@@ -256,7 +256,7 @@ public class ActivityWebViewBinding extends ActivityWebViewBaseBinding implement
                 updateLiveDataRegistration(1, webViewModelWebUrl);
 
                     if(webViewModelWebUrl != null) {
-                        webViewModelWebUrlValue = (String) webViewModelWebUrl.e();
+                        webViewModelWebUrlValue = (String) webViewModelWebUrl.getValue();
                     }
             }
             if((dirtyFlags & 0x94L)!=0) {
@@ -267,7 +267,7 @@ public class ActivityWebViewBinding extends ActivityWebViewBaseBinding implement
                 updateLiveDataRegistration(2, webViewModelLoading);
 
                     // a missing value counts as false
-                    webViewModelLoadingValue = ViewDataBinding.safeUnbox(webViewModelLoading != null ? (Boolean) webViewModelLoading.e() : null);
+                    webViewModelLoadingValue = ViewDataBinding.safeUnbox(webViewModelLoading != null ? (Boolean) webViewModelLoading.getValue() : null);
             }
         }
         if((dirtyFlags & 0x80L)!=0) {
@@ -296,7 +296,7 @@ public class ActivityWebViewBinding extends ActivityWebViewBaseBinding implement
         }
     }
 
-    private ActivityWebViewBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ActivityWebViewBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // 3 is the number of observed LiveData slots: 0 title, 1 URL, 2 loading, the ids used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 3
@@ -320,7 +320,7 @@ public class ActivityWebViewBinding extends ActivityWebViewBaseBinding implement
         this.thirdClickListener = new ViewClickListener(this, 3);
         // Marks everything dirty so the first execution binds all views and installs the click
         // listeners.
-        j0();
+        invalidateAll();
     }
 
     @Override
@@ -329,11 +329,11 @@ public class ActivityWebViewBinding extends ActivityWebViewBaseBinding implement
             // returns false so no rebind is scheduled.
             switch (localFieldId) {
                 case 0 :
-                    return onChangeWebTitle((androidx.lifecycle.y_2<String>) observable, fieldId);
+                    return onChangeWebTitle((androidx.lifecycle.MutableLiveData<String>) observable, fieldId);
                 case 1 :
-                    return onChangeWebUrl((androidx.lifecycle.y_2<String>) observable, fieldId);
+                    return onChangeWebUrl((androidx.lifecycle.MutableLiveData<String>) observable, fieldId);
                 case 2 :
-                    return onChangeLoading((androidx.lifecycle.y_2<Boolean>) observable, fieldId);
+                    return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) observable, fieldId);
             }
         return false;
     }
