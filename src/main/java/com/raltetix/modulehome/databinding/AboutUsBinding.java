@@ -98,19 +98,19 @@ public abstract class AboutUsBinding extends ViewDataBinding {
   @Deprecated
   public static AboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // Fixed to R.layout.about_us; attachToRoot true adds the view to root immediately.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.about_us, root, attachToRoot, component);
+    // Fixed to R.layout.activity_about_us; attachToRoot true adds the view to root immediately.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_us, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.about_us, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_us, null, false, component);
   }
 
   @Deprecated
   public static AboutUsBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws on cast if the view's layout is not about_us.
-    return (AboutUsBinding) ViewDataBinding.bind(component, view, R.layout.about_us);
+    return (AboutUsBinding) ViewDataBinding.bind(component, view, R.layout.activity_about_us);
   }
 }

@@ -111,7 +111,7 @@ public abstract class ActivityNewsDetailBinding extends ViewDataBinding {
   public static ActivityNewsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root is used for layout params. The view is added to root only when attachToRoot is true.
-    return ViewDataBinding.<ActivityNewsDetailBinding>inflateInternal(inflater, R.layout.activity_news_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNewsDetailBinding>inflateInternal(inflater, R.layout.news_detail_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class ActivityNewsDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and false, so the returned root is detached and carries no layout params
     // from a container.
-    return ViewDataBinding.<ActivityNewsDetailBinding>inflateInternal(inflater, R.layout.activity_news_detail, null, false, component);
+    return ViewDataBinding.<ActivityNewsDetailBinding>inflateInternal(inflater, R.layout.news_detail_layout, null, false, component);
   }
 
   public static ActivityNewsDetailBinding bind(@NonNull View view) {
@@ -136,6 +136,6 @@ public abstract class ActivityNewsDetailBinding extends ViewDataBinding {
   public static ActivityNewsDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from activity_news_detail. The cast assumes the binding
     // found for that layout is this type.
-    return (ActivityNewsDetailBinding)bind(component, view, R.layout.activity_news_detail);
+    return (ActivityNewsDetailBinding)bind(component, view, R.layout.news_detail_layout);
   }
 }

@@ -124,7 +124,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The returned binding is typed by layout id; passing a different layout would fail the cast
     // in the caller.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -133,12 +133,12 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout params from the layout's root element are not applied until the view
     // is attached elsewhere.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, null, false, component);
   }
 
   @Deprecated
   public static ActivityWebViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was inflated from a layout other than activity_web_view.
-    return (ActivityWebViewBinding) ViewDataBinding.bind(component, view, R.layout.activity_web_view);
+    return (ActivityWebViewBinding) ViewDataBinding.bind(component, view, R.layout.activity_webview);
   }
 }

@@ -76,19 +76,19 @@ public abstract class CategoriesBinding extends ViewDataBinding {
   @Deprecated
   public static CategoriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // The single inflation point fixed to R.layout.categories.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.categories, root, attachToRoot, component);
+    // The single inflation point fixed to R.layout.item_specials_column_newslist.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_specials_column_newslist, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CategoriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.categories, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_specials_column_newslist, null, false, component);
   }
 
   @Deprecated
   public static CategoriesBinding bind(@NonNull View view, @Nullable Object component) {
     // Cast fails if the view comes from another layout.
-    return (CategoriesBinding) ViewDataBinding.bind(component, view, R.layout.categories);
+    return (CategoriesBinding) ViewDataBinding.bind(component, view, R.layout.item_specials_column_newslist);
   }
 }

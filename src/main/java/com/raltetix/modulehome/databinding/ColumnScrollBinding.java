@@ -106,7 +106,7 @@ public abstract class ColumnScrollBinding extends ViewDataBinding {
     @NonNull
     public static ColumnScrollBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.column_scroll, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elegant_demeanor, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -115,7 +115,7 @@ public abstract class ColumnScrollBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The view is inflated without a parent, so root-level layout params from the XML are
         // dropped.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.column_scroll, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elegant_demeanor, null, false, component);
     }
 
     public static ColumnScrollBinding bind(@NonNull View view) {
@@ -125,6 +125,6 @@ public abstract class ColumnScrollBinding extends ViewDataBinding {
     @Deprecated
     public static ColumnScrollBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was not inflated from column_scroll.
-        return (ColumnScrollBinding)ViewDataBinding.bind(component, view, R.layout.column_scroll);
+        return (ColumnScrollBinding)ViewDataBinding.bind(component, view, R.layout.fragment_elegant_demeanor);
     }
 }

@@ -42,7 +42,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
   public static ListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached. Layout params from a parent are not applied.
-    return (ListFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.listFragment, null, false, component);
+    return (ListFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_demeanor, null, false, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static ListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ListFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.listFragment, root, attachToRoot, component);
+    return (ListFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_demeanor, root, attachToRoot, component);
   }
 
   public static ListFragmentBinding bind(@NonNull View view) {
@@ -64,8 +64,8 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    // Binds an already inflated view. The view must come from R.layout.listFragment for the cast
+    // Binds an already inflated view. The view must come from R.layout.fragment_demeanor for the cast
     // to hold.
-    return (ListFragmentBinding)ViewDataBinding.bind(component, view, R.layout.listFragment);
+    return (ListFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_demeanor);
   }
 }

@@ -69,7 +69,7 @@ public abstract class LiveCommentItemBinding extends ViewDataBinding {
     @NonNull
     public static LiveCommentItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.live_comment_item, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_comment, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class LiveCommentItemBinding extends ViewDataBinding {
     public static LiveCommentItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // The view is inflated with no parent, so the row's root layout params are dropped.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.live_comment_item, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_comment, null, false, component);
     }
 
     public static LiveCommentItemBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class LiveCommentItemBinding extends ViewDataBinding {
     @Deprecated
     public static LiveCommentItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was not inflated from live_comment_item.
-        return (LiveCommentItemBinding)ViewDataBinding.bind(component, view, R.layout.live_comment_item);
+        return (LiveCommentItemBinding)ViewDataBinding.bind(component, view, R.layout.item_live_comment);
     }
 }

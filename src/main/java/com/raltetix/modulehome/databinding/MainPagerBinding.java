@@ -145,19 +145,19 @@ public abstract class MainPagerBinding extends ViewDataBinding {
   public static MainPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // All inflation paths end here or in the overload below, both fixed to main_pager.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.main_pager, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_news_home, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MainPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflated without a parent; the caller attaches the root view later.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.main_pager, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_news_home, null, false, component);
   }
 
   @Deprecated
   public static MainPagerBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding an already bound view returns the existing binding for that view.
-    return (MainPagerBinding) ViewDataBinding.bind(component, view, R.layout.main_pager);
+    return (MainPagerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_news_home);
   }
 }

@@ -85,7 +85,7 @@ public abstract class NewsDetailBinding2 extends ViewDataBinding {
     public static NewsDetailBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The view must come from fragment_article_detail; a view from another layout fails the
         // cast.
-        return (NewsDetailBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_article_detail);
+        return (NewsDetailBinding2) ViewDataBinding.bind(component, view, R.layout.news_detail_layout);
     }
 
 
@@ -106,14 +106,14 @@ public abstract class NewsDetailBinding2 extends ViewDataBinding {
     public static NewsDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate overloads end here or in the overload below, always with
         // fragment_article_detail; only the parent, attach flag and component differ.
-        return (NewsDetailBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_article_detail, root, attachToRoot, component);
+        return (NewsDetailBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.news_detail_layout, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static NewsDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so no parent layout params are applied.
-        return (NewsDetailBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_article_detail, null, false, component);
+        return (NewsDetailBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.news_detail_layout, null, false, component);
     }
 
     /**

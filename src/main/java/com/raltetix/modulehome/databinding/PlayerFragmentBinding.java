@@ -136,19 +136,19 @@ public abstract class PlayerFragmentBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Layout id player_fragment ties this binding to exactly one layout; attachToRoot follows
     // LayoutInflater semantics.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.player_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_audio, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PlayerFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.player_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_audio, null, false, component);
   }
 
   @Deprecated
   public static PlayerFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view's layout does not map to this binding type.
-    return (PlayerFragmentBinding) ViewDataBinding.bind(component, view, R.layout.player_fragment);
+    return (PlayerFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_detail_audio);
   }
 }

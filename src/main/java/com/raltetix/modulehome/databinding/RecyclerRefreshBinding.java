@@ -75,7 +75,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // Inflates without a parent and without attaching. Layout params from a parent are not
     // applied.
-    return (RecyclerRefreshBinding)ViewDataBinding.inflateInternal(inflater, com.raltetix.modulehome.R.layout.recycler_refresh, null, false, component);
+    return (RecyclerRefreshBinding)ViewDataBinding.inflateInternal(inflater, com.raltetix.modulehome.R.layout.wz_hot_activity, null, false, component);
   }
 
   @androidx.annotation.NonNull
@@ -89,7 +89,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
   public static RecyclerRefreshBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return (RecyclerRefreshBinding)ViewDataBinding.inflateInternal(inflater, com.raltetix.modulehome.R.layout.recycler_refresh, root, attachToRoot, component);
+    return (RecyclerRefreshBinding)ViewDataBinding.inflateInternal(inflater, com.raltetix.modulehome.R.layout.wz_hot_activity, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -103,7 +103,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // Binds a view that was already inflated. The view must come from recycler_refresh, or the
     // cast fails.
-    return (RecyclerRefreshBinding)ViewDataBinding.bind(component, view, com.raltetix.modulehome.R.layout.recycler_refresh);
+    return (RecyclerRefreshBinding)ViewDataBinding.bind(component, view, com.raltetix.modulehome.R.layout.wz_hot_activity);
   }
 
   public static RecyclerRefreshBinding bind(@androidx.annotation.NonNull View view) {

@@ -55,7 +55,7 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
 		// The cast relies on the layout resource resolving to this binding type.
 		return (RecyclerRefreshBinding2) ViewDataBinding.inflateInternal(
 				inflater,
-				R.layout.refresh_recycler_layout,
+				R.layout.wz_mine_activity,
 				root,
 				attachToRoot,
 				component);
@@ -73,7 +73,7 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
 		// params.
 		return (RecyclerRefreshBinding2) ViewDataBinding.inflateInternal(
 				inflater,
-				R.layout.refresh_recycler_layout,
+				R.layout.wz_mine_activity,
 				null,
 				false,
 				component);
@@ -87,7 +87,7 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
 	public static RecyclerRefreshBinding2 bind(@NonNull View view, @Nullable Object component) {
 		// Binds an already inflated view. The view must come from refresh_recycler_layout, or the
 		// cast fails.
-		return (RecyclerRefreshBinding2) ViewDataBinding.bind(component, view, R.layout.refresh_recycler_layout);
+		return (RecyclerRefreshBinding2) ViewDataBinding.bind(component, view, R.layout.wz_mine_activity);
 	}
 
 	public abstract void setItemAdapter(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener itemAdapter);

@@ -92,18 +92,18 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   public static RefreshListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Tied to refresh_list; a different layout id would produce a binding of another type.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.refresh_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wz_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RefreshListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.refresh_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wz_list, null, false, component);
   }
 
   @Deprecated
   public static RefreshListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails for views not inflated from refresh_list.
-    return (RefreshListBinding) ViewDataBinding.bind(component, view, R.layout.refresh_list);
+    return (RefreshListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_wz_list);
   }
 }

@@ -114,14 +114,14 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
     @NonNull
     public static RefreshListBinding6 inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.refresh_list_6, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_subject_news, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static RefreshListBinding6 inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.refresh_list_6, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_subject_news, root, attachToRoot, component);
     }
 
     public static RefreshListBinding6 bind(@NonNull View view) {
@@ -131,6 +131,6 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
     @Deprecated
     public static RefreshListBinding6 bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was not inflated from refresh_list_6.
-        return (RefreshListBinding6)ViewDataBinding.bind(component, view, R.layout.refresh_list_6);
+        return (RefreshListBinding6)ViewDataBinding.bind(component, view, R.layout.fragment_subject_news);
     }
 }

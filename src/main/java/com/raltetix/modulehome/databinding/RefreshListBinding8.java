@@ -64,7 +64,7 @@ public abstract class RefreshListBinding8 extends ViewDataBinding {
   public static RefreshListBinding8 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so root layout params are not resolved against a container.
-    return (RefreshListBinding8)ViewDataBinding.inflateInternal(inflater, R.layout.refreshList, null, false, component);
+    return (RefreshListBinding8)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_collect, null, false, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class RefreshListBinding8 extends ViewDataBinding {
   public static RefreshListBinding8 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null for the view to be added to it.
-    return (RefreshListBinding8)ViewDataBinding.inflateInternal(inflater, R.layout.refreshList, root, attachToRoot, component);
+    return (RefreshListBinding8)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_collect, root, attachToRoot, component);
   }
 
   public static RefreshListBinding8 bind(@NonNull View view) {
@@ -87,7 +87,7 @@ public abstract class RefreshListBinding8 extends ViewDataBinding {
 
   @Deprecated
   public static RefreshListBinding8 bind(@NonNull View view, @Nullable Object component) {
-    // The view must have been inflated from R.layout.refreshList for the cast to succeed.
-    return (RefreshListBinding8)ViewDataBinding.bind(component, view, R.layout.refreshList);
+    // The view must have been inflated from R.layout.fragment_my_collect for the cast to succeed.
+    return (RefreshListBinding8)ViewDataBinding.bind(component, view, R.layout.fragment_my_collect);
   }
 }

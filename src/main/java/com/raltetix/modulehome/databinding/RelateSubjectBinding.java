@@ -66,7 +66,7 @@ public abstract class RelateSubjectBinding extends ViewDataBinding {
     @NonNull
     public static RelateSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach, so layout params from a parent are not applied.
-        return (RelateSubjectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_relate_subject, null, false, component);
+        return (RelateSubjectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_news_detail_relate_subject, null, false, component);
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class RelateSubjectBinding extends ViewDataBinding {
 
     @Deprecated
     public static RelateSubjectBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RelateSubjectBinding) ViewDataBinding.bind(component, view, R.layout.item_relate_subject);
+        return (RelateSubjectBinding) ViewDataBinding.bind(component, view, R.layout.view_news_detail_relate_subject);
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public abstract class RelateSubjectBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RelateSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RelateSubjectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_relate_subject, root, attachToRoot, component);
+        return (RelateSubjectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_news_detail_relate_subject, root, attachToRoot, component);
     }
 
     /**

@@ -95,8 +95,8 @@ public abstract class VerificationDetailBinding extends ViewDataBinding {
   public static VerificationDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    // The cast holds only while R.layout.verification_detail is mapped to this binding type.
-    return (VerificationDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.verification_detail, root, attachToRoot, component);
+    // The cast holds only while R.layout.activity_verification_detail is mapped to this binding type.
+    return (VerificationDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_verification_detail, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -104,7 +104,7 @@ public abstract class VerificationDetailBinding extends ViewDataBinding {
   public static VerificationDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // With a null parent and attachToRoot false, the returned root is not added to any view group.
-    return (VerificationDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.verification_detail, null, false, component);
+    return (VerificationDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_verification_detail, null, false, component);
   }
 
   public static VerificationDetailBinding bind(@androidx.annotation.NonNull View view) {
@@ -114,7 +114,7 @@ public abstract class VerificationDetailBinding extends ViewDataBinding {
   @Deprecated
   public static VerificationDetailBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    // Fails if the view was not inflated from R.layout.verification_detail.
-    return (VerificationDetailBinding) ViewDataBinding.bind(component, view, R.layout.verification_detail);
+    // Fails if the view was not inflated from R.layout.activity_verification_detail.
+    return (VerificationDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_verification_detail);
   }
 }

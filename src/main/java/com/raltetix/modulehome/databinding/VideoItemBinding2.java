@@ -67,7 +67,7 @@ public abstract class VideoItemBinding2 extends ViewDataBinding {
   public static VideoItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates with no parent and no attachment, so the root gets no parent layout params.
-    return (VideoItemBinding2)ViewDataBinding.inflateInternal(inflater, com.raltetix.modulehome.R.layout.video_item, null, false, component);
+    return (VideoItemBinding2)ViewDataBinding.inflateInternal(inflater, com.raltetix.modulehome.R.layout.fragment_detail_video, null, false, component);
   }
 
   @androidx.annotation.NonNull
@@ -81,7 +81,7 @@ public abstract class VideoItemBinding2 extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // When attachToRoot is true, root must be non-null for the inflated view to be attached.
-    return (VideoItemBinding2)ViewDataBinding.inflateInternal(inflater, com.raltetix.modulehome.R.layout.video_item, root, attachToRoot, component);
+    return (VideoItemBinding2)ViewDataBinding.inflateInternal(inflater, com.raltetix.modulehome.R.layout.fragment_detail_video, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -94,7 +94,7 @@ public abstract class VideoItemBinding2 extends ViewDataBinding {
   public static VideoItemBinding2 bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must have been inflated from video_item, or the cast to this type fails.
-    return (VideoItemBinding2)ViewDataBinding.bind(component, view, com.raltetix.modulehome.R.layout.video_item);
+    return (VideoItemBinding2)ViewDataBinding.bind(component, view, com.raltetix.modulehome.R.layout.fragment_detail_video);
   }
 
   public static VideoItemBinding2 bind(@androidx.annotation.NonNull View view) {

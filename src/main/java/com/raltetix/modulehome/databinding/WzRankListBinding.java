@@ -125,13 +125,13 @@ public abstract class WzRankListBinding extends ViewDataBinding {
   public static WzRankListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Fails with a ClassCastException if the inflated layout's binding is not a WzRankListBinding.
-    return (WzRankListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.wz_rank_list, root, attachToRoot, component);
+    return (WzRankListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wzlist, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static WzRankListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (WzRankListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.wz_rank_list, null, false, component);
+    return (WzRankListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wzlist, null, false, component);
   }
 
   /**
@@ -144,6 +144,6 @@ public abstract class WzRankListBinding extends ViewDataBinding {
 
   @Deprecated
   public static WzRankListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WzRankListBinding)ViewDataBinding.bind(component, view, R.layout.wz_rank_list);
+    return (WzRankListBinding)ViewDataBinding.bind(component, view, R.layout.activity_wzlist);
   }
 }

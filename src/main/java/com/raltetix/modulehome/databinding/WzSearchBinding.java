@@ -130,7 +130,7 @@ public abstract class WzSearchBinding extends ViewDataBinding {
     @NonNull
     public static WzSearchBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.wz_search, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_wz_search, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -139,7 +139,7 @@ public abstract class WzSearchBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The view is inflated with no parent, so any layout params of the root element are not
         // applied until it is added.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.wz_search, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_wz_search, null, false, component);
     }
 
     public static WzSearchBinding bind(@NonNull View view) {
@@ -149,6 +149,6 @@ public abstract class WzSearchBinding extends ViewDataBinding {
     @Deprecated
     public static WzSearchBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was not inflated from wz_search.
-        return (WzSearchBinding)ViewDataBinding.bind(component, view, R.layout.wz_search);
+        return (WzSearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_wz_search);
     }
 }
