@@ -141,7 +141,7 @@ object ContentBindingAdapters {
         if (requestOptions != null) {
             builder.apply(requestOptions)
         }
-        builder.B0(view.resources.getDrawable(R.mipmap.default_image)).into(view)
+        builder.placeholder(view.resources.getDrawable(R.mipmap.default_image)).into(view)
     }
 
     @JvmStatic
@@ -167,7 +167,7 @@ object ContentBindingAdapters {
         if (requestOptions != null) {
             builder.apply(requestOptions)
         }
-        builder.B0(view.resources.getDrawable(R.mipmap.default_image)).into(view)
+        builder.placeholder(view.resources.getDrawable(R.mipmap.default_image)).into(view)
     }
 
     /**
@@ -188,7 +188,7 @@ object ContentBindingAdapters {
         val list = ArrayList<Int>()
         val length = highlight.length
         var index = 0
-        var str = content
+        var str: String = content
         // The search resumes after each match, so matches never overlap. For example, "aaa" with
         // highlight "aa" marks only index 0.
         do {
@@ -222,8 +222,8 @@ object ContentBindingAdapters {
 
     @JvmStatic
     @BindingAdapter(value = ["android:url", "liveStatus", "videoPreviewUrl"], requireAll = false)
-    fun setVideoUrl(videoView: QCVideoView, url: String, liveStatus: Int?, coverUrl: String?) {
-        if (!TextUtils.isEmpty(url)) {
+    fun bindLiveVideo(videoView: QCVideoView, url: String?, liveStatus: Int?, coverUrl: String?) {
+        if (!url.isNullOrEmpty()) {
             when (liveStatus) {
                 1 -> {
                     videoView.visibility = View.GONE
@@ -276,9 +276,9 @@ object ContentBindingAdapters {
 
     @JvmStatic
     @BindingAdapter(value = ["android:reply", "lines"], requireAll = true)
-    fun setReplyText(textView: CollapsibleTextView, item: CommentReplyItem?, lines: Int) {
+    fun setReplyContent(textView: CollapsibleTextView, item: CommentReplyItem?, lines: Int) {
         // The collapsed line count is applied even when the item is null.
-        textView.setCollapsedLines(lines)
+        textView.collapsedLines = lines
         if (item != null) {
             if (TextUtils.isEmpty(item.replyToNickName)) {
                 textView.setFullString(item.content)
@@ -334,7 +334,7 @@ object ContentBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("swictType")
-    fun setSwitchTint(imageView: ImageView, type: Int) {
+    fun setIconStyle(imageView: ImageView, type: Int) {
         if (type == 0) {
             imageView.colorFilter = null
         } else {
@@ -346,6 +346,31 @@ object ContentBindingAdapters {
     @BindingAdapter("liveStatus")
     fun setLiveStatus(textView: TextView, status: Int?) {
 
+    }
+
+    @JvmStatic
+    @BindingAdapter(value = ["articleAdapter", "articles", "isAdd"], requireAll = false)
+    fun bindArticles(recyclerView: RecyclerView, adapter: ArticleListAdapter3?, list: List<ArticleItem>?, isAdd: Boolean?) {
+        setArticleList(recyclerView, adapter, list, isAdd)
+    }
+
+    @JvmStatic
+    @BindingAdapter(value = ["relatedAdapter", "relatedArticles", "isAdd"], requireAll = false)
+    fun bindArticleAdapter(recyclerView: RecyclerView, adapter: ArticleListAdapter3?, list: List<ArticleItem>?, isAdd: Boolean?) {
+        setArticleList(recyclerView, adapter, list, isAdd)
+    }
+
+    @JvmStatic
+    @BindingAdapter(value = ["praiseType", "praised"], requireAll = false)
+    fun bindPraised(imageView: ImageView, type: Int?, isPraised: Boolean) {
+        setPraiseIcon(imageView, type, isPraised)
+    }
+
+    @JvmStatic
+    @BindingAdapter("liveTitle")
+    fun bindTitle(textView: TextView, title: String?) {
+        // A live without a title keeps the label empty rather than showing "null".
+        textView.text = title ?: ""
     }
 
 }

@@ -126,7 +126,7 @@ object HomeBindingAdapters {
     fun loadFirstImage(imageView: ImageView, list: List<String>?) {
         // Only the first URL is shown; a null or empty list leaves the image unchanged.
         if (list != null && list.isNotEmpty()) {
-            ViewBindingAdapter.bindImageUrl(imageView, list[0], null, null)
+            with(ViewBindingAdapter) { imageView.bindImageUrl(list[0], null, null) }
         }
     }
 
@@ -156,7 +156,7 @@ object HomeBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("android:integral")
-    fun setIntegralText(textView: TextView, integer: Int?) {
+    fun setIntegral(textView: TextView, integer: Int?) {
         // A null value is shown as "null 积分".
         textView.text = "$integer 积分"
     }
@@ -171,7 +171,7 @@ object HomeBindingAdapters {
 
     @JvmStatic
     @BindingAdapter(value = ["adapter", "columnList"], requireAll = false)
-    fun setColumnList(viewPager: ViewPager, adapter: ColumnPagerAdapter?, list: List<ColumnItem>?) {
+    fun bindColumnPages(viewPager: ViewPager, adapter: ColumnPagerAdapter?, list: List<ColumnItem>?) {
         LogUtils.d("Logger", "ViewPagerAdapterBinding.setNewsFragment=$list")
         if (adapter != null && list != null) {
             // The adapter is set only once, so later rebinds update its columns instead of
@@ -185,7 +185,7 @@ object HomeBindingAdapters {
 
     @JvmStatic
     @BindingAdapter(value = ["signin"], requireAll = false)
-    fun setSignInState(textView: TextView, signedIn: Boolean?) {
+    fun setLoginState(textView: TextView, signedIn: Boolean?) {
         // A null state counts as not signed in.
         if (signedIn != null && signedIn) {
             textView.text = "已签到"
@@ -221,7 +221,7 @@ object HomeBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("customWidthAndHeight")
-    fun setCustomWidthAndHeight(imageView: ImageView, enabled: Boolean) {
+    fun setImageOption(imageView: ImageView, enabled: Boolean) {
         val width = ScreenUtils.getScreenWidth(imageView.context)
         LogUtils.d("Logger", "setWidthAndHeight.width=$width")
         val paddingRight = imageView.context.resources.getDimensionPixelOffset(R.dimen.image_grid_padding_right)

@@ -264,7 +264,7 @@ object NewsBindingAdapter {
     fun setReplyContent(textView: CollapsibleTextView, item: CommentReplyItem?,lines: Int) {
         // The collapsed line count is applied before any text, so it holds even when the item is
         // null.
-        textView.setCollapsedLines(lines)
+        textView.collapsedLines = lines
         item?.let {
             if (TextUtils.isEmpty(it.replyToNickName)) {
                 textView.setFullString(it.content)
@@ -343,7 +343,7 @@ object NewsBindingAdapter {
 
             // 先找出要高亮字符串的下标
             val lst = ArrayList<Int>()
-            var remainString = content
+            var remainString: String = content
             var curIndex = 0       //每次找到的起始位置
             var cut = 0            // 在remainString中查找到的下标 + 前面已经完成查找的下标长度，得到相对于content的下标
             val length = highlight.length
