@@ -75,7 +75,7 @@ public class ActivityWzCreateBinding extends WzCreateBinding implements ViewClic
                 // viewModel.tag != null
                 boolean viewModelTagJavaLangObjectNull = false;
                 // viewModel
-                com.raltetix.modulehome.viewmodel.WzPublishViewModel viewModel = mViewModel;
+                com.raltetix.modulehome.viewmodel.WzPublishViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -113,7 +113,7 @@ public class ActivityWzCreateBinding extends WzCreateBinding implements ViewClic
                 // viewModel.contentText
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelContentText = null;
                 // viewModel
-                com.raltetix.modulehome.viewmodel.WzPublishViewModel viewModel = mViewModel;
+                com.raltetix.modulehome.viewmodel.WzPublishViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -147,7 +147,7 @@ public class ActivityWzCreateBinding extends WzCreateBinding implements ViewClic
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.raltetix.modulehome.viewmodel.WzPublishViewModel viewModel = mViewModel;
+                com.raltetix.modulehome.viewmodel.WzPublishViewModel viewModel = this.viewModel;
                 // viewModel.title
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
                 // viewModel.title != null
@@ -358,7 +358,7 @@ public class ActivityWzCreateBinding extends WzCreateBinding implements ViewClic
 
     @Override
     public void setViewModel(@Nullable com.raltetix.modulehome.viewmodel.WzPublishViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 re-runs every block that reads through the view model, so all LiveData
             // registrations move to the new object.
@@ -369,10 +369,10 @@ public class ActivityWzCreateBinding extends WzCreateBinding implements ViewClic
     }
     @Override
     public void setPresenter(@Nullable com.raltetix.modulehome.activity.WZCreateActivity.ClickHandler Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             // Marks 0x100, though no block in executeBindings tests it. Click handlers read
-            // mPresenter only when a click happens.
+            // this.presenter only when a click happens.
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(BR.presenter);
@@ -388,7 +388,7 @@ public class ActivityWzCreateBinding extends WzCreateBinding implements ViewClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.raltetix.modulehome.viewmodel.WzPublishViewModel viewModel = mViewModel;
+        com.raltetix.modulehome.viewmodel.WzPublishViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
         androidx.lifecycle.LiveData<java.lang.String> viewModelContentText = null;
         androidx.lifecycle.LiveData<com.raltetix.request.bean.WZHomeColumnItem> viewModelColumn = null;
@@ -410,7 +410,7 @@ public class ActivityWzCreateBinding extends WzCreateBinding implements ViewClic
         com.raltetix.request.bean.WZDepartmentItem viewModelDepartmentGetValue = null;
 
         // 0x2ff is every observable bit (0x1 to 0x40), the view model bit 0x80 and the full-rebind
-        // bit 0x200. The presenter bit 0x100 is left out because nothing below reads mPresenter;
+        // bit 0x200. The presenter bit 0x100 is left out because nothing below reads this.presenter;
         // clicks read it at click time.
         if (((dirtyFlags & 0x2ffL) != 0)) {
 
@@ -601,7 +601,7 @@ public class ActivityWzCreateBinding extends WzCreateBinding implements ViewClic
         }
     }
     /**
-     * Each click reads mPresenter once and does nothing while it is null, so clicks before
+     * Each click reads this.presenter once and does nothing while it is null, so clicks before
      * setPresenter are dropped.
      */
     @Override
@@ -610,7 +610,7 @@ public class ActivityWzCreateBinding extends WzCreateBinding implements ViewClic
         // handler != null
         boolean presenterJavaLangObjectNull = false;
         // handler
-        com.raltetix.modulehome.activity.WZCreateActivity.ClickHandler presenter = mPresenter;
+        com.raltetix.modulehome.activity.WZCreateActivity.ClickHandler presenter = this.presenter;
 
 
 

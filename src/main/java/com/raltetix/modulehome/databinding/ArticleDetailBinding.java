@@ -88,8 +88,8 @@ public class ArticleDetailBinding extends VideoItemBinding implements ViewClickL
         this.rightIndicator.setTag(null);
         this.playIcon = (ImageView) objArr[8];
         this.playIcon.setTag(null);
-        this.rightTab.setTag(null);
-        this.leftTab.setTag(null);
+        this.durationText.setTag(null);
+        this.titleText.setTag(null);
         this.videoView.setTag(null);
         setRootTag(root);
         // Source ids are crossed with the names: 3 goes to the play icon (favorite toggle), 2 to
@@ -146,7 +146,7 @@ public class ArticleDetailBinding extends VideoItemBinding implements ViewClickL
 
     @Override
     public void setProxy(@Nullable FragmentActions.ClickProxy clickProxy) {
-        this.mProxy = clickProxy;
+        this.proxy = clickProxy;
         synchronized (this) {
             // Bit 32 is set, but no block in executeBindings tests it, because the proxy is read
             // only when a click happens.
@@ -158,7 +158,7 @@ public class ArticleDetailBinding extends VideoItemBinding implements ViewClickL
 
     @Override
     public void setViewModel(@Nullable LiveInteractiveViewModel liveInteractiveViewModel) {
-        this.mViewModel = liveInteractiveViewModel;
+        this.viewModel = liveInteractiveViewModel;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -174,19 +174,19 @@ public class ArticleDetailBinding extends VideoItemBinding implements ViewClickL
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    LiveInteractiveViewModel liveInteractiveViewModel = this.mViewModel;
+                    LiveInteractiveViewModel liveInteractiveViewModel = this.viewModel;
                     if (liveInteractiveViewModel != null) {
                         liveInteractiveViewModel.toggleFavorite();
                     }
                 }
             } else {
-                FragmentActions.ClickProxy clickProxy = this.mProxy;
+                FragmentActions.ClickProxy clickProxy = this.proxy;
                 if (clickProxy != null) {
                     clickProxy.onRightTabClick();
                 }
             }
         } else {
-            FragmentActions.ClickProxy clickProxy2 = this.mProxy;
+            FragmentActions.ClickProxy clickProxy2 = this.proxy;
             if (clickProxy2 != null) {
                 clickProxy2.onLeftTabClick();
             }
@@ -253,7 +253,7 @@ public class ArticleDetailBinding extends VideoItemBinding implements ViewClickL
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LiveInteractiveViewModel liveInteractiveViewModel = this.mViewModel;
+        LiveInteractiveViewModel liveInteractiveViewModel = this.viewModel;
         boolean rightSelected;
         boolean leftSelected;
         int leftTabColor;
@@ -284,8 +284,8 @@ public class ArticleDetailBinding extends VideoItemBinding implements ViewClickL
                 if ((dirty & 81) != 0) {
                     dirty |= leftSelected ? 4096 : 2048;
                 }
-                rightTabColor = ViewDataBinding.getColorFromResource(this.rightTab, rightSelected ? R.color.O0 : R.color.V1);
-                leftTabColor = ViewDataBinding.getColorFromResource(this.leftTab, leftSelected ? R.color.O0 : R.color.V1);
+                rightTabColor = ViewDataBinding.getColorFromResource(this.durationText, rightSelected ? R.color.O0 : R.color.V1);
+                leftTabColor = ViewDataBinding.getColorFromResource(this.titleText, leftSelected ? R.color.O0 : R.color.V1);
             } else {
                 leftSelected = false;
                 rightSelected = false;
@@ -364,16 +364,16 @@ public class ArticleDetailBinding extends VideoItemBinding implements ViewClickL
             CommonBindingAdapters.setVisible(this.rightIndicator, rightSelected);
             // The play icon is visible only while the left tab is selected.
             CommonBindingAdapters.setVisible(this.playIcon, leftSelected);
-            TextStyleBindingAdapters.setBold(this.rightTab, rightSelected);
-            TextStyleBindingAdapters.setTextColor(this.rightTab, rightTabColor);
-            TextStyleBindingAdapters.setBold(this.leftTab, leftSelected);
-            TextStyleBindingAdapters.setTextColor(this.leftTab, leftTabColor);
+            TextStyleBindingAdapters.setBold(this.durationText, rightSelected);
+            TextStyleBindingAdapters.setTextColor(this.durationText, rightTabColor);
+            TextStyleBindingAdapters.setBold(this.titleText, leftSelected);
+            TextStyleBindingAdapters.setTextColor(this.titleText, leftTabColor);
         }
         // Listeners are attached only on a full rebind; they do not depend on any variable.
         if ((dirty & 64) != 0) {
             this.playIcon.setOnClickListener(this.coverClickListener);
-            this.rightTab.setOnClickListener(this.secondClickListener);
-            this.leftTab.setOnClickListener(this.thirdClickListener);
+            this.durationText.setOnClickListener(this.secondClickListener);
+            this.titleText.setOnClickListener(this.thirdClickListener);
         }
         if ((dirty & 88) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.playIcon, favoriteDrawable);

@@ -63,12 +63,12 @@ public class ArticleDetailBinding4 extends ArticleDetailBinding3 {
     }
 
     @Override // com.raltetix.modulehome.databinding.ArticleDetailBinding3
-    public void setListener(@Nullable DetailTextFragment.ArticleNavigator articleNavigator) {
+    public void setClickListener(@Nullable DetailTextFragment.ArticleNavigator articleNavigator) {
         this.clickListener = articleNavigator;
     }
 
     @Override // com.raltetix.modulehome.databinding.ArticleDetailBinding3
-    public void setFontSizeLevel(@Nullable Integer num) {
+    public void setFontSize(@Nullable Integer num) {
         this.fontSize = num;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -78,7 +78,7 @@ public class ArticleDetailBinding4 extends ArticleDetailBinding3 {
     }
 
     @Override // com.raltetix.modulehome.databinding.ArticleDetailBinding3
-    public void setDetail(@Nullable ArticleDetail articleDetail) {
+    public void setArticle(@Nullable ArticleDetail articleDetail) {
         this.article = articleDetail;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -106,11 +106,11 @@ public class ArticleDetailBinding4 extends ArticleDetailBinding3 {
     public boolean setVariable(int variableId, @Nullable Object obj) {
         boolean z = true;
         if (BR.data == variableId) {
-            setDetail((ArticleDetail) obj);
+            setArticle((ArticleDetail) obj);
         } else if (BR.fontSize == variableId) {
-            setFontSizeLevel((Integer) obj);
+            setFontSize((Integer) obj);
         } else if (BR.clickListener == variableId) {
-            setListener((DetailTextFragment.ArticleNavigator) obj);
+            setClickListener((DetailTextFragment.ArticleNavigator) obj);
         } else {
             z = false;
         }
@@ -171,12 +171,12 @@ public class ArticleDetailBinding4 extends ArticleDetailBinding3 {
             ContentBindingAdapters.setAuthorText(this.mSourceView, chargeEditor);
             TextViewBindingAdapter.setText(this.mAuthorView, author);
             ViewBindingAdapter.bindVisible(this.mFooterLayout, isShowHot);
-            ViewBindingAdapter.bindVisible(this.tvSource, isShowSource);
-            TextViewBindingAdapter.setText(this.tvSource, source);
-            ViewBindingAdapter.bindVisible(this.tvPublishTime, isShowPublishTime);
-            TextViewBindingAdapter.setText(this.tvPublishTime, publishTime);
-            ViewBindingAdapter.bindVisible(this.tvReadCount, isDisplayedDetailReadCount);
-            ContentBindingAdapters.setReadCountText(this.tvReadCount, readCount);
+            ViewBindingAdapter.bindVisible(this.textView5, isShowSource);
+            TextViewBindingAdapter.setText(this.textView5, source);
+            ViewBindingAdapter.bindVisible(this.textView3, isShowPublishTime);
+            TextViewBindingAdapter.setText(this.textView3, publishTime);
+            ViewBindingAdapter.bindVisible(this.textView4, isDisplayedDetailReadCount);
+            ContentBindingAdapters.setReadCountText(this.textView4, readCount);
         }
         if (fontSizeFlags != 0) {
             // The second argument is the base size for each view: 12 for editor text, 13 for meta
@@ -184,13 +184,13 @@ public class ArticleDetailBinding4 extends ArticleDetailBinding3 {
             // and num may be null.
             ContentBindingAdapters.setTextSizeScale(this.mSourceView, 12, num);
             ContentBindingAdapters.setTextSizeScale(this.mAuthorView, 13, num);
-            ContentBindingAdapters.setTextSizeScale(this.tvEditorLabel, 12, num);
-            ContentBindingAdapters.setTextSizeScale(this.tvIntroTitle, 18, num);
-            ContentBindingAdapters.setTextSizeScale(this.tvSource, 13, num);
-            ContentBindingAdapters.setTextSizeScale(this.tvPublishTime, 13, num);
-            ContentBindingAdapters.setTextSizeScale(this.tvReadCount, 13, num);
-            ContentBindingAdapters.setTextSizeScale(this.tvSubTitle, 18, num);
-            ContentBindingAdapters.setTextSizeScale(this.tvTitle, 22, num);
+            ContentBindingAdapters.setTextSizeScale(this.textView1, 12, num);
+            ContentBindingAdapters.setTextSizeScale(this.textView2, 18, num);
+            ContentBindingAdapters.setTextSizeScale(this.textView5, 13, num);
+            ContentBindingAdapters.setTextSizeScale(this.textView3, 13, num);
+            ContentBindingAdapters.setTextSizeScale(this.textView4, 13, num);
+            ContentBindingAdapters.setTextSizeScale(this.textView6, 18, num);
+            ContentBindingAdapters.setTextSizeScale(this.textView7, 22, num);
         }
     }
 
@@ -207,13 +207,13 @@ public class ArticleDetailBinding4 extends ArticleDetailBinding3 {
         this.mAuthorView.setTag(null);
         this.mFooterLayout = (LinearLayout) bindings[8];
         this.mFooterLayout.setTag(null);
-        this.tvEditorLabel.setTag(null);
-        this.tvIntroTitle.setTag(null);
-        this.tvSource.setTag(null);
-        this.tvPublishTime.setTag(null);
-        this.tvReadCount.setTag(null);
-        this.tvSubTitle.setTag(null);
-        this.tvTitle.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView5.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

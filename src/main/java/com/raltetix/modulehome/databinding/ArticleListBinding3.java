@@ -73,8 +73,8 @@ public class ArticleListBinding3 extends ArticleListBinding2 {
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
-		ArticleListAdapter3 adapter = this.adapter;
-		List<ArticleItem> articles = this.articles;
+		ArticleListAdapter3 adapter = this.mAdapter;
+		List<ArticleItem> articles = this.mArticles;
 		// 7 covers all three bits, so the adapter and the list are always rebound together, even
 		// if only one changed.
 		if ((dirtyFlags & 7L) != 0L) {
@@ -84,7 +84,7 @@ public class ArticleListBinding3 extends ArticleListBinding2 {
 
 	@Override
 	public void setAdapter(@Nullable ArticleListAdapter3 adapter) {
-		this.adapter = adapter;
+		this.mAdapter = adapter;
 		synchronized (this) {
 			this.mDirtyFlags |= 1;
 		}
@@ -96,7 +96,7 @@ public class ArticleListBinding3 extends ArticleListBinding2 {
 
 	@Override
 	public void setArticles(@Nullable List<ArticleItem> articles) {
-		this.articles = articles;
+		this.mArticles = articles;
 		synchronized (this) {
 			this.mDirtyFlags |= 2;
 		}

@@ -137,6 +137,6 @@ public abstract class ArticleSearchItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ArticleSearchItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ArticleSearchItemBinding>bind(component, view, ModuleHomeResources.LayoutIds2.ARTICLE_SEARCH_ITEM);
+        return (ArticleSearchItemBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.ARTICLE_SEARCH_ITEM);
     }
 }

@@ -126,6 +126,6 @@ public abstract class AssistantBinding extends ViewDataBinding {
 
     @Deprecated
     public static AssistantBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<AssistantBinding>bind(component, view, ModuleHomeResources.LayoutIds2.ASSISTANT);
+        return (AssistantBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.ASSISTANT);
     }
 }

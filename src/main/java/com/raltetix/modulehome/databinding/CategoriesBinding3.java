@@ -38,7 +38,7 @@ public abstract class CategoriesBinding3 extends ViewDataBinding {
     public static CategoriesBinding3 bind(@NonNull View view, @Nullable Object component) {
         // Returns the binding registered for the categories layout; the view must come from that
         // layout.
-        return ViewDataBinding.bind(component,view, ModuleHomeResources.LayoutIds2.categories);
+        return (CategoriesBinding3)ViewDataBinding.bind(component,view, ModuleHomeResources.LayoutIds2.categories);
     }
 
     @NonNull

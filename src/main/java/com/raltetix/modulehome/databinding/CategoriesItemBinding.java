@@ -87,6 +87,6 @@ public abstract class CategoriesItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CategoriesItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<CategoriesItemBinding>bind(component, view, ModuleHomeResources.LayoutIds2.CATEGORIES_ITEM);
+        return (CategoriesItemBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.CATEGORIES_ITEM);
     }
 }

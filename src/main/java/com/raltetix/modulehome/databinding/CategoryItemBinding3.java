@@ -51,7 +51,7 @@ public class CategoryItemBinding3 extends CategoriesBinding2 implements ViewClic
 
     private CategoryItemBinding3(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         super(bindingComponent, root, 0, (RecyclerView) objArr[2]);
-        this.articleList.setTag(null);
+        this.categoryList.setTag(null);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
         this.titleText = (TextView) objArr[1];
@@ -66,7 +66,7 @@ public class CategoryItemBinding3 extends CategoriesBinding2 implements ViewClic
 
     @Override
     public void setCategories(@Nullable CategoriesBean categoriesBean) {
-        this.mCategories = categoriesBean;
+        this.categories = categoriesBean;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -76,7 +76,7 @@ public class CategoryItemBinding3 extends CategoriesBinding2 implements ViewClic
 
     @Override
     public void setCategoryHandler(@Nullable CategoryAdapter2.CategoryArticlesLoader categoryArticlesLoader) {
-        this.mCategoryHandler = categoryArticlesLoader;
+        this.categoryHandler = categoryArticlesLoader;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -87,7 +87,7 @@ public class CategoryItemBinding3 extends CategoriesBinding2 implements ViewClic
     @Override
     public final void onViewClick(int sourceId, View view) {
         // A null handler makes the click do nothing.
-        CategoryAdapter2.CategoryArticlesLoader categoryArticlesLoader = this.mCategoryHandler;
+        CategoryAdapter2.CategoryArticlesLoader categoryArticlesLoader = this.categoryHandler;
         if (categoryArticlesLoader != null) {
             categoryArticlesLoader.loadMore();
         }
@@ -135,8 +135,8 @@ public class CategoryItemBinding3 extends CategoriesBinding2 implements ViewClic
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CategoryAdapter2.CategoryArticlesLoader categoryArticlesLoader = this.mCategoryHandler;
-        CategoriesBean categoriesBean = this.mCategories;
+        CategoryAdapter2.CategoryArticlesLoader categoryArticlesLoader = this.categoryHandler;
+        CategoriesBean categoriesBean = this.categories;
         boolean hasArticles = false;
         long handlerDirty = dirty & 5;
         // hasMore is asked only when the handler bits are dirty; a null handler hides the "more"
@@ -159,7 +159,7 @@ public class CategoryItemBinding3 extends CategoriesBinding2 implements ViewClic
             }
         }
         if (categoriesDirty != 0) {
-            CommonBindingAdapters.setVisible(this.articleList, hasArticles);
+            CommonBindingAdapters.setVisible(this.categoryList, hasArticles);
             TextViewBindingAdapter.setText(this.titleText, categoryName);
         }
         if (handlerDirty != 0) {

@@ -74,9 +74,9 @@ public class CollectBindingImpl extends com.raltetix.modulehome.databinding.MyCo
         this.mboundView5.setTag(null);
         this.mboundView7 = (android.view.View) bindings[7];
         this.mboundView7.setTag(null);
-        this.tabLayout.setTag(null);
-        this.secondTabText.setTag(null);
-        this.firstTabText.setTag(null);
+        this.footerLayout.setTag(null);
+        this.countText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new com.raltetix.modulehome.generated.callback.ViewClickListener(this, 3);
@@ -126,7 +126,7 @@ public class CollectBindingImpl extends com.raltetix.modulehome.databinding.MyCo
 
     @Override
     public void setViewModel(@Nullable com.raltetix.modulehome.viewmodel.ArticleListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 falls inside both 0x15 and 0x16, so a new view model re-reads count and total
             // and re-registers both observers.
@@ -137,7 +137,7 @@ public class CollectBindingImpl extends com.raltetix.modulehome.databinding.MyCo
     }
     @Override
     public void setListener(@Nullable com.raltetix.modulehome.activity.MyCollectActivity.TabClickHandler Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // 0x8 is in none of the masks tested in executeBindings. The listener is read only
             // when a click happens, so changing it needs no view update.
@@ -188,7 +188,7 @@ public class CollectBindingImpl extends com.raltetix.modulehome.databinding.MyCo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.raltetix.modulehome.viewmodel.ArticleListViewModel viewModel = mViewModel;
+        com.raltetix.modulehome.viewmodel.ArticleListViewModel viewModel = this.viewModel;
         boolean countEqualsOne;
         boolean countEqualsZero;
         int firstTabTextColor;
@@ -220,12 +220,12 @@ public class CollectBindingImpl extends com.raltetix.modulehome.databinding.MyCo
                 // Any count other than 0 or 1, for example 2, leaves both tabs in the normal color
                 // and both indicator views hidden.
                 if (countEqualsOne) {
-                    secondTabTextColor = getColorFromResource(secondTabText, R.color.tab_text_selected);
+                    secondTabTextColor = getColorFromResource(this.countText, R.color.tab_text_selected);
                 } else {
-                    secondTabTextColor = getColorFromResource(secondTabText, R.color.tab_text_normal);
+                    secondTabTextColor = getColorFromResource(this.countText, R.color.tab_text_normal);
                 }
-                firstTabTextColor = countEqualsZero ? getColorFromResource(firstTabText, R.color.tab_text_selected)
-                        : getColorFromResource(firstTabText, R.color.tab_text_normal);
+                firstTabTextColor = countEqualsZero ? getColorFromResource(this.titleText, R.color.tab_text_selected)
+                        : getColorFromResource(this.titleText, R.color.tab_text_normal);
             } else {
                 countEqualsZero = false;
                 countEqualsOne = false;
@@ -255,25 +255,25 @@ public class CollectBindingImpl extends com.raltetix.modulehome.databinding.MyCo
         }
 
         // Listeners are attached only on a full rebind. They are fixed objects that look up
-        // mListener when clicked.
+        // this.listener when clicked.
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
-            this.secondTabText.setOnClickListener(mCallback3);
-            this.firstTabText.setOnClickListener(mCallback2);
+            this.countText.setOnClickListener(mCallback3);
+            this.titleText.setOnClickListener(mCallback2);
         }
         // These default-false values are applied only when the same mask that computed them is
         // set, so stale defaults never reach the views.
         if ((dirtyFlags & 0x16L) != 0) {
             com.raltetix.core.binding.ViewAdapter.setVisible(this.mboundView2, totalEqualsZero);
-            com.raltetix.core.binding.ViewAdapter.setVisible(this.tabLayout, totalEqualsOne);
+            com.raltetix.core.binding.ViewAdapter.setVisible(this.footerLayout, totalEqualsOne);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             com.raltetix.core.binding.ViewAdapter.setVisible(this.mboundView5, countEqualsZero);
             com.raltetix.core.binding.ViewAdapter.setVisible(this.mboundView7, countEqualsOne);
-            com.raltetix.core.binding.TextViewAdapter.setSelected(this.secondTabText, countEqualsOne);
-            com.raltetix.core.binding.TextViewAdapter.setTextColor(this.secondTabText, secondTabTextColor);
-            com.raltetix.core.binding.TextViewAdapter.setSelected(this.firstTabText, countEqualsZero);
-            com.raltetix.core.binding.TextViewAdapter.setTextColor(this.firstTabText, firstTabTextColor);
+            com.raltetix.core.binding.TextViewAdapter.setSelected(this.countText, countEqualsOne);
+            com.raltetix.core.binding.TextViewAdapter.setTextColor(this.countText, secondTabTextColor);
+            com.raltetix.core.binding.TextViewAdapter.setSelected(this.titleText, countEqualsZero);
+            com.raltetix.core.binding.TextViewAdapter.setTextColor(this.titleText, firstTabTextColor);
         }
     }
     // callback impls
@@ -285,7 +285,7 @@ public class CollectBindingImpl extends com.raltetix.modulehome.databinding.MyCo
         switch(id) {
             case 1: {
                 // Handler handler != null ? handler.close() : null
-                com.raltetix.modulehome.activity.MyCollectActivity.TabClickHandler handler = mListener;
+                com.raltetix.modulehome.activity.MyCollectActivity.TabClickHandler handler = this.listener;
                 boolean handlerJavaLangObjectNull = false;
                 // Handler is not null
                 handlerJavaLangObjectNull = (handler) != (null);
@@ -297,7 +297,7 @@ public class CollectBindingImpl extends com.raltetix.modulehome.databinding.MyCo
             }
             case 2: {
                 // Handler handler != null ? handler.showFirstTab() : null
-                com.raltetix.modulehome.activity.MyCollectActivity.TabClickHandler handler = mListener;
+                com.raltetix.modulehome.activity.MyCollectActivity.TabClickHandler handler = this.listener;
                 boolean handlerJavaLangObjectNull = false;
                 // Handler is not null
                 handlerJavaLangObjectNull = (handler) != (null);
@@ -309,7 +309,7 @@ public class CollectBindingImpl extends com.raltetix.modulehome.databinding.MyCo
             }
             case 3: {
                 // Handler handlerRef != null ? handlerRef.showSecondTab() : null
-                com.raltetix.modulehome.activity.MyCollectActivity.TabClickHandler handlerRef = mListener;
+                com.raltetix.modulehome.activity.MyCollectActivity.TabClickHandler handlerRef = this.listener;
                 boolean handlerRefJavaLangObjectNull = false;
                 // Handler is not null
                 handlerRefJavaLangObjectNull = (handlerRef) != (null);

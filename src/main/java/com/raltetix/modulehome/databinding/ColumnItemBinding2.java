@@ -55,7 +55,7 @@ public class ColumnItemBinding2 extends ColumnItemBinding {
 
     @Override
     public void setColumnItem(@Nullable ColumnItem columnItem) {
-        this.mColumnItem = columnItem;
+        this.columnItem = columnItem;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -65,7 +65,7 @@ public class ColumnItemBinding2 extends ColumnItemBinding {
 
     @Override
     public void setLoading(@Nullable Boolean bool) {
-        this.mLoading = bool;
+        this.loading = bool;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -115,9 +115,9 @@ public class ColumnItemBinding2 extends ColumnItemBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean bool = this.mLoading;
+        Boolean bool = this.loading;
         String name = null;
-        ColumnItem columnItem = this.mColumnItem;
+        ColumnItem columnItem = this.columnItem;
         boolean highlighted = false;
         // 5 = loading or full rebind; a null loading value unboxes to false.
         long loadingDirty = dirty & 5;

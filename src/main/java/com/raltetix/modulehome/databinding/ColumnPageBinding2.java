@@ -72,8 +72,8 @@ public class ColumnPageBinding2 extends HomeTabsBinding implements ViewClickList
 		this.mColumnView.setTag((Object) null);
 		this.mColumnTabsView = (ColumnScrollView) bindings[4];
 		this.mColumnTabsView.setTag((Object) null);
-		this.mColumnTitlesView.setTag((Object) null);
-		this.mViewPager.setTag((Object) null);
+		this.titleView.setTag((Object) null);
+		this.viewPager.setTag((Object) null);
 		this.setRootTag(root);
 		// Id 1 is the only callback id. onViewClick therefore ignores its id argument.
 		this.mCallback1 = new ViewClickListener(this, 1);
@@ -173,8 +173,8 @@ public class ColumnPageBinding2 extends HomeTabsBinding implements ViewClickList
 		}
 		NewsColumnViewModel viewModel = this.mViewModel;
 		ViewPager.OnPageChangeListener pageListener = this.mPageListener;
-		ColumnPagerAdapter adapter = this.adapter;
-		RecyclerView.Adapter scrollListener = this.scrollListener;
+		ColumnPagerAdapter adapter = this.mAdapter;
+		RecyclerView.Adapter scrollListener = this.mScrollListener;
 		String viewModelTitle = null;
 		boolean viewModelLoadingValue = false;
 		boolean viewModelFlagValue = false;
@@ -239,7 +239,7 @@ public class ColumnPageBinding2 extends HomeTabsBinding implements ViewClickList
 			// Both the tabs and the pager are driven from the same value so they stay on the same
 			// position.
 			CommentBindingAdapters.setSelectedPosition(this.mColumnTabsView, viewModelItemCount);
-			ViewPagerBindingAdapters.setCurrentPage(this.mViewPager, viewModelItemCount);
+			ViewPagerBindingAdapters.setCurrentPage(this.viewPager, viewModelItemCount);
 		}
 
 		// 1584 = 1024 | 512 | 32 | 16. The tabs are rebound when the scroll listener, view model
@@ -249,18 +249,18 @@ public class ColumnPageBinding2 extends HomeTabsBinding implements ViewClickList
 		}
 
 		if ((dirtyFlags & 1057) != 0L) {
-			TextViewBindingAdapter.setText(this.mColumnTitlesView, viewModelTitle);
+			TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
 		}
 
 		// Bit 64 alone triggers this. Each call passes the current page listener to the pager.
 		if ((dirtyFlags & 1088) != 0L) {
-			ViewPagerBindingAdapters.addPageListener(this.mViewPager, pageListener);
+			ViewPagerBindingAdapters.addPageListener(this.viewPager, pageListener);
 		}
 
 		// 1200 = 1024 | 128 | 32 | 16. Pages are rebuilt when the adapter, view model or column
 		// list changes.
 		if ((dirtyFlags & 1200) != 0L) {
-			HomeBindingAdapters.bindColumnPages(this.mViewPager, adapter, viewModelColumns);
+			HomeBindingAdapters.bindColumnPages(this.viewPager, adapter, viewModelColumns);
 		}
 	}
 
@@ -268,7 +268,7 @@ public class ColumnPageBinding2 extends HomeTabsBinding implements ViewClickList
 	public final void onViewClick(int viewId, View view) {
 		// The finisher is read at click time, so bit 256 needs no binding step. A null finisher
 		// makes the click do nothing.
-		TabContainerFragment.TabFinisher tabListener = this.tabListener;
+		TabContainerFragment.TabFinisher tabListener = this.mTabListener;
 		boolean tabListenerNotNull = tabListener != null;
 		if (tabListenerNotNull) {
 			tabListener.finishActivity();
@@ -299,7 +299,7 @@ public class ColumnPageBinding2 extends HomeTabsBinding implements ViewClickList
 
 	@Override
 	public void setAdapter(@Nullable ColumnPagerAdapter adapter) {
-		this.adapter = adapter;
+		this.mAdapter = adapter;
 		synchronized (this) {
 			this.mDirtyFlags |= 128;
 		}
@@ -310,7 +310,7 @@ public class ColumnPageBinding2 extends HomeTabsBinding implements ViewClickList
 
 	@Override
 	public void setTabFinisher(@Nullable TabContainerFragment.TabFinisher listener) {
-		this.tabListener = listener;
+		this.mTabListener = listener;
 		synchronized (this) {
 			this.mDirtyFlags |= 256;
 		}
@@ -321,7 +321,7 @@ public class ColumnPageBinding2 extends HomeTabsBinding implements ViewClickList
 
 	@Override
 	public void setScrollListener(@Nullable RecyclerView.Adapter listener) {
-		this.scrollListener = listener;
+		this.mScrollListener = listener;
 		synchronized (this) {
 			this.mDirtyFlags |= 512;
 		}

@@ -65,7 +65,7 @@ public class CommentBindingImpl extends ColumnPanelBinding {
         super(bindingComponent, view, 2, (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[1]);
 
         // Tags are cleared so that the binding tags used during mapping are not left on the views.
-        this.loadingLayout.setTag(null);
+        this.contentLayout.setTag(null);
 
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
@@ -237,7 +237,7 @@ public class CommentBindingImpl extends ColumnPanelBinding {
 
         if ((dirtyFlags & 0x15L) != 0) {
 
-            ViewBindingAdapter.setVisible(this.loadingLayout, safeUnboxViewModelRefreshingGetValue);
+            ViewBindingAdapter.setVisible(this.contentLayout, safeUnboxViewModelRefreshingGetValue);
         }
 
         if ((dirtyFlags & 0x10L) != 0) {

@@ -89,8 +89,8 @@ public class CommentItemBinding2 extends CommentItemBinding implements ViewClick
 	}
 
 	@Override
-	public void setRepliesAdapter(@Nullable CommentReplyAdapter adapter) {
-		this.adapter = adapter;
+	public void setAdapter(@Nullable CommentReplyAdapter adapter) {
+		this.mAdapter = adapter;
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
@@ -100,7 +100,7 @@ public class CommentItemBinding2 extends CommentItemBinding implements ViewClick
 
 	@Override
 	public void setComment(@Nullable CommentItem comment) {
-		this.comment = comment;
+		this.mComment = comment;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -109,8 +109,8 @@ public class CommentItemBinding2 extends CommentItemBinding implements ViewClick
 	}
 
 	@Override
-	public void setListener(@Nullable CommentAdapter.CommentActions listener) {
-		this.itemAdapter = listener;
+	public void setItemAdapter(@Nullable CommentAdapter.CommentActions listener) {
+		this.mItemAdapter = listener;
 		synchronized (this) {
 			// The listener is read only at click time, so bit 1 changes no view in
 			// executeBindings.
@@ -132,8 +132,8 @@ public class CommentItemBinding2 extends CommentItemBinding implements ViewClick
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		CommentItem itemComment = this.comment;
-		com.raltetix.modulehome.adapter.CommentReplyAdapter itemAdapter = this.adapter;
+		CommentItem itemComment = this.mComment;
+		com.raltetix.modulehome.adapter.CommentReplyAdapter itemAdapter = this.mAdapter;
 		boolean itemIpHomeNotNull = false;
 		java.lang.String itemCommentTime = null;
 		java.lang.String itemHeadImage = null;
@@ -211,7 +211,7 @@ public class CommentItemBinding2 extends CommentItemBinding implements ViewClick
 	@Override
 	public final void onViewClick(int callbackId, android.view.View callbackArg_0) {
 		// The listener is read at click time. A null listener makes both clicks do nothing.
-		CommentAdapter.CommentActions itemAdapter = this.itemAdapter;
+		CommentAdapter.CommentActions itemAdapter = this.mItemAdapter;
 		// itemAdapter != null
 		boolean itemAdapterJavaLangObjectNull = false;
 
@@ -261,13 +261,13 @@ public class CommentItemBinding2 extends CommentItemBinding implements ViewClick
 	@Override
 	public boolean setVariable( int variableId, @Nullable Object variable)  {
 		if (BR.listener == variableId) {
-			setListener((com.raltetix.modulehome.adapter.CommentAdapter.CommentActions) variable);
+			setItemAdapter((com.raltetix.modulehome.adapter.CommentAdapter.CommentActions) variable);
 		}
 		else if (BR.comment == variableId) {
 			setComment((com.raltetix.request.bean.CommentItem) variable);
 		}
 		else if (BR.adapter == variableId) {
-			setRepliesAdapter((CommentReplyAdapter) variable);
+			setAdapter((CommentReplyAdapter) variable);
 		}
 		else {
 			return false;

@@ -69,7 +69,7 @@ public abstract class CommentReplyBinding extends ViewDataBinding {
     public static CommentReplyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds a view that was already inflated from comment_reply, for example in a RecyclerView
         // holder.
-        return ViewDataBinding.bind(bindingComponent,view, ModuleHomeResources.LayoutIds2.comment_reply);
+        return (CommentReplyBinding)ViewDataBinding.bind(bindingComponent,view, ModuleHomeResources.LayoutIds2.comment_reply);
     }
 
     @NonNull

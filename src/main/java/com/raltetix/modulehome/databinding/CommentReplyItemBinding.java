@@ -74,7 +74,7 @@ public class CommentReplyItemBinding extends CommentReplyBinding implements com.
 
     @Override
     public void setExpanded(@androidx.annotation.Nullable Boolean Expanded) {
-        // Bit 0x4 drives only the visibility of collapseText.
+        // Bit 0x4 drives only the visibility of this.nameText.
         this.expanded = Expanded;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -232,7 +232,7 @@ public class CommentReplyItemBinding extends CommentReplyBinding implements com.
 
 
             // read getPositionLabel() + R.string.comment_position
-            androidxDatabindingViewDataBindingSafeUnboxDActionsVLikeCount = (handlerGetPositionLa) + (this.nickNameText.getResources().getString(com.raltetix.modulehome.R.string.comment_position));
+            androidxDatabindingViewDataBindingSafeUnboxDActionsVLikeCount = (handlerGetPositionLa) + (this.replyCountText.getResources().getString(com.raltetix.modulehome.R.string.comment_position));
             // read (getPositionLabel() + R.string.comment_position) + replyNickName
             textCommentPositionConstantY = (androidxDatabindingViewDataBindingSafeUnboxDActionsVLikeCount) + (replyNickName);
 
@@ -273,9 +273,9 @@ public class CommentReplyItemBinding extends CommentReplyBinding implements com.
 
             // This pairs layout views with callback ids: like→2, avatar→1, collapse→4, content→3.
             // The listener field names do not reflect the ids.
-            this.likeLayout.setOnClickListener(this.likeClickListener);
+            this.container.setOnClickListener(this.likeClickListener);
             this.avatarImage.setOnClickListener(this.reportClickListener);
-            this.collapseText.setOnClickListener(this.refreshClickListener);
+            this.nameText.setOnClickListener(this.refreshClickListener);
             this.contentText.setOnClickListener(this.replyClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -288,19 +288,19 @@ public class CommentReplyItemBinding extends CommentReplyBinding implements com.
             com.raltetix.modulehome.binding.ContentBindingAdapters.setPraiseIcon(this.likeIcon, textCommentZanLable, dIsPraised);
             // Visibility and text are set together, so a null IP home both hides the view and
             // clears its text.
-            com.raltetix.core.binding.ViewBindingAdapter.setVisible(this.ipHomeText, replyIpHomeJavaLangObjectNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ipHomeText, replyIpHome);
+            com.raltetix.core.binding.ViewBindingAdapter.setVisible(this.likeText, replyIpHomeJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeText, replyIpHome);
             // The reply is passed whole, together with the constant 3, to the content adapter.
             com.raltetix.modulehome.binding.ContentBindingAdapters.setReplyContent(this.contentText, reply, 3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentTimeText, replyCommentTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, replyCommentTime);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.raltetix.core.binding.ViewBindingAdapter.setVisible(this.collapseText, AndroidxDatabindingViewDataBindingSafeUnboxDVisibleIGONE);
+            com.raltetix.core.binding.ViewBindingAdapter.setVisible(this.nameText, AndroidxDatabindingViewDataBindingSafeUnboxDVisibleIGONE);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, textCommentPositionConstantY);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountText, textCommentPositionConstantY);
         }
     }
 
@@ -316,7 +316,7 @@ public class CommentReplyItemBinding extends CommentReplyBinding implements com.
             , (android.widget.TextView) bindings[1]
             );
         // Clearing the binding tags keeps them from being mistaken for user tags later.
-        this.likeLayout.setTag(null);
+        this.container.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.divider = (android.view.View) bindings[10];
@@ -327,11 +327,11 @@ public class CommentReplyItemBinding extends CommentReplyBinding implements com.
         this.likeCountText.setTag(null);
         this.likeIcon = (android.widget.ImageView) bindings[7];
         this.likeIcon.setTag(null);
-        this.ipHomeText.setTag(null);
-        this.collapseText.setTag(null);
+        this.likeText.setTag(null);
+        this.nameText.setTag(null);
         this.contentText.setTag(null);
-        this.commentTimeText.setTag(null);
-        this.nickNameText.setTag(null);
+        this.timeText.setTag(null);
+        this.replyCountText.setTag(null);
         setRootTag(root);
         // listeners
         this.reportClickListener = new com.raltetix.modulehome.generated.callback.ViewClickListener(this, 1);

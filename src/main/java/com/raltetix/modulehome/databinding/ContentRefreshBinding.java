@@ -136,7 +136,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
 
 @Override
 public void setEventHandler(@Nullable VerificationFragment.Navigator EventHandler) {
-    this.mEventHandler = EventHandler;
+    this.eventHandler = EventHandler;
     synchronized(this) {
         // No mask in executeBindings tests 0x10, because the handler is read only when a click
         // happens. A rebind still runs, but it updates no view.
@@ -147,7 +147,7 @@ public void setEventHandler(@Nullable VerificationFragment.Navigator EventHandle
 }
 @Override
 public void setViewModel(@Nullable VerificationViewModel2 ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
         // 0x8 is part of masks 0x29, 0x2a and 0x2c, so a new view model re-reads and re-registers
         // all three LiveData fields.
@@ -216,7 +216,7 @@ protected void executeBindings() {
     LiveData<Boolean> viewModelIsLoading = null;
     boolean viewModelIsEmptyGetValue = false;
     LiveData<Boolean> viewModelIsEmpty = null;
-    BaseViewModel viewModel = mViewModel;
+    VerificationViewModel2 viewModel = this.viewModel;
 
     // 0x2f covers every bit except the handler bit 0x10, which no expression reads.
     if ((dirtyFlags & 0x2fL) != 0) {
@@ -289,7 +289,7 @@ protected void executeBindings() {
 @Override
 public final void onViewClick(int sourceId , View callbackArg_0) {
     // The handler is read at click time, so setting it later takes effect without a rebind.
-    VerificationFragment.Navigator eventHandler = mEventHandler;
+    VerificationFragment.Navigator eventHandler = this.eventHandler;
     // eventHandler != null
     boolean eventHandlerJavaLangObjectNull = false;
 

@@ -178,6 +178,6 @@ public abstract class DemeanorDetailBinding extends ViewDataBinding {
   public static DemeanorDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds views that already exist instead of inflating new ones; the view must be the root of
     // the demeanor detail layout.
-    return ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.DEMEANOR_DETAIL);
+    return (DemeanorDetailBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.DEMEANOR_DETAIL);
   }
 }

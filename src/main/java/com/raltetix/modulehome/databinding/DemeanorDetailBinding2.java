@@ -213,25 +213,25 @@ public class DemeanorDetailBinding2 extends DemeanorDetailBinding implements com
                     }
                 }
                     // the selected tab gets the selected text color
-                    viewModeldbarSelectedIDrawableLeft = ViewDataBinding.getColorFromResource(this.resumeText, javaLangIntegerViewModelStateGetValueInt10 ? com.raltetix.modulehome.R.color.tab_text_selected : com.raltetix.modulehome.R.color.tab_text_normal);
-                    viewModeldbarSelectedDrawableL = ViewDataBinding.getColorFromResource(this.relevantNewsText, iGoneViewModelN ? com.raltetix.modulehome.R.color.tab_text_selected : com.raltetix.modulehome.R.color.tab_text_normal);
+                    viewModeldbarSelectedIDrawableLeft = ViewDataBinding.getColorFromResource(this.textView2, javaLangIntegerViewModelStateGetValueInt10 ? com.raltetix.modulehome.R.color.tab_text_selected : com.raltetix.modulehome.R.color.tab_text_normal);
+                    viewModeldbarSelectedDrawableL = ViewDataBinding.getColorFromResource(this.textView1, iGoneViewModelN ? com.raltetix.modulehome.R.color.tab_text_selected : com.raltetix.modulehome.R.color.tab_text_normal);
         }
         // The indicator, selected state and color of each tab are updated together, so a tab never
         // shows a mix of states.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            com.raltetix.core.binding.ViewBindingAdapter.setVisible(this.relevantNewsIndicator, iGoneViewModelN);
-            com.raltetix.core.binding.ViewBindingAdapter.setVisible(this.resumeIndicator, androidxDatabindingViewDataBindingSafeUnboxDBindingL1XVisibleIGONE);
-            com.raltetix.core.binding.TextViewBindingAdapter.setSelectedState(this.relevantNewsText, iGoneViewModelN);
-            com.raltetix.core.binding.TextViewBindingAdapter.setTextColor(this.relevantNewsText, viewModeldbarSelectedDrawableL);
-            com.raltetix.core.binding.TextViewBindingAdapter.setSelectedState(this.resumeText, androidxDatabindingViewDataBindingSafeUnboxDBindingL1XVisibleIGONE);
-            com.raltetix.core.binding.TextViewBindingAdapter.setTextColor(this.resumeText, viewModeldbarSelectedIDrawableLeft);
+            com.raltetix.core.binding.ViewBindingAdapter.setVisible(this.viewTop, iGoneViewModelN);
+            com.raltetix.core.binding.ViewBindingAdapter.setVisible(this.viewBottom, androidxDatabindingViewDataBindingSafeUnboxDBindingL1XVisibleIGONE);
+            com.raltetix.core.binding.TextViewBindingAdapter.setSelectedState(this.textView1, iGoneViewModelN);
+            com.raltetix.core.binding.TextViewBindingAdapter.setTextColor(this.textView1, viewModeldbarSelectedDrawableL);
+            com.raltetix.core.binding.TextViewBindingAdapter.setSelectedState(this.textView2, androidxDatabindingViewDataBindingSafeUnboxDBindingL1XVisibleIGONE);
+            com.raltetix.core.binding.TextViewBindingAdapter.setTextColor(this.textView2, viewModeldbarSelectedIDrawableLeft);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.backImage.setOnClickListener(this.finishClickListener);
-            this.relevantNewsTab.setOnClickListener(this.relevantNewsClickListener);
-            this.resumeTab.setOnClickListener(this.resumeClickListener);
+            this.imageView1.setOnClickListener(this.finishClickListener);
+            this.linearLayout1.setOnClickListener(this.relevantNewsClickListener);
+            this.linearLayout2.setOnClickListener(this.resumeClickListener);
             // Refresh is enabled once, on the full rebind, and is not tied to any variable.
             com.raltetix.core.binding.ViewBindingAdapter.setRefreshEnabled(this.refreshLayout, true);
         }
@@ -262,15 +262,15 @@ public class DemeanorDetailBinding2 extends DemeanorDetailBinding implements com
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[9]
             );
-        this.relevantNewsIndicator.setTag(null);
-        this.resumeIndicator.setTag(null);
-        this.backImage.setTag(null);
-        this.relevantNewsTab.setTag(null);
-        this.resumeTab.setTag(null);
+        this.viewTop.setTag(null);
+        this.viewBottom.setTag(null);
+        this.imageView1.setTag(null);
+        this.linearLayout1.setTag(null);
+        this.linearLayout2.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.relevantNewsText.setTag(null);
-        this.resumeText.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // listeners

@@ -323,14 +323,14 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
                     showPublishTime = articleDetailValue.isShowPublishTime();
                     title = articleDetailValue.getTitle();
                 }
-                sourceLabel = this.sourceText.getResources().getString(R.string.source_prefix) + source;
+                sourceLabel = super.lyricText.getResources().getString(R.string.source_prefix) + source;
             }
         }
         if((dirtyFlags & 0x100L)!=0) {
             // Listeners are installed only on the full rebind, since they never change after
             // construction.
             this.playButton.setOnClickListener(this.secondClickListener);
-            this.rewindButton.setOnClickListener(this.thirdClickListener);
+            this.prevButton.setOnClickListener(this.thirdClickListener);
             this.forwardButton.setOnClickListener(this.firstClickListener);
         }
         if((dirtyFlags & 0x121L)!=0) {
@@ -351,21 +351,21 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
             com.raltetix.core.binding.ViewBindingAdapter.setOnSeekBarChangeListener(this.seekBar, seekBarListener);
         }
         if((dirtyFlags & 0x130L)!=0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, author);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.digestText, digest);
-            com.raltetix.core.binding.ViewBindingAdapter.bindVisible(this.sourceText, showSource);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceText, sourceLabel);
-            com.raltetix.core.binding.ViewBindingAdapter.bindVisible(this.publishTimeText, showPublishTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishTimeText, publishTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, author);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, digest);
+            com.raltetix.core.binding.ViewBindingAdapter.bindVisible(super.lyricText, showSource);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.lyricText, sourceLabel);
+            com.raltetix.core.binding.ViewBindingAdapter.bindVisible(super.artistText, showPublishTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.artistText, publishTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if((dirtyFlags & 0x128L)!=0) {
             // The second argument is a per-view base size (12, 14 or 16) that setFontSize combines
             // with the shared fontSize value.
-            com.raltetix.modulehome.binding.ArticleBindingAdapter.setFontSize(this.authorText, 12, fontSize);
-            com.raltetix.modulehome.binding.ArticleBindingAdapter.setFontSize(this.digestText, 14, fontSize);
-            com.raltetix.modulehome.binding.ArticleBindingAdapter.setFontSize(this.sourceText, 14, fontSize);
-            com.raltetix.modulehome.binding.ArticleBindingAdapter.setFontSize(this.publishTimeText, 12, fontSize);
+            com.raltetix.modulehome.binding.ArticleBindingAdapter.setFontSize(this.startTimeText, 12, fontSize);
+            com.raltetix.modulehome.binding.ArticleBindingAdapter.setFontSize(this.endTimeText, 14, fontSize);
+            com.raltetix.modulehome.binding.ArticleBindingAdapter.setFontSize(super.lyricText, 14, fontSize);
+            com.raltetix.modulehome.binding.ArticleBindingAdapter.setFontSize(super.artistText, 12, fontSize);
             com.raltetix.modulehome.binding.ArticleBindingAdapter.setFontSize(this.titleText, 16, fontSize);
         }
     }
@@ -402,7 +402,7 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
         super(bindingComponent, root, 5
             , (ImageView) bindings[4], (ImageView) bindings[5], (LinearLayout) bindings[13], (ConstraintLayout) bindings[14], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (ImageView) bindings[12]);
         this.playButton.setTag(null);
-        this.rewindButton.setTag(null);
+        this.prevButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.artistText = (TextView) bindings[1];
@@ -413,10 +413,10 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
         this.lyricText.setTag(null);
         this.forwardButton = (ImageView) bindings[6];
         this.forwardButton.setTag(null);
-        this.authorText.setTag(null);
-        this.digestText.setTag(null);
-        this.sourceText.setTag(null);
-        this.publishTimeText.setTag(null);
+        this.startTimeText.setTag(null);
+        this.endTimeText.setTag(null);
+        super.lyricText.setTag(null);
+        super.artistText.setTag(null);
         this.titleText.setTag(null);
         this.setRootTag(root);
         // listeners

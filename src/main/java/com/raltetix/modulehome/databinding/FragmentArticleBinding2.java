@@ -139,7 +139,7 @@ public class FragmentArticleBinding2 extends ColumnScrollBinding implements View
     }
     @Override
     public void setPageChangeListener(@Nullable ViewPager.OnPageChangeListener pageChangeListener) {
-        this.mPage = pageChangeListener;
+        this.mPageChangeListener = pageChangeListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -148,7 +148,7 @@ public class FragmentArticleBinding2 extends ColumnScrollBinding implements View
     }
     @Override
     public void setFragmentHandler(@Nullable ColumnListFragment.ActivityFinisher handler) {
-        this.mHandler = handler;
+        this.mFragmentHandler = handler;
         synchronized(this) {
             // Only the click callback reads the handler, and no mask in executeBindings tests
             // 0x40, so this bit only schedules a rebind.
@@ -222,7 +222,7 @@ public class FragmentArticleBinding2 extends ColumnScrollBinding implements View
             mDirtyFlags = 0;
         }
         ElegantColumnViewModel viewModel = mViewModel;
-        ViewPager.OnPageChangeListener pageChangeListener = mPage;
+        ViewPager.OnPageChangeListener pageChangeListener = this.mPageChangeListener;
         java.lang.String titleLiveDataGetValue = null;
         java.lang.Boolean loadingLiveDataGetValue = null;
         boolean safeUnboxLoadingLiveDataGetValue = false;
@@ -336,7 +336,7 @@ public class FragmentArticleBinding2 extends ColumnScrollBinding implements View
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        ColumnListFragment.ActivityFinisher handler = mHandler;
+        ColumnListFragment.ActivityFinisher handler = this.mFragmentHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         handlerJavaLangObjectNull = handler != null;

@@ -125,6 +125,6 @@ public abstract class FragmentSecondColumnBinding extends ViewDataBinding {
   public static FragmentSecondColumnBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only on a view inflated from fragment_second_column; any other layout has no matching
     // binding.
-    return ViewDataBinding.<FragmentSecondColumnBinding>bind(component, view, R.layout.fragment_second_column);
+    return (FragmentSecondColumnBinding)ViewDataBinding.bind(component, view, R.layout.fragment_second_column);
   }
 }

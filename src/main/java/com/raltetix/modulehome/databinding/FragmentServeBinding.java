@@ -93,6 +93,6 @@ public abstract class FragmentServeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentServeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_serve layout.
-    return ViewDataBinding.<FragmentServeBinding>bind(component, view, R.layout.fragment_serve);
+    return (FragmentServeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_serve);
   }
 }

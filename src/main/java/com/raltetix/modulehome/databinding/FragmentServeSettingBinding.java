@@ -150,7 +150,7 @@ public class FragmentServeSettingBinding extends RecyclerListBinding implements 
      * triggers bindRefreshListener on the next pass.
      */
     @Override // com.raltetix.modulehome.databinding.RecyclerListBinding
-    public void setRefreshListener(@Nullable OnRefreshListener onRefreshListener) {
+    public void setItemHandler(@Nullable OnRefreshListener onRefreshListener) {
         this.itemHandler = onRefreshListener;
         synchronized (this) {
             this.mDirtyFlags |= 128;
@@ -209,7 +209,7 @@ public class FragmentServeSettingBinding extends RecyclerListBinding implements 
         } else if (BR.clickListener == variableId) {
             setClickListener((PagedRefreshFragment.PageFinisher) obj);
         } else if (BR.refreshListener == variableId) {
-            setRefreshListener((OnRefreshListener) obj);
+            setItemHandler((OnRefreshListener) obj);
         } else {
             z = false;
         }

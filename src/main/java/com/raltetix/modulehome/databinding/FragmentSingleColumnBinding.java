@@ -89,6 +89,6 @@ public abstract class FragmentSingleColumnBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSingleColumnBinding bind(@NonNull View view, @Nullable Object component) {
     // Requires a view inflated from fragment_single_column.
-    return ViewDataBinding.<FragmentSingleColumnBinding>bind(component, view, R.layout.fragment_single_column);
+    return (FragmentSingleColumnBinding)ViewDataBinding.bind(component, view, R.layout.fragment_single_column);
   }
 }

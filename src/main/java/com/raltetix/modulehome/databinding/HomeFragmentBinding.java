@@ -77,7 +77,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
      */
     @Deprecated
     public static HomeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.home_fragment);
+        return (HomeFragmentBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.home_fragment);
     }
 
     @NonNull

@@ -148,12 +148,12 @@ public static HomeFragmentBinding2 inflate(@NonNull LayoutInflater inflater, @Nu
 public static HomeFragmentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // All inflate overloads resolve to the fragment_home layout. With attachToParent true, the
     // root is added to parent.
-    return ViewDataBinding.<HomeFragmentBinding2>inflate(inflater, ModuleHomeResources.LayoutIds2.fragment_home, parent, attachToParent, component);
+    return ViewDataBinding.<HomeFragmentBinding2>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.fragment_home, parent, attachToParent, component);
 }
 @NonNull
 @Deprecated
 public static HomeFragmentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<HomeFragmentBinding2>inflate(inflater, ModuleHomeResources.LayoutIds2.fragment_home, null, false, component);
+    return ViewDataBinding.<HomeFragmentBinding2>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.fragment_home, null, false, component);
 }
 public static HomeFragmentBinding2 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

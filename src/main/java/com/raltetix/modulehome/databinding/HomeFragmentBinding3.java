@@ -156,7 +156,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
     }
     @Override
     public void setListener(@Nullable MineFragment.MineActions Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         // dirtyFlags is shared with the binding thread, so each update to it holds this lock.
         synchronized(this) {
 
@@ -168,7 +168,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
     }
     @Override
     public void setGridAdapter(@Nullable HorizontalMenuAdapter GridAdapter) {
-        this.gridAdapter = GridAdapter;
+        this.mGridAdapter = GridAdapter;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
@@ -177,7 +177,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
     }
     @Override
     public void setAdapter(@Nullable RecyclerView.Adapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -186,7 +186,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
     }
     @Override
     public void setViewModel(@Nullable HomeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -204,7 +204,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 1: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -218,7 +218,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 7: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -232,7 +232,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 6: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -246,7 +246,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 8: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -260,7 +260,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 5: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -274,7 +274,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 10: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -288,7 +288,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 4: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -302,7 +302,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 3: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -316,7 +316,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 2: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -330,7 +330,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 9: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -487,9 +487,9 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         int gridAdapterHorizontalMenusListSizeInt0 = 0;
         String viewModelNickNameGetValue = null;
         UserInfoBean viewModelUserInfoGetValue = null;
-        HomeViewModel viewModel = this.viewModel;
-        RecyclerView.Adapter adapter = this.adapter;
-        HorizontalMenuAdapter gridAdapter = this.gridAdapter;
+        HomeViewModel viewModel = this.mViewModel;
+        RecyclerView.Adapter adapter = this.mAdapter;
+        HorizontalMenuAdapter gridAdapter = this.mGridAdapter;
         LiveData<Boolean> viewModelVipState = null;
         boolean userInfoIsNull = false;
         List<HorizontalMenu> gridAdapterHorizontalMenus = null;

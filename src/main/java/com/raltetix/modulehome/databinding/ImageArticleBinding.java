@@ -148,7 +148,7 @@ public class ImageArticleBinding extends TabPagerBinding  {
     public void setViewModel(@Nullable com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel ViewModel) {
         // Setting the view model marks 0x10, which is part of every data mask, so all four
         // registrations are redone against the new object.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -157,7 +157,7 @@ public class ImageArticleBinding extends TabPagerBinding  {
     }
     @Override
     public void setPageListener(@Nullable androidx.viewpager.widget.ViewPager.OnPageChangeListener PageListener) {
-        this.mPageListener = PageListener;
+        this.pageListener = PageListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -166,7 +166,7 @@ public class ImageArticleBinding extends TabPagerBinding  {
     }
     @Override
     public void setPagerAdapter(@Nullable androidx.viewpager.widget.PagerAdapter PagerAdapter) {
-        this.mPagerAdapter = PagerAdapter;
+        this.pagerAdapter = PagerAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -181,9 +181,9 @@ public class ImageArticleBinding extends TabPagerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel viewModel = mViewModel;
-        androidx.viewpager.widget.ViewPager.OnPageChangeListener pageListener = mPageListener;
-        androidx.viewpager.widget.PagerAdapter pagerAdapter = mPagerAdapter;
+        com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel viewModel = this.viewModel;
+        androidx.viewpager.widget.ViewPager.OnPageChangeListener pageListener = this.pageListener;
+        androidx.viewpager.widget.PagerAdapter pagerAdapter = this.pagerAdapter;
         boolean viewModelJavaLangObjectNull = false;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelCommentIndexData = null;
         java.lang.String viewModelArticleDetailTitle = null;

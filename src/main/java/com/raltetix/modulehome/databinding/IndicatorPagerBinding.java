@@ -249,7 +249,7 @@ public class IndicatorPagerBinding extends TabsBinding implements ViewClickListe
             mDirtyFlags = 0;
         }
         // viewModel
-        BaseViewModel viewModel = this.viewModel;
+        WzHomeConfigViewModel viewModel = this.viewModel;
         // presenter
         OnRefreshListener presenter = this.presenter;
         // viewModel.loading

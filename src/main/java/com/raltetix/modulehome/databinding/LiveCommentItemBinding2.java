@@ -58,7 +58,7 @@ public class LiveCommentItemBinding2 extends LiveCommentItemBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.text.setTag(null);
+        this.contentText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,7 +142,7 @@ public class LiveCommentItemBinding2 extends LiveCommentItemBinding {
             com.raltetix.core.binding.ViewBindingAdapter.bindImageUrl(this.avatarImage, itemHeadImage, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemPublishTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, itemContent);
         }
     }
 }

@@ -88,7 +88,7 @@ public class LiveCommentListBinding extends RefreshRecyclerBinding2 {
 
     @Override
     public void setHandler(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -98,7 +98,7 @@ public class LiveCommentListBinding extends RefreshRecyclerBinding2 {
 
     @Override
     public void setViewModel(@Nullable com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -108,7 +108,7 @@ public class LiveCommentListBinding extends RefreshRecyclerBinding2 {
 
     @Override
     public void setAdapter(@Nullable com.raltetix.modulehome.adapter.LiveCommentAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -118,7 +118,7 @@ public class LiveCommentListBinding extends RefreshRecyclerBinding2 {
 
     @Override
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
-        this.mLayoutManager = LayoutManager;
+        this.layoutManager = LayoutManager;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -155,10 +155,10 @@ public class LiveCommentListBinding extends RefreshRecyclerBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener handler = mHandler;
-        LiveInteractiveViewModel viewModel = mViewModel;
-        LiveCommentAdapter adapter = mAdapter;
-        LinearLayoutManager layoutManager = mLayoutManager;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener handler = this.handler;
+        LiveInteractiveViewModel viewModel = this.viewModel;
+        LiveCommentAdapter adapter = this.adapter;
+        LinearLayoutManager layoutManager = this.layoutManager;
         // 0x22 is handler or null, so the load-more listener is rebound only when the handler
         // changes or on a full invalidate.
         long dirtyFlags_0 = dirtyFlags & 0x22L;

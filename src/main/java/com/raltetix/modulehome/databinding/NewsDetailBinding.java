@@ -161,7 +161,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
             // Bit 0x400 marks the handler; executeBindings() passes it to three children when 0xc00 matches.
             mDirtyFlags |= 0x400L;
         }
-        g(BR.fragmentHandler);
+        notifyPropertyChanged(BR.fragmentHandler);
         super.requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
             // Bit 0x20 marks the grid adapter, used only by the comments child.
             mDirtyFlags |= 0x20L;
         }
-        g(BR.gridAdapter);
+        notifyPropertyChanged(BR.gridAdapter);
         super.requestRebind();
     }
 
@@ -183,7 +183,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
             // Bit 0x200 marks the list adapter, applied to the hot-recommend child under 0xa00.
             mDirtyFlags |= 0x200L;
         }
-        g(BR.listAdapter);
+        notifyPropertyChanged(BR.listAdapter);
         super.requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
             // Bit 0x40 marks the top adapter, applied to the related-subject child under 0x840.
             mDirtyFlags |= 0x40L;
         }
-        g(BR.topAdapter);
+        notifyPropertyChanged(BR.topAdapter);
         super.requestRebind();
     }
 
@@ -205,7 +205,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
             // Bit 0x100 marks the bottom adapter, applied to the related-news child under 0x900.
             mDirtyFlags |= 0x100L;
         }
-        g(BR.bottomAdapter);
+        notifyPropertyChanged(BR.bottomAdapter);
         super.requestRebind();
     }
 
@@ -217,7 +217,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
             // so a new model re-reads all five LiveData.
             mDirtyFlags |= 0x80L;
         }
-        g(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -524,7 +524,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
             this.commentsBinding.setFragmentHandler(fragmentHandler);
         }
         if (detailFlags != 0L) {
-            this.detailBinding.setDetail(detailGetValue);
+            this.detailBinding.setArticle(detailGetValue);
             // The related-subject block is hidden when the detail has no related subject, for
             // example when the detail itself is null.
             ViewBindingAdapter.setVisible(this.relateSubjectBinding.getRoot(), hasRelateSubject);
@@ -533,7 +533,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
             this.commentsBinding.setComments(detailComments);
         }
         if ((dirtyFlags & 0x882L) != 0L) {
-            this.detailBinding.setCacheSize(cacheSizeDataGetValue);
+            this.detailBinding.setFontSize(cacheSizeDataGetValue);
         }
         if ((dirtyFlags & 0x840L) != 0L) {
             this.relateSubjectBinding.setAdapter(topAdapter);
@@ -543,7 +543,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
         }
         if ((dirtyFlags & 0x884L) != 0L) {
             ViewBindingAdapter.setVisible(this.relatedNewsBinding.getRoot(), showRelatedNews);
-            this.relatedNewsBinding.setItems(articleItemsDataGetValue);
+            this.relatedNewsBinding.setArticles(articleItemsDataGetValue);
         }
         if ((dirtyFlags & 0x900L) != 0L) {
             this.relatedNewsBinding.setAdapter(bottomAdapter);
@@ -552,7 +552,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
             ViewBindingAdapter.setVisible(this.hotRecommendBinding.getRoot(), showHotRecommend);
         }
         if ((dirtyFlags & 0x881L) != 0L) {
-            this.hotRecommendBinding.setItems(articleItems);
+            this.hotRecommendBinding.setArticles(articleItems);
         }
         if ((dirtyFlags & 0xa00L) != 0L) {
             this.hotRecommendBinding.setAdapter(listAdapter);

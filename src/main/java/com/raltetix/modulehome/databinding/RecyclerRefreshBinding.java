@@ -30,9 +30,9 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
    * abstract setters.
    */
   @androidx.databinding.Bindable
-  protected com.scwang.smartrefresh.layout.listener.OnRefreshListener replyHandler;
+  protected com.scwang.smartrefresh.layout.listener.OnLoadMoreListener replyHandler;
   @androidx.databinding.Bindable
-  protected com.scwang.smartrefresh.layout.listener.OnLoadMoreListener commentHandler;
+  protected com.scwang.smartrefresh.layout.listener.OnRefreshListener commentHandler;
 
   /**
    * localFieldCount is the number of observable slots the subclass will register.
@@ -49,10 +49,10 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
       @androidx.annotation.Nullable WzHotViewModel wzViewModel);
 
   public abstract void setReplyHandler(
-      @androidx.annotation.Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener replyHandler);
+      @androidx.annotation.Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener replyHandler);
 
   public abstract void setCommentHandler(
-      @androidx.annotation.Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener commentHandler);
+      @androidx.annotation.Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener commentHandler);
 
   @androidx.annotation.Nullable
   public WzHotViewModel getWzViewModel() {

@@ -111,6 +111,6 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
 
     @Deprecated
     public static RefreshListBinding3 bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<RefreshListBinding3>bind(component, view, ModuleHomeResources.LayoutIds2.REFRESH_LIST);
+        return (RefreshListBinding3)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.REFRESH_LIST);
     }
 }

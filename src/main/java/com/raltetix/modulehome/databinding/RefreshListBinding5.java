@@ -72,13 +72,13 @@ public class RefreshListBinding5 extends RecyclerRefreshBinding {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
       // The view model is stored but sets no dirty bit. executeBindings never reads it.
-      setViewModel((com.raltetix.modulehome.viewmodel.WzHotViewModel) variable);
+      setWzViewModel((com.raltetix.modulehome.viewmodel.WzHotViewModel) variable);
     }
     else if (BR.loadMoreListener == variableId) {
-      setClickHandler((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
+      setReplyHandler((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
     }
     else if (BR.refreshListener == variableId) {
-      setItemData((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
+      setCommentHandler((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
     }
     else {
       variableSet = false;
@@ -87,12 +87,12 @@ public class RefreshListBinding5 extends RecyclerRefreshBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable com.raltetix.modulehome.viewmodel.WzHotViewModel ViewModel) {
+  public void setWzViewModel(@Nullable com.raltetix.modulehome.viewmodel.WzHotViewModel ViewModel) {
     this.viewModel = ViewModel;
   }
 
   @Override
-  public void setClickHandler(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener ClickHandler) {
+  public void setReplyHandler(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener ClickHandler) {
     this.replyHandler = ClickHandler;
     synchronized(this) {
       // 0x2 marks the load-more listener for the next executeBindings. It is OR-ed in, so pending
@@ -104,7 +104,7 @@ public class RefreshListBinding5 extends RecyclerRefreshBinding {
   }
 
   @Override
-  public void setItemData(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener ItemData) {
+  public void setCommentHandler(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener ItemData) {
     this.commentHandler = ItemData;
     synchronized(this) {
       mDirtyFlags |= 0x4L;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.NewsListAdapter2;
-import com.raltetix.modulehome.fragment.SubjectFragment;
+import com.raltetix.modulehome.fragment.SubjectDetailFragment;
 import com.raltetix.modulehome.viewmodel.SubjectArticleViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -29,7 +29,7 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
     @Bindable
     protected SubjectArticleViewModel mViewModel;
     @Bindable
-    protected SubjectFragment.SubjectClickHandler mFragmentHandler;
+    protected SubjectDetailFragment.SubjectClickHandler mFragmentHandler;
     @Bindable
     protected NewsListAdapter2 mAdapter;
     @NonNull
@@ -71,7 +71,7 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setFragmentHandler(@Nullable SubjectFragment.SubjectClickHandler fragmentHandler);
+    public abstract void setFragmentHandler(@Nullable SubjectDetailFragment.SubjectClickHandler fragmentHandler);
 
     /**
      * The adapter is a bindable variable, so the subclass sets it through the binding rather than
@@ -82,7 +82,7 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
     public abstract void setViewModel(@Nullable SubjectArticleViewModel viewModel);
 
     @Nullable
-    public SubjectFragment.SubjectClickHandler getFragmentHandler() {
+    public SubjectDetailFragment.SubjectClickHandler getFragmentHandler() {
         return mFragmentHandler;
     }
 

@@ -52,12 +52,12 @@ public static RefreshListFragmentBinding inflate(@NonNull LayoutInflater inflate
 @Deprecated
 public static RefreshListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate path ends here, so all of them use the fragment_refresh_list layout.
-    return ViewDataBinding.<RefreshListFragmentBinding>inflate(inflater, ModuleHomeResources.LayoutIds2.fragment_refresh_list, parent, attachToParent, component);
+    return ViewDataBinding.<RefreshListFragmentBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.fragment_refresh_list, parent, attachToParent, component);
 }
 @NonNull
 @Deprecated
 public static RefreshListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RefreshListFragmentBinding>inflate(inflater, ModuleHomeResources.LayoutIds2.fragment_refresh_list, null, false, component);
+    return ViewDataBinding.<RefreshListFragmentBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.fragment_refresh_list, null, false, component);
 }
 public static RefreshListFragmentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -30,9 +30,9 @@ public abstract class RefreshRecyclerBinding3 extends ViewDataBinding {
      * callback.
      */
     @Bindable
-    protected com.scwang.smartrefresh.layout.listener.OnRefreshListener loadMoreListener;
+    protected com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreListener;
     @Bindable
-    protected com.scwang.smartrefresh.layout.listener.OnLoadMoreListener refreshListener;
+    protected com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener;
     @Bindable
     protected LiveSnippetsAdapter adapter;
     @Bindable
@@ -69,7 +69,7 @@ public abstract class RefreshRecyclerBinding3 extends ViewDataBinding {
 
     @Deprecated
     public static RefreshRecyclerBinding3 bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.refreshRecyclerLayout);
+        return (RefreshRecyclerBinding3)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.refreshRecyclerLayout);
     }
 
     @NonNull
@@ -94,18 +94,18 @@ public abstract class RefreshRecyclerBinding3 extends ViewDataBinding {
     public abstract void setAdapter(@Nullable LiveSnippetsAdapter adapter);
 
     @Nullable
-    public com.scwang.smartrefresh.layout.listener.OnRefreshListener getLoadMoreListener() {
+    public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener getLoadMoreListener() {
         return loadMoreListener;
     }
 
-    public abstract void setLoadMoreListener(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener loadMoreListener);
+    public abstract void setLoadMoreListener(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreListener);
 
     @Nullable
-    public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener getRefreshListener() {
+    public com.scwang.smartrefresh.layout.listener.OnRefreshListener getRefreshListener() {
         return refreshListener;
     }
 
-    public abstract void setRefreshListener(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener refreshListener);
+    public abstract void setRefreshListener(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener);
 
     @Nullable
     public LiveInteractiveViewModel getViewModel() {

@@ -55,7 +55,7 @@ public abstract class RefreshRecyclerTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static RefreshRecyclerTextBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.refreshRecyclerTextLayout);
+        return (RefreshRecyclerTextBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.refreshRecyclerTextLayout);
     }
 
     @NonNull

@@ -107,7 +107,7 @@ public class RelateSubjectBinding2 extends RelateSubjectBinding implements ViewC
 
     @Override
     public void setViewModel(@Nullable DetailTextFragment.ArticleNavigator ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 is not in any mask here. The navigator is read only when a click happens.
             mDirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public class RelateSubjectBinding2 extends RelateSubjectBinding implements ViewC
     }
     @Override
     public void setRelateSubject(@Nullable RelateSubject Item) {
-        this.mItem = Item;
+        this.relateSubject = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -126,7 +126,7 @@ public class RelateSubjectBinding2 extends RelateSubjectBinding implements ViewC
     }
     @Override
     public void setAdapter(@Nullable ArticleListAdapter3 adapter) {
-        this.mAdapter = adapter;
+        this.adapter = adapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,11 +148,11 @@ public class RelateSubjectBinding2 extends RelateSubjectBinding implements ViewC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArticleListAdapter3 adapter = mAdapter;
+        ArticleListAdapter3 adapter = this.adapter;
         boolean itemImageUrlNotEmpty = false;
         java.lang.String itemImageUrl = null;
         List<ArticleItem> itemArticles = null;
-        RelateSubject item = mItem;
+        RelateSubject item = this.relateSubject;
 
         // 0xd means the adapter or the item changed, or a full refresh.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -191,9 +191,9 @@ public class RelateSubjectBinding2 extends RelateSubjectBinding implements ViewC
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        DetailTextFragment.ArticleNavigator viewModel = mViewModel;
+        DetailTextFragment.ArticleNavigator viewModel = this.viewModel;
         // item
-        RelateSubject item = mItem;
+        RelateSubject item = this.relateSubject;
         // item != null
         boolean itemJavaLangObjectNull = false;
         itemJavaLangObjectNull = (item) != (null);

@@ -63,7 +63,7 @@ public abstract class ServeSettingBinding extends ViewDataBinding {
 
     @Deprecated
     public static ServeSettingBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.serveSettingLayout);
+        return (ServeSettingBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.serveSettingLayout);
     }
 
     @Nullable

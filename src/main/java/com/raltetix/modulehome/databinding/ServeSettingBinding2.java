@@ -94,7 +94,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
 
 @Override
 public void setAdapter(@Nullable RecyclerView.Adapter Adapter) {
-    this.mAdapter = Adapter;
+    this.adapter = Adapter;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -103,7 +103,7 @@ public void setAdapter(@Nullable RecyclerView.Adapter Adapter) {
 }
 @Override
 public void setServeSetting(@Nullable ServeSettingBean ServeSetting) {
-    this.mServeSetting = ServeSetting;
+    this.serveSetting = ServeSetting;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -123,9 +123,9 @@ protected void executeBindings() {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    RecyclerView.Adapter adapter = mAdapter;
+    RecyclerView.Adapter adapter = this.adapter;
     String serveSettingName = null;
-    ServeSettingBean serveSetting = mServeSetting;
+    ServeSettingBean serveSetting = this.serveSetting;
     List serveSettingItems = null;
 
     // 0x7 is any bit. The items are read for an adapter change too, because bindItems takes the

@@ -81,11 +81,11 @@ public class SettingActivityBinding2 extends SettingActivityBinding implements V
 
     @Override
     public void setListener(@androidx.annotation.Nullable SettingActivity.SettingClickHandler listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             // Bit 2 marks the listener as changed. executeBindings only tests bit 4, so a new
             // listener never re-sets any click listener. None is needed, because onViewClick reads
-            // this.listener at click time.
+            // this.mListener at click time.
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(BR.listener);
@@ -96,18 +96,18 @@ public class SettingActivityBinding2 extends SettingActivityBinding implements V
     public void setViewModel(@androidx.annotation.Nullable FeedbackViewModel viewModel) {
         // Unlike setListener, this sets no dirty bit and requests no rebind. Nothing in
         // executeBindings reads the view model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override
     public final void onViewClick(int id, android.view.View view) {
         // The case numbers are the ids passed to the ViewClickListener constructors, not the order
         // of the fields. For example, secondClickListener carries id 7, so a click on
-        // userAgreementLayout lands in case 7.
+        // this.layoutSuggestion lands in case 7.
         switch (id) {
             case 1:
                 // listeners
-                SettingActivity.SettingClickHandler listener = this.listener;
+                SettingActivity.SettingClickHandler listener = this.mListener;
                 // listener != null
                 boolean javaListenerListenerNull = (listener != null);
                 // The listener may be null until setListener runs. A click before then does
@@ -119,7 +119,7 @@ public class SettingActivityBinding2 extends SettingActivityBinding implements V
 
             case 2:
                 // listeners
-                SettingActivity.SettingClickHandler listener1 = this.listener;
+                SettingActivity.SettingClickHandler listener1 = this.mListener;
                 // listener != null
                 boolean javaListenerListenerNull1 = (listener1 != null);
                 if (javaListenerListenerNull1) {
@@ -129,7 +129,7 @@ public class SettingActivityBinding2 extends SettingActivityBinding implements V
 
             case 3:
                 // listeners
-                SettingActivity.SettingClickHandler listener2 = this.listener;
+                SettingActivity.SettingClickHandler listener2 = this.mListener;
                 // listener != null
                 boolean javaListenerListenerNull2 = (listener2 != null);
                 if (javaListenerListenerNull2) {
@@ -141,7 +141,7 @@ public class SettingActivityBinding2 extends SettingActivityBinding implements V
 
             case 4:
                 // listeners
-                SettingActivity.SettingClickHandler listener3 = this.listener;
+                SettingActivity.SettingClickHandler listener3 = this.mListener;
                 // listener != null
                 boolean javaListenerListenerNull3 = (listener3 != null);
                 if (javaListenerListenerNull3) {
@@ -151,7 +151,7 @@ public class SettingActivityBinding2 extends SettingActivityBinding implements V
 
             case 5:
                 // listeners
-                SettingActivity.SettingClickHandler listener4 = this.listener;
+                SettingActivity.SettingClickHandler listener4 = this.mListener;
                 // listener != null
                 boolean javaListenerListenerNull4 = (listener4 != null);
                 if (javaListenerListenerNull4) {
@@ -161,7 +161,7 @@ public class SettingActivityBinding2 extends SettingActivityBinding implements V
 
             case 6:
                 // listeners
-                SettingActivity.SettingClickHandler listener5 = this.listener;
+                SettingActivity.SettingClickHandler listener5 = this.mListener;
                 // listener != null
                 boolean javaListenerListenerNull5 = (listener5 != null);
                 if (javaListenerListenerNull5) {
@@ -171,7 +171,7 @@ public class SettingActivityBinding2 extends SettingActivityBinding implements V
 
             case 7:
                 // listeners
-                SettingActivity.SettingClickHandler listener6 = this.listener;
+                SettingActivity.SettingClickHandler listener6 = this.mListener;
                 // listener != null
                 boolean javaListenerListenerNull6 = (listener6 != null);
                 if (javaListenerListenerNull6) {
@@ -181,7 +181,7 @@ public class SettingActivityBinding2 extends SettingActivityBinding implements V
 
             case 8:
                 // listeners
-                SettingActivity.SettingClickHandler listener7 = this.listener;
+                SettingActivity.SettingClickHandler listener7 = this.mListener;
                 // listener != null
                 boolean javaListenerListenerNull7 = (listener7 != null);
                 if (javaListenerListenerNull7) {
@@ -245,11 +245,11 @@ public class SettingActivityBinding2 extends SettingActivityBinding implements V
         // to redo.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.aboutLayout.setOnClickListener(this.fifthClickListener);
-            this.clearCacheLayout.setOnClickListener(this.fourthClickListener);
-            this.feedbackLayout.setOnClickListener(this.eighthClickListener);
-            this.userAgreementLayout.setOnClickListener(this.secondClickListener);
-            this.privacyPolicyLayout.setOnClickListener(this.sixthClickListener);
+            this.layoutLocationCity.setOnClickListener(this.fifthClickListener);
+            this.layoutLocationGo.setOnClickListener(this.fourthClickListener);
+            this.layoutCache.setOnClickListener(this.eighthClickListener);
+            this.layoutSuggestion.setOnClickListener(this.secondClickListener);
+            this.layoutProtocol.setOnClickListener(this.sixthClickListener);
             this.backImage.setOnClickListener(this.firstClickListener);
             this.firstItemLayout.setOnClickListener(this.thirdClickListener);
             this.secondItemLayout.setOnClickListener(this.seventhClickListener);
@@ -285,11 +285,11 @@ public class SettingActivityBinding2 extends SettingActivityBinding implements V
                 , (android.widget.TextView) bindings[20]);
         // Clearing the layout tags marks these views as already bound, so the tags are not read
         // again later.
-        this.aboutLayout.setTag(null);
-        this.clearCacheLayout.setTag(null);
-        this.feedbackLayout.setTag(null);
-        this.userAgreementLayout.setTag(null);
-        this.privacyPolicyLayout.setTag(null);
+        this.layoutLocationCity.setTag(null);
+        this.layoutLocationGo.setTag(null);
+        this.layoutCache.setTag(null);
+        this.layoutSuggestion.setTag(null);
+        this.layoutProtocol.setTag(null);
         this.containerLayout = (android.widget.LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.backImage = (android.widget.ImageView) bindings[1];

@@ -127,7 +127,7 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else if (BR.presenter == variableId) {
-            setPresenter((com.raltetix.modulehome.fragment.SubjectFragment.SubjectActions) variable);
+            setListener((com.raltetix.modulehome.fragment.SubjectFragment.SubjectActions) variable);
         }
         else if (BR.footerAdapter == variableId) {
             setFooterAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
@@ -143,7 +143,7 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
 
     @Override
     public void setViewModel(@Nullable com.raltetix.modulehome.viewmodel.SubjectArticleViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -153,7 +153,7 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
 
     @Override
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
-        this.mItemDecoration = ItemDecoration;
+        this.itemDecoration = ItemDecoration;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -164,12 +164,12 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
     @Override
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
         // The adapter is only stored. No flag is set and no rebind is requested.
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
     }
 
     @Override
-    public void setPresenter(@Nullable com.raltetix.modulehome.fragment.SubjectFragment.SubjectActions Presenter) {
-        this.mPresenter = Presenter;
+    public void setListener(@Nullable com.raltetix.modulehome.fragment.SubjectFragment.SubjectActions Presenter) {
+        this.listener = Presenter;
         synchronized(this) {
             // 0x80 appears in no executeBindings mask. The presenter is read at click time in
             // onViewClick.
@@ -181,7 +181,7 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
 
     @Override
     public void setFooterAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter FooterAdapter) {
-        this.mFooterAdapter = FooterAdapter;
+        this.footerAdapter = FooterAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -191,7 +191,7 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
 
     @Override
     public void setHeaderAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter HeaderAdapter) {
-        this.mHeaderAdapter = HeaderAdapter;
+        this.headerAdapter = HeaderAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -259,10 +259,10 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SubjectArticleViewModel viewModel = mViewModel;
-        RecyclerView.ItemDecoration itemDecoration = mItemDecoration;
-        RecyclerView.Adapter footerAdapter = mFooterAdapter;
-        RecyclerView.Adapter headerAdapter = mHeaderAdapter;
+        SubjectArticleViewModel viewModel = this.viewModel;
+        RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;
+        RecyclerView.Adapter footerAdapter = this.footerAdapter;
+        RecyclerView.Adapter headerAdapter = this.headerAdapter;
         List<CategoriesBean> categories;
         String digest;
         boolean notEmptyState;
@@ -449,21 +449,21 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
         // shareImage and calls toggleFlag. With no presenter set, every click is ignored.
         switch(sourceId) {
             case 1: {
-                SubjectFragment.SubjectActions presenter = mPresenter;
+                SubjectFragment.SubjectActions presenter = this.listener;
                 if (presenter != null) {
                     presenter.close();
                 }
                 break;
             }
             case 2: {
-                SubjectFragment.SubjectActions presenter = mPresenter;
+                SubjectFragment.SubjectActions presenter = this.listener;
                 if (presenter != null) {
                     presenter.share();
                 }
                 break;
             }
             case 3: {
-                SubjectFragment.SubjectActions presenter = mPresenter;
+                SubjectFragment.SubjectActions presenter = this.listener;
                 if (presenter != null) {
                     presenter.toggleFlag();
                 }

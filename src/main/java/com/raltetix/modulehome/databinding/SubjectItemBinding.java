@@ -141,7 +141,7 @@ public class SubjectItemBinding extends RefreshListBinding6 implements ViewClick
     }
     @Override
     public void setFragmentHandler(@Nullable SubjectDetailFragment.SubjectClickHandler handler) {
-        this.mHandler = handler;
+        this.mFragmentHandler = handler;
         synchronized(this) {
             // Bit 0x8 is not in any executeBindings mask. The handler is read only when a click
             // happens.
@@ -253,7 +253,7 @@ public class SubjectItemBinding extends RefreshListBinding6 implements ViewClick
             // the share icon (imageTwo).
             case 1: {
                 // handler
-                SubjectDetailFragment.SubjectClickHandler handler = mHandler;
+                SubjectDetailFragment.SubjectClickHandler handler = this.mFragmentHandler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 handlerJavaLangObjectNull = (handler) != (null);
@@ -267,7 +267,7 @@ public class SubjectItemBinding extends RefreshListBinding6 implements ViewClick
             }
             case 2: {
                 // handler
-                SubjectDetailFragment.SubjectClickHandler handler2 = mHandler;
+                SubjectDetailFragment.SubjectClickHandler handler2 = this.mFragmentHandler;
                 // handler2 != null
                 boolean handler2JavaLangObjectNull = false;
                 handler2JavaLangObjectNull = (handler2) != (null);

@@ -137,6 +137,6 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     @Deprecated
     public static TabPagerBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<TabPagerBinding>bind(component, view, ModuleHomeResources.LayoutIds2.TAB_PAGER);
+        return (TabPagerBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.TAB_PAGER);
     }
 }

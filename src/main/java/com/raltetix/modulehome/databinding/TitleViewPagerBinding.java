@@ -85,7 +85,7 @@ public abstract class TitleViewPagerBinding extends ViewDataBinding {
 
     @Deprecated
     public static TitleViewPagerBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.titleViewPagerLayout);
+        return (TitleViewPagerBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.titleViewPagerLayout);
     }
 
     @NonNull

@@ -122,11 +122,11 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
 public void setViewModel(@Nullable VerificationViewModel2 ViewModel) {
     // This triggers no rebind and sets no dirty bit. No expression in executeBindings reads the
     // view model.
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
 }
 @Override
 public void setVerificationListener(@Nullable VerificationDetailActivity.VerificationDetailClickHandler VerificationListener) {
-    this.mVerificationListener = VerificationListener;
+    this.verificationListener = VerificationListener;
     synchronized(this) {
         // 0x2 is tested by no mask in executeBindings. The listener is read only on click, so the
         // rebind changes no view.
@@ -162,7 +162,7 @@ protected void executeBindings() {
 public final void onViewClick(int sourceId , View callbackArg_0) {
     // verificationListener != null
     boolean verificationListenerJavaLangObjectNull = false;
-    VerificationDetailActivity.VerificationDetailClickHandler verificationListener = mVerificationListener;
+    VerificationDetailActivity.VerificationDetailClickHandler verificationListener = this.verificationListener;
 
     verificationListenerJavaLangObjectNull = (verificationListener) != (null);
     // Clicks are ignored until a listener is set.

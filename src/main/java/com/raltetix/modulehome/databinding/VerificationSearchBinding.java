@@ -31,7 +31,7 @@ import com.zhy.view.flowlayout.FlowLayout;
  * Binding for the verification search screen: keyword input, history panel, result row and five
  * clickable views.
  */
-public class VerificationSearchBinding extends SearchBinding implements ViewClickListener.ClickCallback {
+public class VerificationSearchBinding extends ActivityVerificationSearchBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -75,7 +75,7 @@ public class ViewPagerBinding extends MainNavBinding {
     }
 
     @Override // com.raltetix.modulehome.databinding.MainNavBinding
-    public void setTabListener(@Nullable BottomNavigationWidget.OnItemClickListener onItemClickListener) {
+    public void setNavListener(@Nullable BottomNavigationWidget.OnItemClickListener onItemClickListener) {
         this.navListener = onItemClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 32;
@@ -85,7 +85,7 @@ public class ViewPagerBinding extends MainNavBinding {
     }
 
     @Override // com.raltetix.modulehome.databinding.MainNavBinding
-    public void setPageListener(@Nullable MainNavCallback pageListener) {
+    public void setListener(@Nullable MainNavCallback pageListener) {
         this.listener = pageListener;
     }
 
@@ -120,11 +120,11 @@ public class ViewPagerBinding extends MainNavBinding {
         if (BR.viewModel == variableId) {
             setViewModel((AppConfigViewModel) obj);
         } else if (BR.pageListener == variableId) {
-            setPageListener((MainNavCallback) obj);
+            setListener((MainNavCallback) obj);
         } else if (BR.adapter == variableId) {
             setPagerAdapter((SimpleFragmentAdapter) obj);
         } else if (BR.tabListener == variableId) {
-            setTabListener((BottomNavigationWidget.OnItemClickListener) obj);
+            setNavListener((BottomNavigationWidget.OnItemClickListener) obj);
         } else {
             z = false;
         }

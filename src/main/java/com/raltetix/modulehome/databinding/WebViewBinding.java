@@ -41,7 +41,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public static WebViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must be web_view; the view's own tag decides which generated binding is
         // created.
-        return ViewDataBinding.bind(component,view, ModuleHomeResources.LayoutIds2.web_view);
+        return (WebViewBinding)ViewDataBinding.bind(component,view, ModuleHomeResources.LayoutIds2.web_view);
     }
 
     @NonNull

@@ -131,6 +131,6 @@ public abstract class WzCreateBinding extends ViewDataBinding {
 
     @Deprecated
     public static WzCreateBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<WzCreateBinding>bind(component, view, ModuleHomeResources.LayoutIds2.WZ_CREATE);
+        return (WzCreateBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.WZ_CREATE);
     }
 }

@@ -77,7 +77,7 @@ public abstract class WzDetailBinding extends ViewDataBinding {
     public static WzDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed here must match the view's layout, or no binding of this type is
         // produced.
-        return ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.wz_detail);
+        return (WzDetailBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.wz_detail);
     }
 
     @NonNull

@@ -121,7 +121,7 @@ public class WzDetailBinding2 extends WzDetailBinding implements ViewClickListen
 
     @Override
     public void setClickHandler(@Nullable WZDetailActivity.CommentActions ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -131,7 +131,7 @@ public class WzDetailBinding2 extends WzDetailBinding implements ViewClickListen
 
     @Override
     public void setLoadMoreListener(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener LoadMoreListener) {
-        this.mLoadMoreListener = LoadMoreListener;
+        this.loadMoreListener = LoadMoreListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +141,7 @@ public class WzDetailBinding2 extends WzDetailBinding implements ViewClickListen
 
     @Override
     public void setRefreshListener(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener RefreshListener) {
-        this.mRefreshListener = RefreshListener;
+        this.refreshListener = RefreshListener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -153,7 +153,7 @@ public class WzDetailBinding2 extends WzDetailBinding implements ViewClickListen
     public void setViewModel(@Nullable WzDetailViewModel ViewModel) {
         // Sets no dirty bit and asks for no rebind, so a new view model changes nothing until
         // something else forces a rebind.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override
@@ -165,8 +165,8 @@ public class WzDetailBinding2 extends WzDetailBinding implements ViewClickListen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreListener = mLoadMoreListener;
-        com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener = mRefreshListener;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreListener = this.loadMoreListener;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener = this.refreshListener;
 
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView1.setOnClickListener(mCallback2);
@@ -192,7 +192,7 @@ public class WzDetailBinding2 extends WzDetailBinding implements ViewClickListen
         boolean clickHandlerJavaLangObjectNull = false;
         // The field is read once so the handler checked for null is the same one called, even if
         // it is replaced meanwhile.
-        WZDetailActivity.CommentActions clickHandler = this.mClickHandler;
+        WZDetailActivity.CommentActions clickHandler = this.clickHandler;
         // clickHandler != null
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         switch (sourceId) {

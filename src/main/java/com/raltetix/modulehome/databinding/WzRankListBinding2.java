@@ -133,8 +133,8 @@ public class WzRankListBinding2 extends WzRankListBinding implements com.ralteti
     @Override
     public void setPresenter(@Nullable com.raltetix.modulehome.activity.WZRankListActivity.TabActions Presenter) {
         // Setting the presenter marks flag 0x1, but executeBindings tests only 0x2. A new
-        // presenter changes no view, and clicks pick it up on their next read of mPresenter.
-        this.mPresenter = Presenter;
+        // presenter changes no view, and clicks pick it up on their next read of this.presenter.
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -175,7 +175,7 @@ public class WzRankListBinding2 extends WzRankListBinding implements com.ralteti
     @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // presenter
-        com.raltetix.modulehome.activity.WZRankListActivity.TabActions presenter = mPresenter;
+        com.raltetix.modulehome.activity.WZRankListActivity.TabActions presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

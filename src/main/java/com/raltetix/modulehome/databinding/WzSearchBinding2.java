@@ -71,8 +71,8 @@ public class WzSearchBinding2 extends WzSearchBinding implements ViewClickListen
     private InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String searchContent = TextViewBindingAdapter.getTextString(wzSearchIpt);
-            SearchViewModel2 viewModel = WzSearchBinding2.this.viewModel;
+            String searchContent = TextViewBindingAdapter.getTextString(WzSearchBinding2.this.searchInput);
+            SearchViewModel2 viewModel = WzSearchBinding2.this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
                 ObservableField<String> searchContent1 = viewModel.getSearchContent();
@@ -118,8 +118,8 @@ public class WzSearchBinding2 extends WzSearchBinding implements ViewClickListen
         this.titleText = (TextView) bindings[5];
         this.titleText.setTag(null);
         this.refreshLayout.setTag(null);
-        this.tvEmpty.setTag(null);
-        this.wzSearchIpt.setTag(null);
+        this.emptyText.setTag(null);
+        this.searchInput.setTag(null);
         setRootTag(root);
         // Ids here must match the cases in onViewClick: 2 back, 1 empty text, 3 title.
         this.firstClickListener = new ViewClickListener(this, 2);
@@ -175,7 +175,7 @@ public class WzSearchBinding2 extends WzSearchBinding implements ViewClickListen
      */
     @Override
     public void setViewModel(@Nullable com.raltetix.modulehome.viewmodel.SearchViewModel2 Variable) {
-        this.viewModel = Variable;
+        this.mViewModel = Variable;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -185,7 +185,7 @@ public class WzSearchBinding2 extends WzSearchBinding implements ViewClickListen
 
     @Override
     public void setLoadMoreListener(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener Variable) {
-        this.loadMoreListener = Variable;
+        this.mLoadMoreListener = Variable;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
@@ -195,7 +195,7 @@ public class WzSearchBinding2 extends WzSearchBinding implements ViewClickListen
 
     @Override
     public void setHandler(@Nullable com.raltetix.modulehome.activity.WZSearchActivity.ActionHandler Variable) {
-        this.handler = Variable;
+        this.mHandler = Variable;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
@@ -205,7 +205,7 @@ public class WzSearchBinding2 extends WzSearchBinding implements ViewClickListen
 
     @Override
     public void setRefreshListener(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener Variable) {
-        this.refreshListener = Variable;
+        this.mRefreshListener = Variable;
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
@@ -287,9 +287,9 @@ public class WzSearchBinding2 extends WzSearchBinding implements ViewClickListen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.raltetix.modulehome.viewmodel.SearchViewModel2 viewModel = this.viewModel;
-        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreListener = this.loadMoreListener;
-        com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener = this.refreshListener;
+        com.raltetix.modulehome.viewmodel.SearchViewModel2 viewModel = this.mViewModel;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreListener = this.mLoadMoreListener;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener = this.mRefreshListener;
         boolean booleanViewModelEmptyGetValue;
         boolean viewModelEmptyGetValueGetInvertedValue;
         String viewModelSearchTextGet;
@@ -425,11 +425,11 @@ public class WzSearchBinding2 extends WzSearchBinding implements ViewClickListen
             this.titleText.setOnClickListener(this.thirdClickListener);
             ViewBindingAdapter.bindInitFooter(this.refreshLayout, true);
             ViewBindingAdapter.bindInitHeader(this.refreshLayout, true);
-            this.tvEmpty.setOnClickListener(this.secondClickListener);
-            Integer cancelBtnColor = getColorFromResource(this.wzSearchIpt, R.color.cancelBtn);
+            this.emptyText.setOnClickListener(this.secondClickListener);
+            Integer cancelBtnColor = getColorFromResource(this.searchInput, R.color.cancelBtn);
             // Only the background colour and one value of 30 are set; every other argument is zero
             // or null.
-            CoreViewBindingAdapters.bindBackground(this.wzSearchIpt, 0, cancelBtnColor, 0, 0.0F, 0.0F, 0.0F, 30.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
+            CoreViewBindingAdapters.bindBackground(this.searchInput, 0, cancelBtnColor, 0, 0.0F, 0.0F, 0.0F, 30.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                     null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -442,7 +442,7 @@ public class WzSearchBinding2 extends WzSearchBinding implements ViewClickListen
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                     null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, null, null, null, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.wzSearchIpt, null, null, null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextListener);
         }
         // 0x80 is the refresh listener bit, set together with the full-rebind bit.
         if ((dirtyFlags & 0x180L) != 0) {
@@ -457,7 +457,7 @@ public class WzSearchBinding2 extends WzSearchBinding implements ViewClickListen
 
             // Runs only when the text or the view model changed, so typing that loops back through
             // the two-way listener does not reset the text on every pass.
-            TextViewBindingAdapter.setText(this.wzSearchIpt, viewModelSearchTextGet);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelSearchTextGet);
         }
     }
 
@@ -467,7 +467,7 @@ public class WzSearchBinding2 extends WzSearchBinding implements ViewClickListen
     public final void onViewClick(int sourceId, View callbackArg_0) {
         // The handler is read once into a local, so a concurrent setHandler cannot make it null
         // between the check and the call. A null handler makes every click do nothing.
-        com.raltetix.modulehome.activity.WZSearchActivity.ActionHandler handler2 = handler;
+        com.raltetix.modulehome.activity.WZSearchActivity.ActionHandler handler2 = this.mHandler;
         // handler != null
         boolean handler1JavaLangObjectNull = false;
 
