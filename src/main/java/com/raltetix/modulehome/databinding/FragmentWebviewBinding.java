@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.core.widget.DefineWebView;
+import com.raltetix.core.widget.webview.DefineWebView;
 import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.fragment.WebViewFragment;
 import com.raltetix.modulehome.viewmodel.WebViewViewModel;
