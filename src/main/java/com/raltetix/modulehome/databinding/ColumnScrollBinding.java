@@ -30,10 +30,10 @@ public abstract class ColumnScrollBinding extends ViewDataBinding {
     @Bindable
     protected ColumnListFragment.ActivityFinisher mFragmentHandler;
     /**
-     * The listener type is declared in ViewPager as j_2 and is used here as is.
+     * The listener type is declared in ViewPager as OnPageChangeListener and is used here as is.
      */
     @Bindable
-    protected ViewPager.j_2 mPageChangeListener;
+    protected ViewPager.OnPageChangeListener mPageChangeListener;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ColumnScrollBinding extends ViewDataBinding {
     public abstract void setFragmentHandler(
             @Nullable ColumnListFragment.ActivityFinisher fragmentHandler);
 
-    public abstract void setPageChangeListener(@Nullable ViewPager.j_2 pageChangeListener);
+    public abstract void setPageChangeListener(@Nullable ViewPager.OnPageChangeListener pageChangeListener);
 
     public abstract void setViewModel(@Nullable ElegantColumnViewModel viewModel);
 
@@ -80,7 +80,7 @@ public abstract class ColumnScrollBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ViewPager.j_2 getPageChangeListener() {
+    public ViewPager.OnPageChangeListener getPageChangeListener() {
         return mPageChangeListener;
     }
 
@@ -106,7 +106,7 @@ public abstract class ColumnScrollBinding extends ViewDataBinding {
     @NonNull
     public static ColumnScrollBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.column_scroll, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elegant_demeanor, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -115,7 +115,7 @@ public abstract class ColumnScrollBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The view is inflated without a parent, so root-level layout params from the XML are
         // dropped.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.column_scroll, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elegant_demeanor, null, false, component);
     }
 
     public static ColumnScrollBinding bind(@NonNull View view) {
@@ -125,6 +125,6 @@ public abstract class ColumnScrollBinding extends ViewDataBinding {
     @Deprecated
     public static ColumnScrollBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was not inflated from column_scroll.
-        return (ColumnScrollBinding)ViewDataBinding.bind(component, view, R.layout.column_scroll);
+        return (ColumnScrollBinding)ViewDataBinding.bind(component, view, R.layout.fragment_elegant_demeanor);
     }
 }

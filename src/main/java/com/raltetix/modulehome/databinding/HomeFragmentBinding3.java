@@ -36,7 +36,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import refresh.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 @SuppressWarnings("unchecked")
 public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewClickListener.ClickCallback {
@@ -156,7 +156,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
     }
     @Override
     public void setListener(@Nullable MineFragment.MineActions Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         // dirtyFlags is shared with the binding thread, so each update to it holds this lock.
         synchronized(this) {
 
@@ -168,7 +168,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
     }
     @Override
     public void setGridAdapter(@Nullable MineHorizontalMenuAdapter GridAdapter) {
-        this.gridAdapter = GridAdapter;
+        this.mGridAdapter = GridAdapter;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
@@ -176,8 +176,8 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         super.requestRebind();
     }
     @Override
-    public void setAdapter(@Nullable RecyclerView.g_2 Adapter) {
-        this.adapter = Adapter;
+    public void setAdapter(@Nullable RecyclerView.Adapter Adapter) {
+        this.mAdapter = Adapter;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -186,7 +186,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
     }
     @Override
     public void setViewModel(@Nullable HomeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -204,7 +204,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 1: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -218,7 +218,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 7: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -232,7 +232,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 6: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -246,7 +246,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 8: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -260,7 +260,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 5: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -274,7 +274,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 10: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -288,7 +288,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 4: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -302,7 +302,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 3: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -316,7 +316,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 2: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -330,7 +330,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             case 9: {
                 // localize variables for thread safety
                 // listener
-                MineFragment.MineActions Listener = listener;
+                MineFragment.MineActions Listener = this.mListener;
                 // listener != null
                 boolean Listener_androidDatabindingAdaptersObjectUtilhasNull = false;
                 // listener != null
@@ -371,7 +371,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             setViewModel((HomeViewModel) variable);
         }
         else if (BR.adapter == variableId) {
-            setAdapter((RecyclerView.g_2) variable);
+            setAdapter((RecyclerView.Adapter) variable);
         }
         else if (BR.gridAdapter == variableId) {
             setGridAdapter((MineHorizontalMenuAdapter) variable);
@@ -391,23 +391,23 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         // executeBindings. Ids outside 0 to 6 report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeLoginState((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onChangeLoginState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeNickName((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onChangeNickName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeHorizontalMenus((androidx.lifecycle.y_2<List<HorizontalMenu>>) object, fieldId);
+                return onChangeHorizontalMenus((androidx.lifecycle.MutableLiveData<List<HorizontalMenu>>) object, fieldId);
             case 3 :
-                return onChangeVerticalMenus((androidx.lifecycle.y_2<List<VerticalMenu>>) object, fieldId);
+                return onChangeVerticalMenus((androidx.lifecycle.MutableLiveData<List<VerticalMenu>>) object, fieldId);
             case 4 :
-                return onChangeWeather((androidx.lifecycle.y_2<WeatherBean>) object, fieldId);
+                return onChangeWeather((androidx.lifecycle.MutableLiveData<WeatherBean>) object, fieldId);
             case 5 :
-                return onChangeUserInfo((androidx.lifecycle.y_2<UserInfoBean>) object, fieldId);
+                return onChangeUserInfo((androidx.lifecycle.MutableLiveData<UserInfoBean>) object, fieldId);
             case 6 :
-                return onChangeVipState((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onChangeVipState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoginState(androidx.lifecycle.y_2<Boolean> LoginState, int fieldId) {
+    private boolean onChangeLoginState(androidx.lifecycle.MutableLiveData<Boolean> LoginState, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Other field ids return false
         // and trigger no rebind.
         if (fieldId == BR._all) {
@@ -418,7 +418,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         }
         return false;
     }
-    private boolean onChangeNickName(androidx.lifecycle.y_2<String> NickName, int fieldId) {
+    private boolean onChangeNickName(androidx.lifecycle.MutableLiveData<String> NickName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -427,7 +427,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         }
         return false;
     }
-    private boolean onChangeHorizontalMenus(androidx.lifecycle.y_2<List<HorizontalMenu>> HorizontalMenus, int fieldId) {
+    private boolean onChangeHorizontalMenus(androidx.lifecycle.MutableLiveData<List<HorizontalMenu>> HorizontalMenus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -436,7 +436,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         }
         return false;
     }
-    private boolean onChangeVerticalMenus(androidx.lifecycle.y_2<List<VerticalMenu>> VerticalMenus, int fieldId) {
+    private boolean onChangeVerticalMenus(androidx.lifecycle.MutableLiveData<List<VerticalMenu>> VerticalMenus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -445,7 +445,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         }
         return false;
     }
-    private boolean onChangeWeather(androidx.lifecycle.y_2<WeatherBean> Weather, int fieldId) {
+    private boolean onChangeWeather(androidx.lifecycle.MutableLiveData<WeatherBean> Weather, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -454,7 +454,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         }
         return false;
     }
-    private boolean onChangeUserInfo(androidx.lifecycle.y_2<UserInfoBean> UserInfo, int fieldId) {
+    private boolean onChangeUserInfo(androidx.lifecycle.MutableLiveData<UserInfoBean> UserInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
@@ -463,7 +463,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         }
         return false;
     }
-    private boolean onChangeVipState(androidx.lifecycle.y_2<Boolean> VipState, int fieldId) {
+    private boolean onChangeVipState(androidx.lifecycle.MutableLiveData<Boolean> VipState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
@@ -487,9 +487,9 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         int gridAdapterHorizontalMenusListSizeInt0 = 0;
         String viewModelNickNameGetValue = null;
         UserInfoBean viewModelUserInfoGetValue = null;
-        HomeViewModel viewModel = this.viewModel;
-        RecyclerView.g_2 adapter = this.adapter;
-        MineHorizontalMenuAdapter gridAdapter = this.gridAdapter;
+        HomeViewModel viewModel = this.mViewModel;
+        RecyclerView.Adapter adapter = this.mAdapter;
+        MineHorizontalMenuAdapter gridAdapter = this.mGridAdapter;
         LiveData<Boolean> viewModelVipState = null;
         boolean userInfoIsNull = false;
         List<HorizontalMenu> gridAdapterHorizontalMenus = null;
@@ -503,7 +503,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         LiveData<String> viewModelNickName = null;
         LiveData<List<VerticalMenu>> viewModelVerticalMenus = null;
         LiveData<WeatherBean> viewModelWeather = null;
-        RefreshListener viewModelOnRefreshListener = null;
+        OnRefreshListener viewModelOnRefreshListener = null;
         String userInfoNickName = null;
         String userInfoHeadImage = null;
         List<VerticalMenu> adapterVerticalMenusList3 = null;

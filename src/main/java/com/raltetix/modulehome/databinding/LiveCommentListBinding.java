@@ -69,7 +69,7 @@ public class LiveCommentListBinding extends RefreshRecyclerBinding2 {
         boolean variableSet = true;
         if (BR.handler == variableId) {
             // A value of the wrong type here throws ClassCastException instead of returning false.
-            setHandler((refresh.LoadMoreListener) variable);
+            setHandler((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel) variable);
@@ -87,8 +87,8 @@ public class LiveCommentListBinding extends RefreshRecyclerBinding2 {
     }
 
     @Override
-    public void setHandler(@Nullable refresh.LoadMoreListener Handler) {
-        this.mHandler = Handler;
+    public void setHandler(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener Handler) {
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -98,7 +98,7 @@ public class LiveCommentListBinding extends RefreshRecyclerBinding2 {
 
     @Override
     public void setViewModel(@Nullable com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -108,7 +108,7 @@ public class LiveCommentListBinding extends RefreshRecyclerBinding2 {
 
     @Override
     public void setAdapter(@Nullable com.raltetix.modulehome.adapter.LiveCommentAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -118,7 +118,7 @@ public class LiveCommentListBinding extends RefreshRecyclerBinding2 {
 
     @Override
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
-        this.mLayoutManager = LayoutManager;
+        this.layoutManager = LayoutManager;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -132,11 +132,11 @@ public class LiveCommentListBinding extends RefreshRecyclerBinding2 {
             case 0 :
                 // Local id 0 must match the id passed to updateLiveDataRegistration in
                 // executeBindings.
-                return onItemsChanged((androidx.lifecycle.y_2<com.raltetix.request.bean.LiveCommentBean>) object, fieldId);
+                return onItemsChanged((androidx.lifecycle.MutableLiveData<com.raltetix.request.bean.LiveCommentBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onItemsChanged(androidx.lifecycle.y_2<com.raltetix.request.bean.LiveCommentBean> viewModelItems, int fieldId) {
+    private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<com.raltetix.request.bean.LiveCommentBean> viewModelItems, int fieldId) {
         // Only a whole-object change counts. Any other fieldId leaves the flags untouched and
         // returns false.
         if (fieldId == BR._all) {
@@ -155,10 +155,10 @@ public class LiveCommentListBinding extends RefreshRecyclerBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        refresh.LoadMoreListener handler = mHandler;
-        LiveInteractiveViewModel viewModel = mViewModel;
-        LiveCommentAdapter adapter = mAdapter;
-        LinearLayoutManager layoutManager = mLayoutManager;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener handler = this.handler;
+        LiveInteractiveViewModel viewModel = this.viewModel;
+        LiveCommentAdapter adapter = this.adapter;
+        LinearLayoutManager layoutManager = this.layoutManager;
         // 0x22 is handler or null, so the load-more listener is rebound only when the handler
         // changes or on a full invalidate.
         long dirtyFlags_0 = dirtyFlags & 0x22L;

@@ -27,10 +27,10 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
 	public final SmartRefreshLayout refreshLayout;
 
 	@Bindable
-	protected g3.d_2 itemViewModel;
+	protected com.scwang.smartrefresh.layout.listener.OnRefreshListener itemViewModel;
 
 	@Bindable
-	protected g3.b_2 itemAdapter;
+	protected com.scwang.smartrefresh.layout.listener.OnLoadMoreListener itemAdapter;
 
 	protected RecyclerRefreshBinding2(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
 		super(bindingComponent, root, localFieldCount);
@@ -55,7 +55,7 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
 		// The cast relies on the layout resource resolving to this binding type.
 		return (RecyclerRefreshBinding2) ViewDataBinding.inflateInternal(
 				inflater,
-				R.layout.refresh_recycler_layout,
+				R.layout.wz_mine_activity,
 				root,
 				attachToRoot,
 				component);
@@ -73,7 +73,7 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
 		// params.
 		return (RecyclerRefreshBinding2) ViewDataBinding.inflateInternal(
 				inflater,
-				R.layout.refresh_recycler_layout,
+				R.layout.wz_mine_activity,
 				null,
 				false,
 				component);
@@ -87,20 +87,20 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
 	public static RecyclerRefreshBinding2 bind(@NonNull View view, @Nullable Object component) {
 		// Binds an already inflated view. The view must come from refresh_recycler_layout, or the
 		// cast fails.
-		return (RecyclerRefreshBinding2) ViewDataBinding.bind(component, view, R.layout.refresh_recycler_layout);
+		return (RecyclerRefreshBinding2) ViewDataBinding.bind(component, view, R.layout.wz_mine_activity);
 	}
 
-	public abstract void setItemAdapter(@Nullable g3.b_2 itemAdapter);
+	public abstract void setItemAdapter(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener itemAdapter);
 
 	@Nullable
-	public g3.b_2 getItemAdapter() {
+	public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener getItemAdapter() {
 		return itemAdapter;
 	}
 
-	public abstract void setItemViewModel(@Nullable g3.d_2 itemViewModel);
+	public abstract void setItemViewModel(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener itemViewModel);
 
 	@Nullable
-	public g3.d_2 getItemViewModel() {
+	public com.scwang.smartrefresh.layout.listener.OnRefreshListener getItemViewModel() {
 		return itemViewModel;
 	}
 }

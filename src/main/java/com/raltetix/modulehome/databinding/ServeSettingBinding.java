@@ -20,7 +20,7 @@ import com.raltetix.request.bean.ServeSettingBean;
  */
 public abstract class ServeSettingBinding extends ViewDataBinding {
     @Bindable
-    protected RecyclerView.g_2 adapter;
+    protected RecyclerView.Adapter adapter;
     @Bindable
     protected ServeSettingBean serveSetting;
 
@@ -63,19 +63,19 @@ public abstract class ServeSettingBinding extends ViewDataBinding {
 
     @Deprecated
     public static ServeSettingBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.serveSettingLayout);
+        return (ServeSettingBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.serveSettingLayout);
     }
 
     @Nullable
-    public RecyclerView.g_2 getAdapter() {
+    public RecyclerView.Adapter getAdapter() {
         return adapter;
     }
 
     /**
-     * The adapter is typed as the general RecyclerView.g_2, so any compatible adapter can be
+     * The adapter is typed as the general RecyclerView.Adapter, so any compatible adapter can be
      * bound. The getter returns the last value set, possibly null.
      */
-    public abstract void setAdapter(@Nullable RecyclerView.g_2 adapter);
+    public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
 
     @Nullable
     public ServeSettingBean getServeSetting() {

@@ -121,13 +121,13 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
             setViewModel((com.raltetix.modulehome.viewmodel.SubjectArticleViewModel) variable);
         }
         else if (BR.itemDecoration == variableId) {
-            setItemDecoration((androidx.recyclerview.widget.RecyclerView.t_2) variable);
+            setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else if (BR.presenter == variableId) {
-            setPresenter((com.raltetix.modulehome.fragment.SubjectFragment.SubjectActions) variable);
+            setListener((com.raltetix.modulehome.fragment.SubjectFragment.SubjectActions) variable);
         }
         else if (BR.footerAdapter == variableId) {
             setFooterAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
@@ -143,7 +143,7 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
 
     @Override
     public void setViewModel(@Nullable com.raltetix.modulehome.viewmodel.SubjectArticleViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -152,8 +152,8 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
     }
 
     @Override
-    public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.t_2 ItemDecoration) {
-        this.mItemDecoration = ItemDecoration;
+    public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
+        this.itemDecoration = ItemDecoration;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -164,12 +164,12 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
     @Override
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
         // The adapter is only stored. No flag is set and no rebind is requested.
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
     }
 
     @Override
-    public void setPresenter(@Nullable com.raltetix.modulehome.fragment.SubjectFragment.SubjectActions Presenter) {
-        this.mPresenter = Presenter;
+    public void setListener(@Nullable com.raltetix.modulehome.fragment.SubjectFragment.SubjectActions Presenter) {
+        this.listener = Presenter;
         synchronized(this) {
             // 0x80 appears in no executeBindings mask. The presenter is read at click time in
             // onViewClick.
@@ -181,7 +181,7 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
 
     @Override
     public void setFooterAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter FooterAdapter) {
-        this.mFooterAdapter = FooterAdapter;
+        this.footerAdapter = FooterAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -191,7 +191,7 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
 
     @Override
     public void setHeaderAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter HeaderAdapter) {
-        this.mHeaderAdapter = HeaderAdapter;
+        this.headerAdapter = HeaderAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -205,17 +205,17 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
         // 3 is loadMoreState. Each sets the dirty bit of the same number.
         switch (localFieldId) {
             case 0 :
-                return onSubjectChanged((androidx.lifecycle.y_2<com.raltetix.request.bean.SubjectArticleBean>) object, fieldId);
+                return onSubjectChanged((androidx.lifecycle.MutableLiveData<com.raltetix.request.bean.SubjectArticleBean>) object, fieldId);
             case 1 :
-                return onFlagChanged((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onFlagChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return refreshStateChanged((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return refreshStateChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onThirdCountChanged((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onThirdCountChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onSubjectChanged(androidx.lifecycle.y_2<com.raltetix.request.bean.SubjectArticleBean> viewModelArticleData, int fieldId) {
+    private boolean onSubjectChanged(androidx.lifecycle.MutableLiveData<com.raltetix.request.bean.SubjectArticleBean> viewModelArticleData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -224,7 +224,7 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
         }
         return false;
     }
-    private boolean onFlagChanged(androidx.lifecycle.y_2<java.lang.Boolean> viewModelEmptyStateData, int fieldId) {
+    private boolean onFlagChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEmptyStateData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -233,7 +233,7 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
         }
         return false;
     }
-    private boolean refreshStateChanged(androidx.lifecycle.y_2<java.lang.Integer> viewModelRefreshStateData, int fieldId) {
+    private boolean refreshStateChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelRefreshStateData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -242,7 +242,7 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
         }
         return false;
     }
-    private boolean onThirdCountChanged(androidx.lifecycle.y_2<java.lang.Integer> viewModelLoadMoreStateData, int fieldId) {
+    private boolean onThirdCountChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelLoadMoreStateData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -259,10 +259,10 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SubjectArticleViewModel viewModel = mViewModel;
-        RecyclerView.t_2 itemDecoration = mItemDecoration;
-        RecyclerView.Adapter footerAdapter = mFooterAdapter;
-        RecyclerView.Adapter headerAdapter = mHeaderAdapter;
+        SubjectArticleViewModel viewModel = this.viewModel;
+        RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;
+        RecyclerView.Adapter footerAdapter = this.footerAdapter;
+        RecyclerView.Adapter headerAdapter = this.headerAdapter;
         List<CategoriesBean> categories;
         String digest;
         boolean notEmptyState;
@@ -449,21 +449,21 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
         // shareImage and calls toggleFlag. With no presenter set, every click is ignored.
         switch(sourceId) {
             case 1: {
-                SubjectFragment.SubjectActions presenter = mPresenter;
+                SubjectFragment.SubjectActions presenter = this.listener;
                 if (presenter != null) {
                     presenter.close();
                 }
                 break;
             }
             case 2: {
-                SubjectFragment.SubjectActions presenter = mPresenter;
+                SubjectFragment.SubjectActions presenter = this.listener;
                 if (presenter != null) {
                     presenter.share();
                 }
                 break;
             }
             case 3: {
-                SubjectFragment.SubjectActions presenter = mPresenter;
+                SubjectFragment.SubjectActions presenter = this.listener;
                 if (presenter != null) {
                     presenter.toggleFlag();
                 }

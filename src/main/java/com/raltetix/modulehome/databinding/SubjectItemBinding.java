@@ -20,8 +20,8 @@ import com.raltetix.modulehome.generated.callback.ViewClickListener;
 import com.raltetix.modulehome.viewmodel.SubjectArticleViewModel;
 import com.raltetix.request.bean.SubjectInfo;
 
-import model.OnLoadMoreListener;
-import model.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Binding for a subject detail page. It watches one LiveData, the subject info, in slot 0. Dirty
@@ -141,7 +141,7 @@ public class SubjectItemBinding extends RefreshListBinding6 implements ViewClick
     }
     @Override
     public void setFragmentHandler(@Nullable SubjectDetailFragment.SubjectClickHandler handler) {
-        this.mHandler = handler;
+        this.mFragmentHandler = handler;
         synchronized(this) {
             // Bit 0x8 is not in any executeBindings mask. The handler is read only when a click
             // happens.
@@ -246,14 +246,14 @@ public class SubjectItemBinding extends RefreshListBinding6 implements ViewClick
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch (sourceId) {
             // Source ids match the ViewClickListener ids: 1 is the back icon (imageOne) and 2 is
             // the share icon (imageTwo).
             case 1: {
                 // handler
-                SubjectDetailFragment.SubjectClickHandler handler = mHandler;
+                SubjectDetailFragment.SubjectClickHandler handler = this.mFragmentHandler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 handlerJavaLangObjectNull = (handler) != (null);
@@ -267,7 +267,7 @@ public class SubjectItemBinding extends RefreshListBinding6 implements ViewClick
             }
             case 2: {
                 // handler
-                SubjectDetailFragment.SubjectClickHandler handler2 = mHandler;
+                SubjectDetailFragment.SubjectClickHandler handler2 = this.mFragmentHandler;
                 // handler2 != null
                 boolean handler2JavaLangObjectNull = false;
                 handler2JavaLangObjectNull = (handler2) != (null);

@@ -31,7 +31,7 @@ import com.zhy.view.flowlayout.FlowLayout;
  * Binding for the verification search screen: keyword input, history panel, result row and five
  * clickable views.
  */
-public class VerificationSearchBinding extends SearchBinding implements ViewClickListener.ClickCallback {
+public class VerificationSearchBinding extends ActivityVerificationSearchBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -214,7 +214,7 @@ public class VerificationSearchBinding extends SearchBinding implements ViewClic
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // handler
         VerificationSearchActivity.SearchActions handler = this.handler;
         switch(sourceId) {

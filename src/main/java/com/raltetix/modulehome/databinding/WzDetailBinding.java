@@ -25,9 +25,9 @@ public abstract class WzDetailBinding extends ViewDataBinding {
     @Bindable
     protected WZDetailActivity.CommentActions clickHandler;
     @Bindable
-    protected g3.b_2 loadMoreListener;
+    protected com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreListener;
     @Bindable
-    protected g3.d_2 refreshListener;
+    protected com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener;
     @Bindable
     protected WzDetailViewModel viewModel;
     @NonNull
@@ -77,7 +77,7 @@ public abstract class WzDetailBinding extends ViewDataBinding {
     public static WzDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed here must match the view's layout, or no binding of this type is
         // produced.
-        return ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.wz_detail);
+        return (WzDetailBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.wz_detail);
     }
 
     @NonNull
@@ -98,17 +98,17 @@ public abstract class WzDetailBinding extends ViewDataBinding {
         return this.clickHandler;
     }
 
-    public abstract void setLoadMoreListener(@Nullable g3.b_2 loadMoreListener);
+    public abstract void setLoadMoreListener(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreListener);
 
     @Nullable
-    public g3.b_2 getLoadMoreListener() {
+    public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener getLoadMoreListener() {
         return this.loadMoreListener;
     }
 
-    public abstract void setRefreshListener(@Nullable g3.d_2 refreshListener);
+    public abstract void setRefreshListener(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener);
 
     @Nullable
-    public g3.d_2 getRefreshListener() {
+    public com.scwang.smartrefresh.layout.listener.OnRefreshListener getRefreshListener() {
         return this.refreshListener;
     }
 
