@@ -1,7 +1,5 @@
 package com.baidu.tts.settings;
 
-import v1.BaseParams;
-
 /**
  * Player notification settings shared by the player parameter classes. T is the concrete subclass
  * type passed on to BaseParams.

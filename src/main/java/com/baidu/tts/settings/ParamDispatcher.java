@@ -7,8 +7,6 @@ import com.baidu.tts.constants.ParamKey;
 import com.baidu.tts.constants.TextEncoding;
 import com.baidu.tts.constants.Timeout;
 
-import v1.BaseParams;
-
 /**
  * Routes each ParamKey to the settings object that uses it: request settings, online, offline or
  * player parameters.

@@ -5,8 +5,6 @@ import com.baidu.tts.constants.Timeout;
 import com.baidu.tts.constants.TtsErrorType;
 import com.baidu.tts.tools.StringTool;
 
-import v1.BaseParams;
-
 /**
  * Request settings for the engines: holds both online and offline parameter sets, plus the mix
  * mode and the online timeout used in mixed mode.

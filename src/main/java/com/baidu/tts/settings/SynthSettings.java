@@ -1,7 +1,5 @@
 package com.baidu.tts.settings;
 
-import v1.BaseParams;
-
 /**
  * Groups the player-side settings that ParamDispatcher hands to the player when the synthesizer is
  * built.

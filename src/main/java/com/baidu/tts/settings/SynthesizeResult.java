@@ -5,8 +5,6 @@ import com.baidu.tts.constants.AudioFormat;
 import com.baidu.tts.constants.AudioSource;
 import com.baidu.tts.constants.SampleRate;
 
-import v1.BaseParams;
-
 /**
  * Result of one synthesis step. It carries text, audio, timing and any error, and is also sent to
  * the listener's onError.

@@ -6,8 +6,6 @@ import com.baidu.tts.constants.TextType;
 
 import java.io.UnsupportedEncodingException;
 
-import v1.BaseParams;
-
 /**
  * 表示需要播放的一段文本，属性包括文本本身、编码等
  */

@@ -3,8 +3,6 @@ package com.baidu.tts.settings;
 import com.baidu.tts.constants.Language;
 import com.baidu.tts.constants.TextEncoding;
 
-import v1.BaseParams;
-
 /**
  * Text and voice settings shared by the online and offline parameter classes. Numeric values are
  * kept as strings.

@@ -51,8 +51,8 @@ public class StreamSearchBarActivity extends AppCompatActivity {
         });
 
         getSupportFragmentManager()
-                .j()
-                .C(R.id.container, fragment)
-                .r();
+                .beginTransaction()
+                .replace(R.id.container, fragment)
+                .commit();
     }
 }

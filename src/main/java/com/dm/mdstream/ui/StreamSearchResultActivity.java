@@ -71,6 +71,9 @@ public class StreamSearchResultActivity extends AppCompatActivity
         StatusBarUtils.setLightStatusBar(this, true);
         StatusBarUtils.setStatusBarColor(this, R.color.white);
 
+        if (!Hawk.isBuilt()) {
+            Hawk.init(getApplicationContext()).build();
+        }
         // Hawk returns null when nothing has been stored yet (or after the clear button deletes
         // the key), so fall back to an empty list.
         searchHistories = (List<String>) Hawk.get(H_HIS_KEY);
@@ -288,9 +291,9 @@ public class StreamSearchResultActivity extends AppCompatActivity
         searchResultContainer.setVisibility(View.VISIBLE);
 
         getSupportFragmentManager()
-                .j()
-                .C(R.id.search_container, StreamSearchResultFragment.newInstance(recKey, keyword))
-                .r();
+                .beginTransaction()
+                .replace(R.id.search_container, StreamSearchResultFragment.newInstance(recKey, keyword))
+                .commit();
 
         return true;
     }
