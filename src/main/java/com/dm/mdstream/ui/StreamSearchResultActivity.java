@@ -71,9 +71,6 @@ public class StreamSearchResultActivity extends AppCompatActivity
         StatusBarUtils.setLightStatusBar(this, true);
         StatusBarUtils.setStatusBarColor(this, R.color.white);
 
-        if (!Hawk.isBuilt()) {
-            Hawk.init(getApplicationContext()).build();
-        }
         // Hawk returns null when nothing has been stored yet (or after the clear button deletes
         // the key), so fall back to an empty list.
         searchHistories = (List<String>) Hawk.get(H_HIS_KEY);
