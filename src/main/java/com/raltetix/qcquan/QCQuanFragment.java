@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -26,9 +27,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.raltetix.core.base.BaseFragment;
 import com.raltetix.core.commonutils.LogUtils;
 import com.raltetix.core.commonutils.PermissionUtils;
 import com.raltetix.core.dialog.ShareDialog;
@@ -51,6 +52,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItemV2;
 import com.amap.api.services.poisearch.PoiResultV2;
 import com.amap.api.services.poisearch.PoiSearchV2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -73,7 +75,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class QCQuanFragment extends BaseFragment {
+public class QCQuanFragment extends Fragment {
     private static final int REQUEST_CODE_PICK_IMAGE = 0x7B;
     private static final int REQUEST_CODE_VIDEO_CAPTURE = 0xDF;
     private final String TAG = "QCQuanFragment";
@@ -104,18 +106,18 @@ public class QCQuanFragment extends BaseFragment {
             AMapLocationClientOption locationOption = new AMapLocationClientOption();
             //设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
             locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-            locationOption.V(false);
-            locationOption.X(30000);
-            locationOption.Y(-1);
-            locationOption.g0(true);
-            locationOption.i0(true);
-            locationOption.j0(false);
+            locationOption.setGpsFirst(false);
+            locationOption.setHttpTimeOut(30000);
+            locationOption.setInterval(-1);
+            locationOption.setNeedAddress(true);
+            locationOption.setOnceLocation(true);
+            locationOption.setOnceLocationLatest(false);
             //设置定位协议
             AMapLocationClientOption.setLocationProtocol(
                     AMapLocationClientOption.AMapLocationProtocol.HTTP);
-            locationOption.m0(false);
-            locationOption.o0(true);
-            locationOption.b0(false);
+            locationOption.setSensorEnable(false);
+            locationOption.setWifiScan(true);
+            locationOption.setLocationCacheEnable(false);
             //设置定位参数
             locationClient.setLocationOption(locationOption);
             //设置定位回调
@@ -123,9 +125,9 @@ public class QCQuanFragment extends BaseFragment {
                 @Override
                 public void onLocationChanged(AMapLocation aMapLocation) {
                     LogUtils.log(TAG, aMapLocation.toString());
-                    if (aMapLocation.M() == 0) {
-                        city = aMapLocation.B();
-                        locationName = aMapLocation.y(); // 定位地名
+                    if (aMapLocation.getErrorCode() == 0) {
+                        city = aMapLocation.getCity();
+                        locationName = aMapLocation.getAoiName(); // 定位地名
                         //获取经度
                         longitude = aMapLocation.getLongitude();
                         //获取纬度
@@ -133,7 +135,7 @@ public class QCQuanFragment extends BaseFragment {
                     }
                 }
             });
-            locationClient.n();
+            locationClient.startLocation();
         } catch (Exception ex) {
         }
 
@@ -154,7 +156,7 @@ public class QCQuanFragment extends BaseFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout layout) {
                 webView.reload();
-                refreshLayout.t(100);
+                refreshLayout.finishRefresh(100);
             }
         });
     }
@@ -219,7 +221,7 @@ public class QCQuanFragment extends BaseFragment {
         @JavascriptInterface
         public void Login() {
             LogUtils.log(TAG, "Login");
-            if (LoginManager.instance.getToken() != null) {
+            if (LoginManager.INSTANCE.getToken() != null) {
                 sendLoginInfo();
             }
         }
@@ -338,26 +340,26 @@ public class QCQuanFragment extends BaseFragment {
             // 构造查询条件
             PoiSearchV2.Query query = new PoiSearchV2.Query(
                     keyword, "", city);
-            query.x(10);
-            query.w(pageIndex);
-            query.t(true);
+            query.setPageSize(10);
+            query.setPageNum(pageIndex);
+            query.setCityLimit(true);
             PoiSearchV2 poiSearch = new PoiSearchV2(
                     getContext(), query);
             poiSearch.setOnPoiSearchListener(new PoiSearchV2.OnPoiSearchListener() {
                 @Override
                 public void onPoiSearched(PoiResultV2 poiResult, int code) {
-                    List<PoiItemV2> poiItems = poiResult.d();
+                    List<PoiItemV2> poiItems = poiResult.getPois();
                     JSONArray data = new JSONArray();
                     for (PoiItemV2 poiItem : poiItems) {
                         try {
                             JSONObject poiItemObj = new JSONObject();
-                            LatLonPoint latLonPoint = poiItem.i();
+                            LatLonPoint latLonPoint = poiItem.getLatLonPoint();
                             JSONArray location = new JSONArray();
-                            location.put(latLonPoint.e());
-                            location.put(latLonPoint.b());
+                            location.put(latLonPoint.getLongitude());
+                            location.put(latLonPoint.getLatitude());
                             poiItemObj.put("location", location);
-                            poiItemObj.put("name", poiItem.r());   //地点名称
-                            poiItemObj.put("describe", poiItem.o()); //地址信息
+                            poiItemObj.put("name", poiItem.getTitle());   //地点名称
+                            poiItemObj.put("describe", poiItem.getSnippet()); //地址信息
                             data.put(poiItemObj);
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -372,7 +374,7 @@ public class QCQuanFragment extends BaseFragment {
 
                 }
             });
-            poiSearch.f();
+            poiSearch.searchPOIAsyn();
         } catch (Exception ex) {
         }
     }
@@ -526,9 +528,27 @@ public class QCQuanFragment extends BaseFragment {
         }
     }
 
+    /**
+     * Colours the title bar spacer (an empty colour keeps it) and lays it under the status bar;
+     * the page can ask for it from its script thread, so it runs on the main thread.
+     */
+    private void setStatusBar(int titleBarId, String color) {
+        final View titleBar = getView().findViewById(titleBarId);
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (!TextUtils.isEmpty(color)) {
+                    titleBar.setBackgroundColor(Color.parseColor(color));
+                }
+                ImmersionBar.with(QCQuanFragment.this).titleBar(titleBar).init();
+            }
+        });
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ImmersionBar.destroy(this);
         if (webView != null) {
             webView.clearFormData();
             webView.clearView();
@@ -582,11 +602,11 @@ public class QCQuanFragment extends BaseFragment {
 
     private void sendLoginInfo() {
         String custom, userId, image, nickName;
-        LoginManager loginManager = LoginManager.instance;
+        LoginManager loginManager = LoginManager.INSTANCE;
         userId = String.valueOf(loginManager.getUserInfo().getId());
         nickName = loginManager.getUserInfo().getNickName();
         image = loginManager.getUserInfo().getHeadImage();
-        custom = LoginManager.instance.getToken().getAccessToken();
+        custom = LoginManager.INSTANCE.getToken().getAccessToken();
         JSONObject loginJson = new JSONObject();
         try {
             loginJson.put("custom", custom);

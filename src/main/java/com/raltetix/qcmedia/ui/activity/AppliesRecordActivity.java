@@ -17,9 +17,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
-import refresh.RefreshLayout;
-import model.OnLoadMoreListener;
-import model.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 报名历史列表
@@ -44,8 +44,8 @@ public class AppliesRecordActivity extends BaseActivity {
 
   private void initViews() {
     refreshLayout = findViewById(R.id.refresh_layout);
-    refreshLayout.B(new ClassicsHeader(this));
-    refreshLayout.F(new ClassicsFooter(this));
+    refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+    refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 
     recyclerView = findViewById(R.id.recycler_view);
     recyclerView.setLayoutManager(new LinearLayoutManager(
@@ -55,7 +55,7 @@ public class AppliesRecordActivity extends BaseActivity {
     adapter = new AppliesRecordAdapter();
     recyclerView.setAdapter(adapter);
 
-    refreshLayout.C(new OnRefreshListener() {
+    refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
       public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts from the first page, which makes the next result replace the
@@ -65,7 +65,7 @@ public class AppliesRecordActivity extends BaseActivity {
       }
     });
 
-    refreshLayout.A(new OnLoadMoreListener() {
+    refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
       public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page++;
@@ -83,12 +83,12 @@ public class AppliesRecordActivity extends BaseActivity {
         .fetchAppliesRecords(page, 20, new Callback<AppliesRecordBean>() {
           @Override
           public void onSuccess(AppliesRecordBean result) {
-            refreshLayout.H();
+            refreshLayout.finishRefresh();
             // Page 1 replaces the list; any later page is appended to what is already shown.
             adapter.updateRecords(result.getItems(), page > 1);
             // A page shorter than 20 items means the server has no more, so further load-more is
             // stopped.
-            refreshLayout.M(10, true, result.getItems().size() < 20);
+            refreshLayout.finishLoadMore(10, true, result.getItems().size() < 20);
           }
 
           // Failures are ignored, so the header or footer animation is not finished here and page

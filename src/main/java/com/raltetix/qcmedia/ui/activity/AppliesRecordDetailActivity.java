@@ -73,7 +73,7 @@ public class AppliesRecordDetailActivity extends BaseActivity {
           public void onSuccess(AppliesRecordDetailBean result) {
             ((RequestBuilder) Glide.with(AppliesRecordDetailActivity.this)
                 .load(result.getImage())
-                .c())
+                .centerCrop())
                 .into(image);
             // One rounded border is shared by all states; its stroke color is set per status
             // below.

@@ -25,9 +25,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
-import refresh.RefreshLayout;
-import model.OnLoadMoreListener;
-import model.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 评论列表页面
@@ -59,7 +59,7 @@ public class CommentsActivity extends BaseActivity {
     super.onLoginChanged();
 
     // 刷新评论列表
-    refreshLayout.x();
+    refreshLayout.autoRefresh();
   }
 
   /**
@@ -95,22 +95,22 @@ public class CommentsActivity extends BaseActivity {
     columnId = getIntent().getIntExtra(columnIdExtraKey, 0);
     haoId = getIntent().getIntExtra(haoIdExtraKey, 0);
     resetStatusBar();
-    setContentView(R.layout.activity_comments);
+    setContentView(R.layout.qc_activity_comments);
 
     refreshLayout = findViewById(R.id.refresh_layout);
     recyclerView = findViewById(R.id.recycler_view_comments);
     emptyView = findViewById(R.id.empty_view);
-    refreshLayout.B(new ClassicsHeader(this));
-    refreshLayout.F(new ClassicsFooter(this));
+    refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+    refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 
-    refreshLayout.C(new OnRefreshListener() {
+    refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
       public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         loadComments(page);
       }
     });
-    refreshLayout.A(new OnLoadMoreListener() {
+    refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
       public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page++;
@@ -133,13 +133,13 @@ public class CommentsActivity extends BaseActivity {
         .fetchComments(id, page, 20, columnId, haoId, new Callback<CommentsBean>() {
           @Override
           public void onSuccess(CommentsBean result) {
-            refreshLayout.H();
+            refreshLayout.finishRefresh();
             // An empty first page swaps the list for the empty view and blocks load-more;
             // returning here skips the adapter update.
             if (page == 1 && result.getItems().isEmpty()) {
               refreshLayout.setVisibility(View.GONE);
               emptyView.setVisibility(View.VISIBLE);
-              refreshLayout.M(0, true, true);
+              refreshLayout.finishLoadMore(0, true, true);
               return;
             }
             // A non-empty result must undo an earlier empty state, since the list may have been
@@ -152,7 +152,7 @@ public class CommentsActivity extends BaseActivity {
             }
             adapter.updateComments(result.getItems(), page > 1);
             // Fewer than 20 items means the last page, so load-more is disabled.
-            refreshLayout.M(0, true, result.getItems().size() < 20); // 完全数据加载完毕的操作 true:禁止
+            refreshLayout.finishLoadMore(0, true, result.getItems().size() < 20); // 完全数据加载完毕的操作 true:禁止
           }
 
           // Failures are ignored, so the refresh indicator is not finished and a failed load-more

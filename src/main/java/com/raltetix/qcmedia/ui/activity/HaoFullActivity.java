@@ -52,9 +52,9 @@ public class HaoFullActivity extends BaseActivity {
     // Replaces whatever fragment is in the container, so only one department list is attached at a
     // time.
     getSupportFragmentManager()
-        .j()
-        .C(R.id.fragment_container, fragment)
-        .r();
+        .beginTransaction()
+        .replace(R.id.fragment_container, fragment)
+        .commit();
   }
 
   private void loadOrganizations() {

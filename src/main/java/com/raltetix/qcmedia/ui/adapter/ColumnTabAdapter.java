@@ -49,7 +49,7 @@ public class ColumnTabAdapter extends RecyclerView.Adapter<ColumnTabAdapter.Colu
     public ColumnTabAdapter(Context context, ViewPager viewPager, List<ColumnItem> columnItems) {
         this.inflater = LayoutInflater.from(context);
         this.viewPager = viewPager;
-        this.viewPager.c(pageListener);
+        this.viewPager.addOnPageChangeListener(pageListener);
         columns=columnItems;
     }
     /**

@@ -22,7 +22,7 @@ import com.raltetix.qcmedia.sdk.helper.LoginHelper;
 import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.dialogs.InputDialog;
 import com.raltetix.qcmedia.ui.utils.ToastUtils;
-import com.raltetix.qcmedia.ui.widget.RoundImageView;
+import com.raltetix.core.widget.RoundImageView;
 import com.bumptech.glide.Glide;
 import app.resources.QcMediaSdk;
 
@@ -148,7 +148,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
         public void bindComment(CommentItem item, int position) {
             // Glide is tied to itemView, so the load is dropped when the view is detached and a
             // recycled row does not receive a stale avatar.
-            Glide.with(itemView).load(item.getHeadImage()).c().into(avatarView);
+            Glide.with(itemView).load(item.getHeadImage()).centerCrop().into(avatarView);
             nicknameView.setText(item.getNickName());
             timeView.setText(item.getCommentTime());
             contentView.setText(item.getContent());

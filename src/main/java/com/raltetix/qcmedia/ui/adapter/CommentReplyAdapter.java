@@ -22,7 +22,7 @@ import com.raltetix.qcmedia.sdk.helper.LoginHelper;
 import com.raltetix.qcmedia.ui.ResourceIds;
 import com.raltetix.qcmedia.ui.dialogs.InputDialog;
 import com.raltetix.qcmedia.ui.utils.ToastUtils;
-import com.raltetix.qcmedia.ui.widget.CollapsibleTextView;
+import com.raltetix.core.widget.CollapsibleTextView;
 
 import java.util.List;
 
@@ -119,7 +119,7 @@ public class CommentReplyAdapter extends RecyclerView.Adapter<CommentReplyAdapte
                 @Override
                 public void onClick(View view) {
                     new PopupDialog.Builder()
-                            .setContext(context)
+                            .create(context)
                             .setPosition(PopupDialog.DialogPosition.BOTTOM)
                             .setItems(new String[]{"举 报"})
                             .setListener(new PopupDialog.DialogListener() {
@@ -131,7 +131,7 @@ public class CommentReplyAdapter extends RecyclerView.Adapter<CommentReplyAdapte
                                 }
 
                                 @Override
-                                public void onTextResult(@Nullable String text) {
+                                public void onConfirm(@Nullable String text) {
 
                                 }
 

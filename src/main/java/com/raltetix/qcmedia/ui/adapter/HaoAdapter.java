@@ -23,7 +23,7 @@ import com.raltetix.qcmedia.ui.VipBannerHelper;
 import com.raltetix.qcmedia.ui.activity.HaoMainActivity;
 import com.raltetix.qcmedia.ui.dialogs.ConfirmDialog;
 import com.raltetix.qcmedia.ui.utils.ToastUtils;
-import com.raltetix.qcmedia.ui.widget.RoundImageView;
+import com.raltetix.core.widget.RoundImageView;
 import com.bumptech.glide.Glide;
 import app.resources.QcMediaSdk;
 
@@ -118,7 +118,7 @@ public class HaoAdapter extends RecyclerView.Adapter<HaoAdapter.HaoViewHolder> {
                         FuncSetting setting = new FuncSetting(2,
                                 haoItem.getProtocolType(),
                                 haoItem.getProtocolValue());
-                        RouteManager.instance.navigate(setting,haoItem.getName());
+                        RouteManager.INSTANCE.navigate(setting,haoItem.getName());
                     }
                 }
             });
@@ -126,7 +126,7 @@ public class HaoAdapter extends RecyclerView.Adapter<HaoAdapter.HaoViewHolder> {
 
         public void bindHao(HaoItem item) {
             haoItem = item;
-            Glide.with(itemView).load(item.getImage()).c().into(coverView);
+            Glide.with(itemView).load(item.getImage()).centerCrop().into(coverView);
             VipBannerHelper.bindVipIcon(vipView,item.isIsVIP());
             nameView.setText(item.getName());
             descriptionView.setText(item.getDescription());

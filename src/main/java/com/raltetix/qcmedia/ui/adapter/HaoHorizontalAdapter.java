@@ -17,7 +17,7 @@ import com.raltetix.qcmedia.sdk.bean.HaoItem;
 import com.raltetix.qcmedia.ui.ResourceIds;
 import com.raltetix.qcmedia.ui.VipBannerHelper;
 import com.raltetix.qcmedia.ui.activity.HaoMainActivity;
-import com.raltetix.qcmedia.ui.widget.RoundImageView;
+import com.raltetix.core.widget.RoundImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
@@ -96,7 +96,7 @@ public class HaoHorizontalAdapter extends RecyclerView.Adapter<HaoHorizontalAdap
                         HaoMainActivity.start(v.getContext(), item.getId());
                     } else {
                         FuncSetting setting = new FuncSetting(2, item.getProtocolType(), item.getProtocolValue());
-                        RouteManager.instance.navigate(setting, item.getName());
+                        RouteManager.INSTANCE.navigate(setting, item.getName());
                     }
                 }
             });
@@ -105,7 +105,7 @@ public class HaoHorizontalAdapter extends RecyclerView.Adapter<HaoHorizontalAdap
         public void bind(HaoItem item) {
             // Must be stored before a click can happen, since the click listener dereferences it.
             this.item = item;
-            ((RequestBuilder) Glide.with(itemView).load(item.getImage()).c()).into(image);
+            ((RequestBuilder) Glide.with(itemView).load(item.getImage()).centerCrop()).into(image);
             VipBannerHelper.bindVipIcon(vipIcon, item.isIsVIP());
             nameView.setText(item.getName());
         }

@@ -17,7 +17,7 @@ import com.raltetix.qcmedia.sdk.bean.HaoItem;
 import com.raltetix.qcmedia.ui.ResourceIds;
 import com.raltetix.qcmedia.ui.activity.HaoListActivity;
 import com.raltetix.qcmedia.ui.activity.HaoMainActivity;
-import com.raltetix.qcmedia.ui.widget.RoundImageView;
+import com.raltetix.core.widget.RoundImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
@@ -82,7 +82,7 @@ public class HaoListAdapter extends RecyclerView.Adapter<HaoListAdapter.HaoListV
         }
 
         public void bind(HaoItem haoItem) {
-            ((RequestBuilder) Glide.with(itemView).load(haoItem.getImage()).c()).into(image);
+            ((RequestBuilder) Glide.with(itemView).load(haoItem.getImage()).centerCrop()).into(image);
             nameView.setText(haoItem.getName());
             // A new listener is created on every bind so it captures the haoItem for this
             // position.
@@ -97,7 +97,7 @@ public class HaoListAdapter extends RecyclerView.Adapter<HaoListAdapter.HaoListV
                                 HaoMainActivity.start(itemView.getContext(), haoItem.getHaoId());
                             } else {
                                 FuncSetting setting = new FuncSetting(2, haoItem.getProtocolType(), haoItem.getProtocolValue());
-                                RouteManager.instance.navigate(setting, haoItem.getName());
+                                RouteManager.INSTANCE.navigate(setting, haoItem.getName());
                             }
                         } else {
                             // When there are several haos, the list activity is opened with the
@@ -106,7 +106,7 @@ public class HaoListAdapter extends RecyclerView.Adapter<HaoListAdapter.HaoListV
                                 HaoListActivity.start(itemView.getContext(), haoItem.getName(), haoItem.getId());
                             } else {
                                 FuncSetting setting = new FuncSetting(2, haoItem.getProtocolType(), haoItem.getProtocolValue());
-                                RouteManager.instance.navigate(setting, haoItem.getName());
+                                RouteManager.INSTANCE.navigate(setting, haoItem.getName());
                             }
                         }
                     } else {
@@ -116,7 +116,7 @@ public class HaoListAdapter extends RecyclerView.Adapter<HaoListAdapter.HaoListV
                             HaoMainActivity.start(itemView.getContext(), haoItem.getId());
                         } else {
                             FuncSetting setting = new FuncSetting(2, haoItem.getProtocolType(), haoItem.getProtocolValue());
-                            RouteManager.instance.navigate(setting, haoItem.getName());
+                            RouteManager.INSTANCE.navigate(setting, haoItem.getName());
                         }
                     }
                 }

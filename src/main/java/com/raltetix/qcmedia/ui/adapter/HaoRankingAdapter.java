@@ -20,7 +20,7 @@ import com.raltetix.qcmedia.sdk.bean.HaoRankingItem;
 import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.VipBannerHelper;
 import com.raltetix.qcmedia.ui.activity.HaoMainActivity;
-import com.raltetix.qcmedia.ui.widget.RoundImageView;
+import com.raltetix.core.widget.RoundImageView;
 import com.bumptech.glide.Glide;
 
 import java.util.List;
@@ -121,7 +121,7 @@ public class HaoRankingAdapter extends RecyclerView.Adapter<HaoRankingAdapter.Ha
                         FuncSetting setting = new FuncSetting(2,
                                 rankingItem.getProtocolType(),
                                 rankingItem.getProtocolValue());
-                        RouteManager.instance.navigate(setting,rankingItem.getName());
+                        RouteManager.INSTANCE.navigate(setting,rankingItem.getName());
                     }
                 }
             });
@@ -130,7 +130,7 @@ public class HaoRankingAdapter extends RecyclerView.Adapter<HaoRankingAdapter.Ha
         public void bindRanking(HaoRankingItem item) {
             this.rankingItem = item;
             rankView.setText(String.valueOf(item.getRanking()));
-            Glide.with(itemView).load(item.getImage()).c().into(coverView);
+            Glide.with(itemView).load(item.getImage()).centerCrop().into(coverView);
             VipBannerHelper.bindVipIcon(vipView,item.isIsVIP());
             nameView.setText(item.getName());
             hotValueView.setText(item.getHotValue()+"人气");

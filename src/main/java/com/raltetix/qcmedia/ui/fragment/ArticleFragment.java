@@ -39,7 +39,7 @@ public class ArticleFragment extends BaseFragment {
         QcMediaSdk.getService(ArticleService.class).fetchArticleLists(page, 20, new Callback<ArticleLists>() {
             @Override
             public void onSuccess(ArticleLists data) {
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
                 // pages after the first are appended to the list
                 articleAdapter.setList(data.getItems(), page > 1);
             }
@@ -67,7 +67,7 @@ public class ArticleFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         refreshLayout = view.findViewById(ResourceIds.ViewIds.refreshLayout);
-        refreshLayout.z(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override

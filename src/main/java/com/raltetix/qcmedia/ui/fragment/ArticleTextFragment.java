@@ -28,7 +28,7 @@ import com.raltetix.qcmedia.ui.activity.CommentsActivity;
 import com.raltetix.qcmedia.ui.adapter.CommentAdapter;
 import com.raltetix.qcmedia.ui.base.BaseArticleFragment;
 import com.raltetix.qcmedia.ui.helper.GlideOptions;
-import com.raltetix.qcmedia.ui.widget.RoundImageView;
+import com.raltetix.core.widget.RoundImageView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -148,8 +148,8 @@ public class ArticleTextFragment extends BaseArticleFragment {
         player.setOnPreparedListener(new IMediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(IMediaPlayer mp) {
-                LoadingDialog.INSTANCE.dismiss();
-                playing.p(true);
+                LoadingDialog.Companion.dismiss();
+                playing.setValue(true);
                 startPlayer();
             }
         });
@@ -161,7 +161,7 @@ public class ArticleTextFragment extends BaseArticleFragment {
                     playSegment(size - 1, token, i + 1);
                 }
                 paused = false;
-                playing.p(false);
+                playing.setValue(false);
             }
         });
 
@@ -225,7 +225,7 @@ public class ArticleTextFragment extends BaseArticleFragment {
         webView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                return LinkHandler.Companion.handleLongClick(requireContext(), webView.getHitTestResult());
+                return LinkHandler.INSTANCE.handleLongClick(requireContext(), webView.getHitTestResult());
             }
         });
 
@@ -244,7 +244,7 @@ public class ArticleTextFragment extends BaseArticleFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 if (!TextUtils.isEmpty(url)) {
-                    if (LinkHandler.Companion.handleUrl(requireContext(), url)) {
+                    if (LinkHandler.INSTANCE.handleUrl(requireContext(), url)) {
                         return true;
                     } else if (url.startsWith("http")) {
                         ARouter.getInstance().build("/home/WebViewActivity").
@@ -285,7 +285,7 @@ public class ArticleTextFragment extends BaseArticleFragment {
         publishTimeView.setText(article.getPublishTime());
         if (article.getHaoInfo() != null) {
             sourceView.setText(article.getHaoInfo().getName());
-            Glide.with(getContext()).load(article.getHaoInfo().getIcon()).apply(GlideOptions.defaultOptions()).c().into(avatarView);
+            Glide.with(getContext()).load(article.getHaoInfo().getIcon()).apply(GlideOptions.defaultOptions()).centerCrop().into(avatarView);
         }
         //阅读量显示判断
         if (article.isShowReadCount()) {
@@ -372,21 +372,21 @@ public class ArticleTextFragment extends BaseArticleFragment {
                 player.pause();
                 paused = true;
             }
-            playing.p(false);
+            playing.setValue(false);
         } else if (player.isPlaying()) {
             player.pause();
             paused = true;
-            playing.p(false);
+            playing.setValue(false);
         } else if (paused) {
             resumePlayer();
             paused = false;
-            playing.p(true);
+            playing.setValue(true);
         } else {
-            LoadingDialog.INSTANCE.show(getContext(), false, true);
+            LoadingDialog.Companion.showAutoDismiss(getContext(), false, true);
             QcMediaSdk.getService(ArticleService.class).fetchTextToSpeech(new Callback<BaiDuYuYinBean>() {
                 @Override
                 public void onFailure(int code, String msg) {
-                    LoadingDialog.INSTANCE.dismiss();
+                    LoadingDialog.Companion.dismiss();
                 }
 
                 @Override

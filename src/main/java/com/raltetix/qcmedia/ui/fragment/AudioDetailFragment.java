@@ -18,7 +18,7 @@ import com.raltetix.qcmedia.sdk.utils.log.sdk.wrapper.LogWrapper;
 import com.raltetix.qcmedia.ui.ResourceIds;
 import com.raltetix.qcmedia.ui.base.BaseArticleFragment;
 import com.raltetix.qcmedia.ui.helper.GlideOptions;
-import com.raltetix.qcmedia.ui.widget.RoundImageView;
+import com.raltetix.core.widget.RoundImageView;
 import com.bumptech.glide.Glide;
 
 import java.io.IOException;
@@ -280,7 +280,7 @@ public class AudioDetailFragment extends BaseArticleFragment {
         sourceView.setText("来源：" + detailJSON.getSource());
         if (detailJSON.getHaoInfo() != null) {
             authorView.setText(detailJSON.getHaoInfo().getName());
-            Glide.with(getContext()).load(detailJSON.getHaoInfo().getIcon()).apply(GlideOptions.defaultOptions()).c().into(avatarView);
+            Glide.with(getContext()).load(detailJSON.getHaoInfo().getIcon()).apply(GlideOptions.defaultOptions()).centerCrop().into(avatarView);
         }
         if (detailJSON.isShowReadCount()) {
             readCountView.setVisibility(View.VISIBLE);

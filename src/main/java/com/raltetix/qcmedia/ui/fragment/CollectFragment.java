@@ -18,9 +18,9 @@ import com.raltetix.qcmedia.ui.adapter.NewsListAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import model.OnLoadMoreListener;
-import model.OnRefreshListener;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.resources.QcMediaSdk;
 import api.service.ArticleService;
 import callback.Callback;
@@ -44,15 +44,15 @@ public class CollectFragment extends Fragment {
 
                 // Both the refresh and load-more indicators are stopped, whichever one started
                 // this request.
-                refreshLayout.H();
-                refreshLayout.f();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 // An empty first page shows the empty view and ends early without touching the
                 // adapter.
                 if(pageIndex==1&&collectBean.getItems().isEmpty()){
                     emptyView.setVisibility(View.VISIBLE);
                     listView.setVisibility(View.GONE);
-                    refreshLayout.e0(false);
+                    refreshLayout.setEnableLoadMore(false);
                     return;
                 }
 
@@ -61,7 +61,7 @@ public class CollectFragment extends Fragment {
                 // A page shorter than 20 is taken as the last one. For example, 13 items on page 3
                 // means there is no page 4.
                 if(collectBean.getItems().size()<20){
-                    refreshLayout.M(0,true,true);
+                    refreshLayout.finishLoadMore(0,true,true);
                 }
 
 
@@ -69,8 +69,8 @@ public class CollectFragment extends Fragment {
 
             @Override
             public void onFailure(int errorCode, String message) {
-                refreshLayout.H();
-                refreshLayout.f();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 // A failure on page 1 shows the empty view, but the list is not hidden, unlike on
                 // the empty-success path. A failed later page leaves pageIndex already
@@ -93,8 +93,8 @@ public class CollectFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         refreshLayout = view.findViewById(ResourceIds.id.refresh_layout);
-        refreshLayout.B(new ClassicsHeader(getContext()));
-        refreshLayout.F(new ClassicsFooter(getContext()));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
 
         listView = view.findViewById(ResourceIds.id.rv_list);
         listView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -104,7 +104,7 @@ public class CollectFragment extends Fragment {
 
 
 
-        refreshLayout.C(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 pageIndex=1;
@@ -112,7 +112,7 @@ public class CollectFragment extends Fragment {
             }
         });
 
-        refreshLayout.A(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 

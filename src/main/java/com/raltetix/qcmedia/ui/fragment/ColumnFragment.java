@@ -44,7 +44,7 @@ public class ColumnFragment extends Fragment {
                     @Override
                     public void onSuccess(ArticleLists data) {
                         // a short page means there is nothing more to load
-                        refreshLayout.M(0, true, data.getItems().size() < 20);
+                        refreshLayout.finishLoadMore(0, true, data.getItems().size() < 20);
                         articleAdapter.setList(data.getItems(), page > 1);
                     }
 
@@ -76,7 +76,7 @@ public class ColumnFragment extends Fragment {
         columnId = getArguments().getInt(IntentConstants.columnIdKey, 0);
         showCards = getArguments().getBoolean(IntentConstants.showSourceKey, true);
         refreshLayout = view.findViewById(ResourceIds.ViewIds.refreshLayout);
-        refreshLayout.z(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
 
         recyclerView =  view.findViewById(ResourceIds.ViewIds.recyclerView);

@@ -19,9 +19,11 @@ import com.raltetix.qcmedia.ui.adapter.HaoAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import callback.Callback;
-import f3.j_2;
 import app.resources.QcMediaSdk;
 import api.service.QcMediaService;
 
@@ -41,10 +43,10 @@ public class HaoRefreshFragment extends Fragment {
         QcMediaSdk.getService(QcMediaService.class).fetchHaoListByTime(categoryId, page, 20, new Callback<HaoListBean>() {
             @Override
             public void onSuccess(HaoListBean items) {
-                refreshLayout.H();
+                refreshLayout.finishRefresh();
                 VipBannerHelper.configLoaded = items.isIsEnabledSubscribe();
                 adapter.updateItems(items.getItems(), page > 1);
-                refreshLayout.M(10, true, items.getItems().size() < 20);
+                refreshLayout.finishLoadMore(10, true, items.getItems().size() < 20);
             }
 
             @Override
@@ -79,16 +81,16 @@ public class HaoRefreshFragment extends Fragment {
         adapter = new HaoAdapter();
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.C(new g3.d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void k(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadPage(categoryId);
             }
         });
-        refreshLayout.A(new g3.b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void i(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page += 1;
                 loadPage(categoryId);
             }

@@ -58,7 +58,7 @@ public class HomeFragment extends BaseFragment {
             public void onSuccess(ArticleLists data) {
                 // Called on every successful load; a failed request skips it, leaving the footer
                 // as it was.
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
                 // pages after the first are appended to the list
                 articleAdapter.setList(data.getItems(), page > 1);
             }
@@ -76,7 +76,7 @@ public class HomeFragment extends BaseFragment {
         refreshLayout = view.findViewById(ResourceIds.ViewIds.refreshLayout);
         // Load-more is driven through the footer; page 1 is fetched from loadHaos rather than
         // directly from here.
-        refreshLayout.z(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override

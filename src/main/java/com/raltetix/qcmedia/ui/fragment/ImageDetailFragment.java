@@ -20,7 +20,7 @@ import com.raltetix.qcmedia.ui.VipBannerHelper;
 import com.raltetix.qcmedia.ui.base.BaseArticleFragment;
 import com.raltetix.qcmedia.ui.helper.GlideOptions;
 import com.raltetix.qcmedia.ui.utils.ToastUtils;
-import com.raltetix.qcmedia.ui.widget.RoundImageView;
+import com.raltetix.core.widget.RoundImageView;
 import com.raltetix.qcmedia.ui.widget.photoView.PhotoView;
 import com.bumptech.glide.Glide;
 import com.google.zxing.BarcodeFormat;
@@ -223,7 +223,7 @@ public class ImageDetailFragment extends BaseArticleFragment {
     @Override
     public void initViews(View rootView) {
         pager = (ViewPager) rootView.findViewById(ResourceIds.ViewIds.image_pager);
-        pager.c(pageChangeListener);
+        pager.addOnPageChangeListener(pageChangeListener);
         pagerAdapter = new ImagePagerAdapter();
         pager.setAdapter(pagerAdapter);
 
@@ -285,7 +285,7 @@ public class ImageDetailFragment extends BaseArticleFragment {
         publishTimeView.setText(detailJSON.getPublishTime());
         if (detailJSON.getHaoInfo() != null) {
             authorView.setText(detailJSON.getHaoInfo().getName());
-            Glide.with(getContext()).load(detailJSON.getHaoInfo().getIcon()).apply(GlideOptions.defaultOptions()).c().into(avatarView);
+            Glide.with(getContext()).load(detailJSON.getHaoInfo().getIcon()).apply(GlideOptions.defaultOptions()).centerCrop().into(avatarView);
         }
         if (detailJSON.isShowReadCount()) {
             readCountView.setVisibility(View.VISIBLE);

@@ -272,7 +272,7 @@ public class MainTabFragment extends Fragment {
             public void onClick(View v) {
                 // The Follow tab opens only when checkLogin returns true; otherwise the tap
                 // changes nothing.
-                if (LoginManager.instance.checkLogin()) {
+                if (LoginManager.INSTANCE.checkLogin()) {
                     selectTab("我的");
                 }
             }

@@ -3,6 +3,7 @@ package com.raltetix.qcmedia.ui.fragment;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,9 +53,9 @@ public class PageFragment extends Fragment {
             fragment.setArguments(args);
         }
 
-        getChildFragmentManager().j()
-                .f(ResourceIds.id.fl_container, fragment)
-                .r();
+        getChildFragmentManager().beginTransaction()
+                .add(ResourceIds.id.fl_container, fragment)
+                .commit();
     }
 
     @Nullable
@@ -78,7 +79,7 @@ public class PageFragment extends Fragment {
         // themeColor is null until fetchPageConfig succeeds. The first resume therefore usually
         // skips this, and the success callback applies the styling itself when showBackArrows is
         // true.
-        if (!com.alibaba.android.arouter.utils.f_2.d(themeColor)) {
+        if (!TextUtils.isEmpty(themeColor)) {
             View statusBarView = getView().findViewById(ResourceIds.id.title_bar);
             statusBarView.setBackgroundColor(Color.parseColor(themeColor));
 

@@ -69,7 +69,7 @@ public class SubjectFragment extends Fragment {
                     public void onSuccess(SubjectArticleBean bean) {
                         // Ends the pull-to-refresh state on success; the load-more state is ended
                         // separately at the end of this callback.
-                        refreshLayout.H();
+                        refreshLayout.finishRefresh();
                         // Header fields are updated only when subject info is present; otherwise
                         // the previous header and the share data stay as they were.
                         if (bean.getSubjectInfo() != null){
@@ -99,7 +99,7 @@ public class SubjectFragment extends Fragment {
                             articleAdapter.setList(bean.getArticle().getItems(), page > 1);
                         }
                         // a short page means there is nothing more to load
-                        refreshLayout.M(0, true, bean.getArticle().getItems().size() < 20);
+                        refreshLayout.finishLoadMore(0, true, bean.getArticle().getItems().size() < 20);
                     }
 
                     @Override

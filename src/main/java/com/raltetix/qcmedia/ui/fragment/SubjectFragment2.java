@@ -95,11 +95,11 @@ public class SubjectFragment2 extends Fragment implements View.OnClickListener{
                         // Tapping a title in the expanded list scrolls the left column and the
                         // content list to the same index. Category index and content-row index are
                         // therefore assumed to line up one to one.
-                        categoryList.G1(position);
+                        categoryList.smoothScrollToPosition(position);
                         //内容列表滚动到所选栏目
                         if (contentList.getLayoutManager() instanceof LinearLayoutManager) {
                             LinearLayoutManager layoutManager = (LinearLayoutManager) contentList.getLayoutManager();
-                            layoutManager.h3(position, 0);
+                            layoutManager.scrollToPositionWithOffset(position, 0);
                         }
                         // This repeats the collapse branch of onClick so that choosing a category
                         // also closes the expanded list.
@@ -129,11 +129,11 @@ public class SubjectFragment2 extends Fragment implements View.OnClickListener{
         categoryAdapter.setOnCategoryClickListener(new CategoryTabAdapter.OnCategoryClickListener() {
             @Override
             public void onItemClick(int position, CategoriesBean info) {
-                categoryList.G1(position);
+                categoryList.smoothScrollToPosition(position);
                 //内容列表滚动到所选栏目
                 if (contentList.getLayoutManager() instanceof LinearLayoutManager) {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) contentList.getLayoutManager();
-                    layoutManager.h3(position, 0);
+                    layoutManager.scrollToPositionWithOffset(position, 0);
                 }
             }
         });
@@ -193,7 +193,7 @@ public class SubjectFragment2 extends Fragment implements View.OnClickListener{
         // The listener is attached before loadSubject sets categoryAdapter. Any scroll callback
         // must therefore come only after the adapter exists, because the listener does not check
         // for null.
-        contentList.m(scrollListener);
+        contentList.addOnScrollListener(scrollListener);
         categoryTabList = view.findViewById(ResourceIds.id.rv_category_tab);
 
         view.findViewById(ResourceIds.id.iv_share).setOnClickListener(this);
@@ -212,11 +212,11 @@ public class SubjectFragment2 extends Fragment implements View.OnClickListener{
             super.onScrolled(recyclerView, dx, dy);
             if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int firstPosition = layoutManager.y2();
+                int firstPosition = layoutManager.findFirstVisibleItemPosition();
                 if (scrollPosition != firstPosition) {
                     LogWrapper.d("Logger", "onScrolled.firstPosition=" + firstPosition);
                     //左边栏目跟随内容列表选中
-                    categoryList.G1(firstPosition);
+                    categoryList.smoothScrollToPosition(firstPosition);
                     categoryAdapter.setSelectedPosition(firstPosition);
                     scrollPosition = firstPosition;
                 }

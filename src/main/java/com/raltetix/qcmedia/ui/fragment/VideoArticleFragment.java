@@ -12,7 +12,7 @@ import com.raltetix.qcmedia.sdk.bean.ArticleDetail;
 import com.raltetix.qcmedia.ui.ResourceIds;
 import com.raltetix.qcmedia.ui.base.BaseArticleFragment;
 import com.raltetix.qcmedia.ui.helper.GlideOptions;
-import com.raltetix.qcmedia.ui.widget.RoundImageView;
+import com.raltetix.core.widget.RoundImageView;
 import com.bumptech.glide.Glide;
 
 /**
@@ -82,7 +82,7 @@ public class VideoArticleFragment extends BaseArticleFragment {
         publishTimeView.setText(article.getPublishTime());
         if (article.getHaoInfo() != null) {
             authorView.setText(article.getHaoInfo().getName());
-            Glide.with(getContext()).load(article.getHaoInfo().getIcon()).apply(GlideOptions.defaultOptions()).c().into(avatarView);
+            Glide.with(getContext()).load(article.getHaoInfo().getIcon()).apply(GlideOptions.defaultOptions()).centerCrop().into(avatarView);
         }
         //阅读量显示判断
         if (article.isShowReadCount()) {
