@@ -67,7 +67,7 @@ class DemeanorDetailFragment : BaseMVVMFragment<DemeanorViewModel>() {
 
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_resume_introduction
+    override fun getLayoutId(): Int = R.layout.fragment_demeanor_detail
 
     /** Loads the description of leader [id] again. */
     fun loadDemeanor(id: Int) {
@@ -91,9 +91,4 @@ class DemeanorDetailFragment : BaseMVVMFragment<DemeanorViewModel>() {
     }
 
     override fun getViewModelClass(): Class<DemeanorViewModel> = DemeanorViewModel::class.java
-
-    fun loadDemeanor(id: Int) {
-        // Reloads the detail for another id. The existing observer shows the result.
-        viewModel.loadDemeanorList(id)
-    }
 }
