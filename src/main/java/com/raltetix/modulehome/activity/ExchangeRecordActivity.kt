@@ -29,7 +29,7 @@ class ExchangeRecordActivity : BaseMVVMActivity<EmptyViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_exchange_record
+        return R.layout.activity_fragment
     }
 
     private val viewCache: MutableMap<Int, View> = mutableMapOf()

@@ -17,7 +17,7 @@ import com.raltetix.request.bean.LiveSnippetsItem
 class LiveSnippetsAdapter(val fragmentManager: FragmentManager): BaseRecyclerAdapter<LiveSnippetsItem>() {
 
     override fun getLayoutId(viewType: Int): Int {
-        return R.layout.item_live_snippet
+        return R.layout.item_live_snippets
     }
 
     override fun onBindItem(binding: ViewDataBinding?, item: LiveSnippetsItem?, holder: RecyclerView.ViewHolder?) {
@@ -33,11 +33,11 @@ class LiveSnippetsAdapter(val fragmentManager: FragmentManager): BaseRecyclerAda
 
     inner class StringItemAdapter: BaseRecyclerAdapter<String>() {
         override fun getLayoutId(viewType: Int): Int {
-            return R.layout.item_live_snippet_image
+            return R.layout.item_snippets_image
         }
 
         override fun onBindItem(binding: ViewDataBinding?, item: String?, holder: RecyclerView.ViewHolder?) {
-            binding?.setVariable(BR.item, item)
+            binding?.setVariable(BR.title, item)
             holder?.itemView?.setOnClickListener { showCopyDialog(item, it) }
         }
 

@@ -10,7 +10,7 @@ import com.raltetix.request.bean.ServeSettingBean
 
 class ServeSettingAdapter : BaseRecyclerAdapter<ServeSettingBean>() {
     override fun getItemLayoutId(position: Int): Int {
-        return R.layout.item_serve_setting
+        return R.layout.item_serve
     }
 
     /**
@@ -18,7 +18,7 @@ class ServeSettingAdapter : BaseRecyclerAdapter<ServeSettingBean>() {
      * across rebinds.
      */
     override fun bindItem(binding: ViewDataBinding?, bean: ServeSettingBean?, holder: RecyclerView.ViewHolder?) {
-        binding?.setVariable(BR.item, bean)
+        binding?.setVariable(BR.serveSetting, bean)
         binding?.setVariable(BR.adapter, ServeSettingItemAdapter())
     }
 }

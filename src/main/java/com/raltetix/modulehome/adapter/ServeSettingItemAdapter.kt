@@ -11,7 +11,7 @@ import com.raltetix.request.bean.ServeSettingItem
 
 class ServeSettingItemAdapter  : BaseRecyclerAdapter<ServeSettingItem>() {
     override fun getItemLayoutId(position: Int): Int {
-        return R.layout.item_serve_setting_item
+        return R.layout.item_serve_item
     }
 
     /**
@@ -19,7 +19,7 @@ class ServeSettingItemAdapter  : BaseRecyclerAdapter<ServeSettingItem>() {
      * opens matches the row shown.
      */
     override fun bindItem(binding: ViewDataBinding?, item: ServeSettingItem?, holder: RecyclerView.ViewHolder?) {
-        binding?.setVariable(BR.item, item)
+        binding?.setVariable(BR.serveSetting, item)
         binding?.setVariable(BR.handler, ServeSettingActionHandler(item))
     }
 

@@ -158,7 +158,7 @@ class HomeFragment : BaseMVVMFragment<ColumnViewModel>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_home
+    override fun getLayoutId(): Int = R.layout.fragment_chengshi_home
 
     override fun getViewModelClass(): Class<ColumnViewModel> = ColumnViewModel::class.java
 
