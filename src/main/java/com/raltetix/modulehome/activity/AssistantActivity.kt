@@ -71,7 +71,7 @@ class AssistantActivity : BaseMVVMActivity<PublishViewModel>() {
 
     override fun getBindingVariables(): MutableMap<Int, Any> {
         val bindingVariables =  mutableMapOf<Int,Any>()
-        bindingVariables[BR.handler] = ActionHandler()
+        bindingVariables[BR.presenter] = ActionHandler()
         return bindingVariables
     }
 

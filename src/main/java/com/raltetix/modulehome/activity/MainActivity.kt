@@ -160,7 +160,7 @@ class MainActivity : BaseMVVMActivity<AppConfigViewModel>() {
         val variables = mutableMapOf<Int, Any>()
         variables[BR.adapter] = SimpleFragmentAdapter(supportFragmentManager)
         variables[BR.globalViewModel] = globalViewModel
-        variables[BR.bottomItemListener] = pageSwitchListener
+        variables[BR.tabListener] = pageSwitchListener
         return variables
     }
 

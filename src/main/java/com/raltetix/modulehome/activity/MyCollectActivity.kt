@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 class MyCollectActivity:BaseMVVMActivity<ArticleListViewModel>() {
 
     override fun getBindingVariables(): MutableMap<Int, Any>? {
-        return mutableMapOf(BR.e to TabClickHandler())
+        return mutableMapOf(BR.listener to TabClickHandler())
     }
 
     override fun getLayoutId(): Int {

@@ -60,11 +60,11 @@ class SearchActivity : BaseMVVMActivity<SearchViewModel>() {
 
     override fun getBindingVariables(): Map<Int, Any> {
         val map = mutableMapOf<Int, Any>()
-        map[BR.actions] = SearchActions()
-        map[BR.hotSearchAdapter] = HotSearchAdapter().also { it.setListener(historyClickListener) }
-        map[BR.itemDecoration] = BottomSpaceDecoration(resources.getDimensionPixelOffset(R.dimen.search_result_bottom_space))
+        map[BR.listener] = SearchActions()
+        map[BR.historyAdapter] = HotSearchAdapter().also { it.setListener(historyClickListener) }
+        map[BR.decoration] = BottomSpaceDecoration(resources.getDimensionPixelOffset(R.dimen.search_result_bottom_space))
         resultAdapter = SearchResultAdapter(this)
-        map[BR.adapter] = resultAdapter!!
+        map[BR.resultAdapter] = resultAdapter!!
         map[BR.textWatcher] = textWatcher
         // The same manager is kept so that results for page 1 can be scrolled back to the top.
         layoutManager = LinearLayoutManager(this).also { it.setOrientation(LinearLayoutManager.VERTICAL) }

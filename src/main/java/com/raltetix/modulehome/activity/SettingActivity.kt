@@ -33,7 +33,7 @@ class SettingActivity : BaseMVVMActivity<FeedbackViewModel>() {
 
 
     override fun getBindingVariables(): Map<Int, Any> = mutableMapOf<Int, Any>().apply {
-        put(BR.clickHandler, SettingClickHandler())
+        put(BR.listener, SettingClickHandler())
     }
 
     /**

@@ -43,7 +43,7 @@ class VerificationListActivity :
     private var dataList: MutableList<VerificationDetailBean>? = mutableListOf()
 
 
-    override fun getBindingVariables(): Map<Int, Any> = mutableMapOf(BR.clickHandler to VerificationListClickHandler())
+    override fun getBindingVariables(): Map<Int, Any> = mutableMapOf(BR.handler to VerificationListClickHandler())
 
 
     override fun getLayoutId() = R.layout.activity_verification_list

@@ -171,7 +171,7 @@ class WZCreateActivity : BaseMVVMActivity<WzPublishViewModel>() {
 
     override fun getBindingVariables(): Map<Int, Any> {
         return linkedMapOf(
-            BR.clickHandler to ClickHandler(),
+            BR.presenter to ClickHandler(),
         )
     }
 

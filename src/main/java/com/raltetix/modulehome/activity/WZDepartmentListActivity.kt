@@ -79,7 +79,7 @@ class WZDepartmentListActivity : BaseMVVMActivity<WzArticleViewModel>() {
     }
 
     override fun getBindingVariables(): Map<Int, Any> {
-        return linkedMapOf(BR.clickHandler to DepartmentClickHandler())
+        return linkedMapOf(BR.listener to DepartmentClickHandler())
     }
 
     override fun getViewModelClass(): Class<WzArticleViewModel> {

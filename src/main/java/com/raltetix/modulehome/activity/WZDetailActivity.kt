@@ -47,7 +47,7 @@ class WZDetailActivity : BaseMVVMActivity<WzDetailViewModel>() {
 
     override fun getBindingVariables(): Map<Int, Any> {
         return mapOf(
-            BR.actions to CommentActions(),
+            BR.clickHandler to CommentActions(),
             BR.refreshListener to refreshListener,
             BR.loadMoreListener to loadMoreListener
         )

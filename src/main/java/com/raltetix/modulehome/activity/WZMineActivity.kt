@@ -35,8 +35,8 @@ class WZMineActivity : BaseMVVMActivity<WzListViewModel>() {
 
     override fun getBindingVariables(): Map<Int, Any> {
         return mapOf(
-            BR.refreshListener to refreshListener,
-            BR.loadMoreListener to loadMoreListener
+            BR.itemViewModel to refreshListener,
+            BR.itemAdapter to loadMoreListener
         )
     }
 

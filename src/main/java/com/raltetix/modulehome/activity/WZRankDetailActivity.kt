@@ -26,7 +26,7 @@ class WZRankDetailActivity : BaseMVVMActivity<RankViewModel>() {
 
     override fun getBindingVariables(): Map<Int, Any> {
         val map = LinkedHashMap<Int, Any>()
-        map[BR.actions] = DetailActions()
+        map[BR.rankDetailCallback] = DetailActions()
         return map
     }
 

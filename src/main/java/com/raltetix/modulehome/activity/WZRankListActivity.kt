@@ -34,7 +34,7 @@ class WZRankListActivity : BaseMVVMActivity<RankViewModel>() {
 
     override fun getBindingVariables(): Map<Int, Any> {
         val map = LinkedHashMap<Int, Any>()
-        map[BR.actions] = TabActions()
+        map[BR.presenter] = TabActions()
         return map
     }
 

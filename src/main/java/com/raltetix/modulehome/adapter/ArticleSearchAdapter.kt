@@ -30,10 +30,10 @@ class ArticleSearchAdapter(private val activity: Activity) :
         item: ArticleSearchItem?,
         holder: RecyclerView.ViewHolder?
     ) {
-        binding?.setVariable(BR.data, item)
+        binding?.setVariable(BR.item, item)
         // The same highlight is bound to every row; a change reaches visible rows only after the
         // caller rebinds them.
-        binding?.setVariable(BR.highlight, highlight)
+        binding?.setVariable(BR.keyword, highlight)
         binding?.setVariable(BR.isRounded, GlobalConfig.articleType.isCircularBead)
         holder?.itemView?.setOnClickListener {
             // Type 16 opens the topic screen with its classify flag; every other type, including a

@@ -39,16 +39,16 @@ class CommentAdapter(
     }
 
     override fun bindItem(binding: ViewDataBinding?, item: CommentItem?, holder: RecyclerView.ViewHolder?) {
-        binding?.setVariable(BR.item, item)
+        binding?.setVariable(BR.comment, item)
         if (this.weakReference.get() != null && binding != null) {
             // The reply list gets its own adapter on each bind, and only while the activity is
             // still reachable.
-            binding.setVariable(BR.replyAdapter, CommentReplyAdapter(this.position, this.weakReference.get()!!))
+            binding.setVariable(BR.adapter, CommentReplyAdapter(this.position, this.weakReference.get()!!))
         }
         // The position is captured at bind time; later like results refresh this slot even if the
         // list shifted since.
         val actions = CommentActions(holder!!.itemView.context, holder.adapterPosition, item!!)
-        binding?.setVariable(BR.actions, actions)
+        binding?.setVariable(BR.listener, actions)
         // Tapping a row opens the reply input; showReplyDialog ignores it unless the host is
         // CommentsActivity and the user is logged in.
         holder.itemView.setOnClickListener{

@@ -23,10 +23,10 @@ class HotSearchAdapter : BaseRecyclerAdapter<HotSearchItem>() {
     }
 
     override fun bindItem(binding: ViewDataBinding?, item: HotSearchItem?, holder: RecyclerView.ViewHolder?) {
-        binding?.setVariable(BR.item, item)
+        binding?.setVariable(BR.hotSearchItem, item)
         // adapterPosition is read at bind time and may be NO_POSITION while the adapter is still
         // updating.
-        binding?.setVariable(BR.position, holder?.adapterPosition)
+        binding?.setVariable(BR.itemIndex, holder?.adapterPosition)
         holder?.itemView?.setOnClickListener {
             // The listener is read at click time, so setListener takes effect for rows already
             // bound; with no listener set a click does nothing.

@@ -19,10 +19,10 @@ class HotSearchsAdapter : BaseRecyclerAdapter<HotSearchItem>() {
     }
 
     override fun onBindItem(binding: ViewDataBinding?, item: HotSearchItem?, holder: RecyclerView.ViewHolder?) {
-        binding?.setVariable(BR.data, item)
+        binding?.setVariable(BR.hotSearchItem, item)
         // adapterPosition is bound so the layout can show the rank; it is null when holder is
         // null.
-        binding?.setVariable(BR.position, holder?.adapterPosition)
+        binding?.setVariable(BR.itemIndex, holder?.adapterPosition)
         // A fresh listener is set on each bind, so a recycled row never reports the previous item.
         holder?.itemView?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {

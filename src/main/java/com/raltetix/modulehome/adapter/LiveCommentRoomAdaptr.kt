@@ -22,7 +22,7 @@ class LiveCommentRoomAdaptr : BaseRecyclerAdapter<LiveCommentItem>() {
 
     override fun onBindItem(binding: ViewDataBinding?, item: LiveCommentItem?, holder: RecyclerView.ViewHolder?) {
         // Only the item is bound; the layout derives everything else from it.
-        binding?.setVariable(BR.data, item)
+        binding?.setVariable(BR.item, item)
     }
 
 }

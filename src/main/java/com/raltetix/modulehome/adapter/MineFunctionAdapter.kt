@@ -28,9 +28,9 @@ class MineFunctionAdapter : BaseRecyclerAdapter<VerticalMenu?>() {
         // The divider is hidden only under the last row, so when items are appended the previous
         // last row needs rebinding to show it again.
         if (holder?.adapterPosition == itemCount - 1) {
-            binding?.setVariable(BR.showDivider, false)
+            binding?.setVariable(BR.selected, false)
         } else {
-            binding?.setVariable(BR.showDivider, true)
+            binding?.setVariable(BR.selected, true)
         }
         val userInfo: UserInfoBean? = LoginManager.getUserInfo()
         val funcValue = menu?.funcSetting?.value

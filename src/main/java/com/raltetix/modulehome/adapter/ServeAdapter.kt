@@ -13,7 +13,7 @@ class ServeAdapter : BaseRecyclerAdapter<ServeSettingBean>() {
     }
 
     override fun onBindItem(binding: ViewDataBinding?, item: ServeSettingBean?, holder: RecyclerView.ViewHolder?) {
-        binding?.setVariable(BR.data, item)
+        binding?.setVariable(BR.serveSetting, item)
         // Each bind creates a fresh nested adapter, so inner rows never carry state over between
         // outer rows.
         binding?.setVariable(BR.adapter, ServeItemAdapter())

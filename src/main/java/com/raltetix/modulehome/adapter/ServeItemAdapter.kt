@@ -14,7 +14,7 @@ class ServeItemAdapter : BaseRecyclerAdapter<ServeSettingItem>() {
     }
 
     override fun onBindItem(binding: ViewDataBinding?, item: ServeSettingItem?, holder: RecyclerView.ViewHolder?) {
-        binding?.setVariable(BR.data, item)
+        binding?.setVariable(BR.serveSetting, item)
         // The proxy captures this bind's item, so a recycled row clicks through to whatever it was
         // last bound with.
         binding?.setVariable(BR.click, ClickProxy(item))

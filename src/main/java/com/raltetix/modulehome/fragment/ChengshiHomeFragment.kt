@@ -100,9 +100,9 @@ class ChengshiHomeFragment : BaseFragment<NewsHomeViewModel>() {
     override fun getBindingParams(): MutableMap<Int, Any> {
         val params = LinkedHashMap<Int, Any>()
         params[BR.click] = ClickProxy()
-        params[BR.pagerListener] = pageSelectListener
-        params[BR.columnAdapter] = columnAdapter
-        params[BR.titleBarItemClickListener] = titleBarItemClickListener
+        params[BR.pageChangeListener] = pageSelectListener
+        params[BR.scrollListener] = columnAdapter
+        params[BR.titleBarHandler] = titleBarItemClickListener
         return params
     }
 

@@ -36,7 +36,7 @@ class ColumnListFragment : BaseMVVMFragment<ElegantColumnViewModel>() {
     override fun getBindingVariables(): Map<Int, Any> {
         val variables: MutableMap<Int, Any> = LinkedHashMap()
         variables[com.raltetix.modulehome.BR.pageChangeListener] = pageChangeListener
-        variables[com.raltetix.modulehome.BR.activityFinisher] = ActivityFinisher()
+        variables[com.raltetix.modulehome.BR.fragmentHandler] = ActivityFinisher()
         return variables
     }
 

@@ -52,7 +52,7 @@ class DetailAudioFragment : BaseContentFragment() {
     override fun getBindingVariables(): MutableMap<Int, Any> {
         val bindingVariables = mutableMapOf<Int, Any>()
         bindingVariables[BR.clickHandler] = AudioClickHandler()
-        bindingVariables[BR.seekListener] = this.seekListener
+        bindingVariables[BR.seekBarListener] = this.seekListener
         return bindingVariables
     }
 

@@ -29,8 +29,8 @@ class DetailImageFragment : BaseNewsFragment() {
 
     override fun getBindingParams(): Map<Int, Any> {
         val params = mutableMapOf<Int, Any>()
-        params.put(BR.adapter, adapter)
-        params.put(BR.pagerListener, pagerListener)
+        params.put(BR.pagerAdapter, adapter)
+        params.put(BR.pageListener, pagerListener)
         return params
     }
 

@@ -52,8 +52,8 @@ class ImagePreviewFragment: BaseContentFragment() {
 
     override fun getBindingVariables(): Map<Int, Any?> {
             val map: MutableMap<Int, Any> = LinkedHashMap()
-            map[BR.adapter] = adapter
-            map[BR.pageChangeListener] = pageListener
+            map[BR.pagerAdapter] = adapter
+            map[BR.pageListener] = pageListener
             return map
         }
 

@@ -88,7 +88,7 @@ class LiveCommentFragment: BaseMVVMFragment<LiveInteractiveViewModel>() {
         val map: MutableMap<Int, Any> = LinkedHashMap()
         map[BR.adapter] = LiveCommentAdapter()
         map[BR.layoutManager] = layoutManager!!
-        map[BR.loadMoreListener] = loadMoreListener
+        map[BR.handler] = loadMoreListener
         return map
     }
 }

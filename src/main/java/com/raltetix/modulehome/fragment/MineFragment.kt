@@ -85,12 +85,12 @@ class MineFragment : BaseFragment<MineViewModel>() {
         // The adapter is kept in a field so the userInfo observer can refresh it when login state
         // changes.
         mineFunctionAdapter = MineFunctionAdapter()
-        map[BR.recycleAdapter] = mineFunctionAdapter!!
-        map[BR.horizontalMenuAdapter] =
+        map[BR.adapter] = mineFunctionAdapter!!
+        map[BR.gridAdapter] =
                 MineHorizontalMenuAdapter(
                         activity!!
                 )
-        map[BR.click] = ClickProxy()
+        map[BR.listener] = MineActions()
         return map
     }
 

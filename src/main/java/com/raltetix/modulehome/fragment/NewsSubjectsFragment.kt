@@ -72,11 +72,11 @@ class NewsSubjectsFragment : BaseFragment<NewsSubjectViewModel>() {
         // it.
         map[BR.adapter] = SubjectNewsListAdapter(articleId, context!!)
         map[BR.click] = ClickProxy()
-        map[BR.columnAdapter] = columnAdapter
+        map[BR.headerAdapter] = columnAdapter
         map[BR.onScrollListener] = onScrollListener
         var adapter= SubjectMoreColumnAdapter()
         adapter.setItemClickListener(onItemClickListener)
-        map[BR.moreColumnAdapter] = adapter
+        map[BR.footerAdapter] = adapter
         return map
     }
 

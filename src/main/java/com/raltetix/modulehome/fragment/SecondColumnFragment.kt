@@ -21,9 +21,9 @@ class SecondColumnFragment : BaseFragment<ColumnFragmentViewModel>() {
 
     override fun getBindingParams(): Map<Int, Any?>? {
         val map: MutableMap<Int, Any?> = LinkedHashMap()
-        map[BR.columnAdapter] = columnAdapter
+        map[BR.scrollListener] = columnAdapter
         // Page swipes report back through this listener so the column strip follows the pager.
-        map[BR.pagerListener] = pageSelectListener
+        map[BR.pageListener] = pageSelectListener
         map[BR.adapter] = NewsFragmentAdapter(childFragmentManager)
         return map
     }

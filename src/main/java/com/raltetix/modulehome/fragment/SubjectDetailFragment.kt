@@ -42,7 +42,7 @@ class SubjectDetailFragment : BaseMVVMFragment<SubjectArticleViewModel>() {
 
     override fun getBindingVariables(): MutableMap<Int, Any> {
         val bindingVariables = mutableMapOf<Int, Any>()
-        bindingVariables[BR.clickHandler] = SubjectClickHandler()
+        bindingVariables[BR.fragmentHandler] = SubjectClickHandler()
         return bindingVariables
     }
 

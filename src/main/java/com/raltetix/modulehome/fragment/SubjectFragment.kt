@@ -62,12 +62,12 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
         // A new category adapter is built on each call, with the category
         // listener attached.
         val map: MutableMap<Int, Any> = LinkedHashMap()
-        map[BR.actions] = SubjectActions()
-        map[BR.columnAdapter] = adapter
+        map[BR.presenter] = SubjectActions()
+        map[BR.headerAdapter] = adapter
         map[BR.scrollListener] = scrollListener
         val categoryAdapter = SubjectMoreColumnAdapter()
         categoryAdapter.setItemClickListener(categoryListener)
-        map[BR.categoryAdapter] = categoryAdapter
+        map[BR.footerAdapter] = categoryAdapter
         return map
     }
 

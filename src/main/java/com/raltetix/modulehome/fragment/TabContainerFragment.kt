@@ -81,10 +81,10 @@ class TabContainerFragment : BaseMVVMFragment<NewsColumnViewModel>() {
 
     override fun getBindingVariables(): MutableMap<Int, Any> {
         return mutableMapOf<Int, Any>().apply {
-            this[BR.tabAdapter] = tabAdapter
-            this[BR.pageChangeListener] = pageChangeListener
+            this[BR.scrollListener] = tabAdapter
+            this[BR.pageListener] = pageChangeListener
             this[BR.adapter] = ColumnPagerAdapter(childFragmentManager)
-            this[BR.finisher] = TabFinisher()
+            this[BR.tabFinisher] = TabFinisher()
         }
     }
 

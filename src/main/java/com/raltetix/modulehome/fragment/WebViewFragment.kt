@@ -108,7 +108,7 @@ class WebViewFragment : BaseMVVMFragment<WebUrlViewModel>(){
 
     override fun getBindingVariables(): Map<Int, Any> {
         val maps = mutableMapOf<Int, Any>()
-        maps[BR.chromeClient] = chromeClient
+        maps[BR.webChromeClient] = chromeClient
         maps[BR.click] = ClickProxy()
         return maps
     }
