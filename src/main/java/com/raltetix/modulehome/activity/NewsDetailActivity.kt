@@ -451,6 +451,15 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
 
         fun onShareClick() = shareArticle()
 
+        fun onFontSizeClick() = showFontSizeDialog()
+
+        // Collecting needs a logged-in user, as in the share dialog's collect option.
+        fun onCollectClick() {
+            if (checkLogin()) {
+                viewModel.toggleCollect(articleId)
+            }
+        }
+
         fun onCommentClick() {
             // The comments screen receives the article id under the key "id".
             val intent = ARouter.getInstance().build("/home/CommentsActivity")

@@ -40,7 +40,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   protected AboutUsViewModel mVm;
 
   @Bindable
-  protected AboutUsActivity.ClickProxy mClick;
+  protected AboutUsActivity.CloseHandler mClick;
 
   /**
    * The five views are passed in by the Impl from its mapped bindings array.
@@ -66,10 +66,10 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   /**
    * A null click makes the image click do nothing, per the generated callback.
    */
-  public abstract void setClick(@Nullable AboutUsActivity.ClickProxy click);
+  public abstract void setClick(@Nullable AboutUsActivity.CloseHandler click);
 
   @Nullable
-  public AboutUsActivity.ClickProxy getClick() {
+  public AboutUsActivity.CloseHandler getClick() {
     return mClick;
   }
 

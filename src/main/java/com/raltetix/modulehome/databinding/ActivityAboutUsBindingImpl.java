@@ -90,7 +90,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
       setVm((com.raltetix.modulehome.viewmodel.AboutUsViewModel) variable);
     }
     else if (BR.click == variableId) {
-      setClick((com.raltetix.modulehome.activity.AboutUsActivity.ClickProxy) variable);
+      setClick((com.raltetix.modulehome.activity.AboutUsActivity.CloseHandler) variable);
     }
     else {
       variableSet = false;
@@ -109,7 +109,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
   }
 
   @Override
-  public void setClick(@Nullable com.raltetix.modulehome.activity.AboutUsActivity.ClickProxy Click) {
+  public void setClick(@Nullable com.raltetix.modulehome.activity.AboutUsActivity.CloseHandler Click) {
     this.mClick = Click;
     synchronized(this) {
       // Click isn't read during binding; the callback reads mClick at click time, so no view
@@ -163,7 +163,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
     java.lang.String vmAppNameGet = null;
     java.lang.String vmAppVersionGet = null;
     androidx.lifecycle.MutableLiveData<java.lang.String> vmAppVersion = null;
-    com.raltetix.modulehome.activity.AboutUsActivity.ClickProxy click = mClick;
+    com.raltetix.modulehome.activity.AboutUsActivity.CloseHandler click = mClick;
 
     if ((dirtyFlags & 0x17L) != 0) {
 
@@ -216,7 +216,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
   }
   public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
     // Read into a local so one null check covers the call even if mClick changes concurrently.
-    com.raltetix.modulehome.activity.AboutUsActivity.ClickProxy click = mClick;
+    com.raltetix.modulehome.activity.AboutUsActivity.CloseHandler click = mClick;
     // click != null
     boolean clickJavaLangObjectNull = false;
 
@@ -226,7 +226,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
     if (clickJavaLangObjectNull) {
 
 
-      click.back();
+      click.close();
     }
   }
     /* flag mapping

@@ -639,7 +639,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
 
 
 
-                    clickProxy.clickShare();
+                    clickProxy.onShareClick();
                 }
                 break;
             }
@@ -656,7 +656,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
 
 
 
-                    clickProxy.clickParise();
+                    clickProxy.onPraiseClick();
                 }
                 break;
             }
@@ -673,7 +673,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
 
 
 
-                    clickProxy.gotoCommentsActivity();
+                    clickProxy.onCommentClick();
                 }
                 break;
             }
@@ -690,7 +690,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
 
 
 
-                    clickProxy.inputComment();
+                    clickProxy.onSpeakClick();
                 }
                 break;
             }
@@ -707,7 +707,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
 
 
 
-                    clickProxy.clickBack();
+                    clickProxy.onBackClick();
                 }
                 break;
             }
@@ -724,7 +724,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
 
 
 
-                    clickProxy.setContentSize();
+                    clickProxy.onFontSizeClick();
                 }
                 break;
             }
@@ -741,7 +741,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding imp
 
 
 
-                    clickProxy.clickCollect();
+                    clickProxy.onCollectClick();
                 }
                 break;
             }

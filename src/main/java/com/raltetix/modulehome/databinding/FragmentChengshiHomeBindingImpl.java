@@ -169,7 +169,7 @@ public class FragmentChengshiHomeBindingImpl extends FragmentNewsHomeBinding imp
         // ignored.
         boolean variableSet = true;
         if (BR.titleBarItemClickListener == variableId) {
-            setTitleBarItemClickListener((com.raltetix.modulehome.widget.TopTitleBarWidget.OnItemClickListener) variable);
+            setTitleBarItemClickListener((com.raltetix.modulehome.widget.TopTitleBarWidget.ItemClickListener) variable);
         }
         else if (BR.vm == variableId) {
             setVm((com.raltetix.modulehome.viewmodel.NewsHomeViewModel) variable);
@@ -189,7 +189,7 @@ public class FragmentChengshiHomeBindingImpl extends FragmentNewsHomeBinding imp
             return variableSet;
     }
 
-    public void setTitleBarItemClickListener(@Nullable com.raltetix.modulehome.widget.TopTitleBarWidget.OnItemClickListener TitleBarItemClickListener) {
+    public void setTitleBarItemClickListener(@Nullable com.raltetix.modulehome.widget.TopTitleBarWidget.ItemClickListener TitleBarItemClickListener) {
         this.mTitleBarItemClickListener = TitleBarItemClickListener;
         synchronized(this) {
             // Marks only this variable's bit, then requests a rebind so the change reaches the
@@ -263,7 +263,7 @@ public class FragmentChengshiHomeBindingImpl extends FragmentNewsHomeBinding imp
         com.raltetix.core.bean.SuspensionBean vmSuspensionBeanGetValue = null;
         boolean vmSuspensionBeanIsClosable = false;
         java.util.List<com.raltetix.request.bean.ColumnItem> vmColumeDatasValue = null;
-        com.raltetix.modulehome.widget.TopTitleBarWidget.OnItemClickListener titleBarItemClickListener = mTitleBarItemClickListener;
+        com.raltetix.modulehome.widget.TopTitleBarWidget.ItemClickListener titleBarItemClickListener = mTitleBarItemClickListener;
         com.raltetix.modulehome.viewmodel.NewsHomeViewModel vm = mVm;
         androidx.viewpager.widget.ViewPager.OnPageChangeListener pagerListener = mPagerListener;
         com.raltetix.modulehome.fragment.ChengshiHomeFragment.ClickProxy click = mClick;

@@ -38,7 +38,7 @@ public abstract class FragmentDetailAudioBinding extends ViewDataBinding {
     @Bindable
     protected com.raltetix.modulehome.viewmodel.ArticleDetailViewModel mVm;
     @Bindable
-    protected com.raltetix.modulehome.fragment.DetailAudioFragment.ClickProxy mClick;
+    protected com.raltetix.modulehome.fragment.DetailAudioFragment.AudioClickHandler mClick;
     @Bindable
     protected android.widget.SeekBar.OnSeekBarChangeListener mSeekBarChangeListener;
 
@@ -79,9 +79,9 @@ public abstract class FragmentDetailAudioBinding extends ViewDataBinding {
     public com.raltetix.modulehome.viewmodel.ArticleDetailViewModel getVm() {
         return mVm;
     }
-    public abstract void setClick(@Nullable com.raltetix.modulehome.fragment.DetailAudioFragment.ClickProxy Click);
+    public abstract void setClick(@Nullable com.raltetix.modulehome.fragment.DetailAudioFragment.AudioClickHandler Click);
     @Nullable
-    public com.raltetix.modulehome.fragment.DetailAudioFragment.ClickProxy getClick() {
+    public com.raltetix.modulehome.fragment.DetailAudioFragment.AudioClickHandler getClick() {
         return mClick;
     }
     public abstract void setSeekBarChangeListener(@Nullable android.widget.SeekBar.OnSeekBarChangeListener SeekBarChangeListener);

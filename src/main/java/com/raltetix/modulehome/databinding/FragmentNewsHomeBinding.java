@@ -45,7 +45,7 @@ public abstract class FragmentNewsHomeBinding extends ViewDataBinding {
    * and schedule a rebind.
    */
   @Bindable
-  protected TopTitleBarWidget.OnItemClickListener mTitleBarItemClickListener;
+  protected TopTitleBarWidget.ItemClickListener mTitleBarItemClickListener;
 
   @Bindable
   protected NewsHomeViewModel mVm;
@@ -79,10 +79,10 @@ public abstract class FragmentNewsHomeBinding extends ViewDataBinding {
   }
 
   public abstract void setTitleBarItemClickListener(
-      @Nullable TopTitleBarWidget.OnItemClickListener titleBarItemClickListener);
+      @Nullable TopTitleBarWidget.ItemClickListener titleBarItemClickListener);
 
   @Nullable
-  public TopTitleBarWidget.OnItemClickListener getTitleBarItemClickListener() {
+  public TopTitleBarWidget.ItemClickListener getTitleBarItemClickListener() {
     return mTitleBarItemClickListener;
   }
 

@@ -114,7 +114,7 @@ public class FragmentNewsHomeBindingImpl extends FragmentNewsHomeBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.titleBarItemClickListener == variableId) {
-            setTitleBarItemClickListener((com.raltetix.modulehome.widget.TopTitleBarWidget.OnItemClickListener) variable);
+            setTitleBarItemClickListener((com.raltetix.modulehome.widget.TopTitleBarWidget.ItemClickListener) variable);
         }
         else if (BR.vm == variableId) {
             setVm((com.raltetix.modulehome.viewmodel.NewsHomeViewModel) variable);
@@ -137,7 +137,7 @@ public class FragmentNewsHomeBindingImpl extends FragmentNewsHomeBinding impleme
             return variableSet;
     }
 
-    public void setTitleBarItemClickListener(@Nullable com.raltetix.modulehome.widget.TopTitleBarWidget.OnItemClickListener TitleBarItemClickListener) {
+    public void setTitleBarItemClickListener(@Nullable com.raltetix.modulehome.widget.TopTitleBarWidget.ItemClickListener TitleBarItemClickListener) {
         this.mTitleBarItemClickListener = TitleBarItemClickListener;
         synchronized(this) {
             // Flag 4; it only reruns expressions that use titleBarItemClickListener (mask 0x410).
@@ -255,7 +255,7 @@ public class FragmentNewsHomeBindingImpl extends FragmentNewsHomeBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.raltetix.modulehome.widget.TopTitleBarWidget.OnItemClickListener titleBarItemClickListener = mTitleBarItemClickListener;
+        com.raltetix.modulehome.widget.TopTitleBarWidget.ItemClickListener titleBarItemClickListener = mTitleBarItemClickListener;
         com.raltetix.modulehome.viewmodel.NewsHomeViewModel vm = mVm;
         androidx.viewpager.widget.ViewPager.OnPageChangeListener pagerListener = mPagerListener;
         com.raltetix.modulehome.adapter.NewsFragmentAdapter adapter = mAdapter;

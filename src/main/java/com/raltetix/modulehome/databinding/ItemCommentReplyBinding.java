@@ -45,7 +45,7 @@ public abstract class ItemCommentReplyBinding extends ViewDataBinding {
   protected CommentReplyItem mReply;
 
   @Bindable
-  protected CommentReplyAdapter.DataInterface mDataInterface;
+  protected CommentReplyAdapter.CommentItemPresenter mDataInterface;
 
   protected ItemCommentReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llPraise, TextView tvOpenHideFloor, CollapsibleTextView tvReplyContent,
@@ -71,10 +71,10 @@ public abstract class ItemCommentReplyBinding extends ViewDataBinding {
     return mReply;
   }
 
-  public abstract void setDataInterface(@Nullable CommentReplyAdapter.DataInterface dataInterface);
+  public abstract void setDataInterface(@Nullable CommentReplyAdapter.CommentItemPresenter dataInterface);
 
   @Nullable
-  public CommentReplyAdapter.DataInterface getDataInterface() {
+  public CommentReplyAdapter.CommentItemPresenter getDataInterface() {
     return mDataInterface;
   }
 

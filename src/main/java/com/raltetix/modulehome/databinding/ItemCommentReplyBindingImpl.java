@@ -97,7 +97,7 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.dataInterface == variableId) {
-            setDataInterface((com.raltetix.modulehome.adapter.CommentReplyAdapter.DataInterface) variable);
+            setDataInterface((com.raltetix.modulehome.adapter.CommentReplyAdapter.CommentItemPresenter) variable);
         }
         else if (BR.reply == variableId) {
             setReply((com.raltetix.request.bean.CommentReplyItem) variable);
@@ -112,7 +112,7 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding impleme
     }
 
     @Override
-    public void setDataInterface(@Nullable com.raltetix.modulehome.adapter.CommentReplyAdapter.DataInterface DataInterface) {
+    public void setDataInterface(@Nullable com.raltetix.modulehome.adapter.CommentReplyAdapter.CommentItemPresenter DataInterface) {
         this.mDataInterface = DataInterface;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.raltetix.modulehome.adapter.CommentReplyAdapter.DataInterface dataInterface = mDataInterface;
+        com.raltetix.modulehome.adapter.CommentReplyAdapter.CommentItemPresenter dataInterface = mDataInterface;
         com.raltetix.request.bean.CommentReplyItem reply = mReply;
         java.lang.Boolean showHidefloor = mShowHidefloor;
         java.lang.String replyNickName = null;
@@ -175,13 +175,13 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding impleme
                 if ((dirtyFlags & 0x9L) != 0) {
                     if (dataInterface != null) {
                         // read dataInterface.isLastItem()
-                        dataInterfaceIsLastItem = dataInterface.isLastItem();
+                        dataInterfaceIsLastItem = dataInterface.isLast();
                     }
                 }
 
                 if (dataInterface != null) {
                     // read dataInterface.curFloor()
-                    intCurFloorIntCurFloor0 = dataInterface.curFloor();
+                    intCurFloorIntCurFloor0 = dataInterface.getPositionLabel();
                 }
                 if (reply != null) {
                     // read reply.nickName
@@ -254,7 +254,7 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding impleme
         // dataInterface != null
         boolean dataInterfaceJavaLangObjectNull = false;
         // dataInterface
-        com.raltetix.modulehome.adapter.CommentReplyAdapter.DataInterface dataInterface = mDataInterface;
+        com.raltetix.modulehome.adapter.CommentReplyAdapter.CommentItemPresenter dataInterface = mDataInterface;
 
 
 
@@ -266,7 +266,7 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding impleme
                 dataInterfaceJavaLangObjectNull = (dataInterface) != (null);
                 if (dataInterfaceJavaLangObjectNull) {
 
-                    dataInterface.clickReply();
+                    dataInterface.onReplyClick();
                 }
                 break;
             }
@@ -275,7 +275,7 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding impleme
                 dataInterfaceJavaLangObjectNull = (dataInterface) != (null);
                 if (dataInterfaceJavaLangObjectNull) {
 
-                    dataInterface.clickPraise();
+                    dataInterface.onLikeClick();
                 }
                 break;
             }
@@ -284,7 +284,7 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding impleme
                 dataInterfaceJavaLangObjectNull = (dataInterface) != (null);
                 if (dataInterfaceJavaLangObjectNull) {
 
-                    dataInterface.openReply();
+                    dataInterface.onCollapseClick();
                 }
                 break;
             }
