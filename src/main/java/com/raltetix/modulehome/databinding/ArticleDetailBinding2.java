@@ -83,7 +83,7 @@ public  class ArticleDetailBinding2 extends VideoItemBinding2 {
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((LiveInteractiveViewModel) variable);
+      setWzViewModel((LiveInteractiveViewModel) variable);
     }
     else {
       variableSet = false;
@@ -92,7 +92,7 @@ public  class ArticleDetailBinding2 extends VideoItemBinding2 {
   }
 
   @Override
-  public void setViewModel(@androidx.annotation.Nullable LiveInteractiveViewModel ViewModel) {
+  public void setWzViewModel(@androidx.annotation.Nullable LiveInteractiveViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       // A new view model can change both LiveData sources, so 0x4 is part of both the count mask

@@ -83,7 +83,7 @@ public class ArticleListBinding5 extends ArticleListBinding4 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.articleAdapter == variableId) {
-            setArticleAdapter((ArticleListAdapter3) variable);
+            setAdapter((ArticleListAdapter3) variable);
         } else if (BR.articles == variableId) {
             setArticles((List<ArticleItem>) variable);
         } else {
@@ -93,7 +93,7 @@ public class ArticleListBinding5 extends ArticleListBinding4 {
     }
 
     @Override
-    public void setArticleAdapter(@Nullable ArticleListAdapter3 adapter) {
+    public void setAdapter(@Nullable ArticleListAdapter3 adapter) {
         this.adapter = adapter;
         synchronized (this) {
             mDirtyFlags |= 1;

@@ -309,7 +309,7 @@ public class ColumnPageBinding2 extends HomeTabsBinding implements ViewClickList
 	}
 
 	@Override
-	public void setTabFinisher(@Nullable TabContainerFragment.TabFinisher listener) {
+	public void setTabListener(@Nullable TabContainerFragment.TabFinisher listener) {
 		this.mTabListener = listener;
 		synchronized (this) {
 			this.mDirtyFlags |= 256;
@@ -360,7 +360,7 @@ public class ColumnPageBinding2 extends HomeTabsBinding implements ViewClickList
 		} else if (BR.adapter == variableId) {
 			this.setAdapter((ColumnPagerAdapter) variable);
 		} else if (BR.tabFinisher == variableId) {
-			this.setTabFinisher((TabContainerFragment.TabFinisher) variable);
+			this.setTabListener((TabContainerFragment.TabFinisher) variable);
 		} else if (BR.scrollListener == variableId) {
 			this.setScrollListener((RecyclerView.Adapter) variable);
 		} else {

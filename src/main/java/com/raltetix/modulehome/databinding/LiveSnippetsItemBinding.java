@@ -103,7 +103,7 @@ public class LiveSnippetsItemBinding extends LiveSnippetBinding {
         if (BR.item == variableId) {
             setItem((LiveSnippetsItem) variable);
         } else if (BR.itemDecoration == variableId) {
-            setItemDecoration((RecyclerView.ItemDecoration) variable);
+            setDecoration((RecyclerView.ItemDecoration) variable);
         } else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         } else {
@@ -133,7 +133,7 @@ public class LiveSnippetsItemBinding extends LiveSnippetBinding {
     }
 
     @Override
-    public void setItemDecoration(@Nullable RecyclerView.ItemDecoration decoration) {
+    public void setDecoration(@Nullable RecyclerView.ItemDecoration decoration) {
         this.decoration = decoration;
         synchronized (this) {
             mDirtyFlags |= 2;

@@ -519,9 +519,9 @@ public class NewsDetailBinding extends HomeFragmentBinding {
             showComment = false;
         }
         if ((dirtyFlags & 0xc00L) != 0L) {
-            this.detailBinding.setFragmentHandler(fragmentHandler);
-            this.relateSubjectBinding.setFragmentHandler(fragmentHandler);
-            this.commentsBinding.setFragmentHandler(fragmentHandler);
+            this.detailBinding.setClickListener(fragmentHandler);
+            this.relateSubjectBinding.setViewModel(fragmentHandler);
+            this.commentsBinding.setCommentListener(fragmentHandler);
         }
         if (detailFlags != 0L) {
             this.detailBinding.setArticle(detailGetValue);
@@ -539,7 +539,7 @@ public class NewsDetailBinding extends HomeFragmentBinding {
             this.relateSubjectBinding.setAdapter(topAdapter);
         }
         if ((dirtyFlags & 0x820L) != 0L) {
-            this.commentsBinding.setGridAdapter(gridAdapter);
+            this.commentsBinding.setAdapter(gridAdapter);
         }
         if ((dirtyFlags & 0x884L) != 0L) {
             ViewBindingAdapter.setVisible(this.relatedNewsBinding.getRoot(), showRelatedNews);

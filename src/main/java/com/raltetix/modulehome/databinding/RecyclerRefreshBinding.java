@@ -60,12 +60,12 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
   }
 
   @androidx.annotation.Nullable
-  public com.scwang.smartrefresh.layout.listener.OnRefreshListener getReplyHandler() {
+  public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener getReplyHandler() {
     return replyHandler;
   }
 
   @androidx.annotation.Nullable
-  public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener getCommentHandler() {
+  public com.scwang.smartrefresh.layout.listener.OnRefreshListener getCommentHandler() {
     return commentHandler;
   }
 
