@@ -75,7 +75,7 @@ public class ActivityWzCreateBinding extends WzCreateBinding implements ViewClic
                 // viewModel.tag != null
                 boolean viewModelTagJavaLangObjectNull = false;
                 // viewModel
-                com.raltetix.modulehome.viewmodel.WzPublishViewModel viewModel = this.viewModel;
+                com.raltetix.modulehome.viewmodel.WzPublishViewModel viewModel = ActivityWzCreateBinding.this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -113,7 +113,7 @@ public class ActivityWzCreateBinding extends WzCreateBinding implements ViewClic
                 // viewModel.contentText
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelContentText = null;
                 // viewModel
-                com.raltetix.modulehome.viewmodel.WzPublishViewModel viewModel = this.viewModel;
+                com.raltetix.modulehome.viewmodel.WzPublishViewModel viewModel = ActivityWzCreateBinding.this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -147,7 +147,7 @@ public class ActivityWzCreateBinding extends WzCreateBinding implements ViewClic
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.raltetix.modulehome.viewmodel.WzPublishViewModel viewModel = this.viewModel;
+                com.raltetix.modulehome.viewmodel.WzPublishViewModel viewModel = ActivityWzCreateBinding.this.viewModel;
                 // viewModel.title
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
                 // viewModel.title != null

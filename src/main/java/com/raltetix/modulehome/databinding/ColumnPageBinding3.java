@@ -272,7 +272,7 @@ public class ColumnPageBinding3 extends ViewPagerFragmentBinding implements View
                 LiveData<DoubleColumnBean> columnsViewModel;
                 if (viewModel != null) {
                     // read viewModel.columns
-                    columnsViewModel = viewModel.getColumns();
+                    columnsViewModel = viewModel.getDoubleColumn();
                 } else {
                     columnsViewModel = null;
                 }

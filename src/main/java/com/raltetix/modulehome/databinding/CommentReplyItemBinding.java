@@ -188,7 +188,7 @@ public class CommentReplyItemBinding extends CommentReplyBinding implements com.
         CommentReplyItem reply = this.reply;
         String textCommentPositionConstantY = null;
         String replyNickName = null;
-        String textCommentZanLable = null;
+        Integer textCommentZanLable = null;
         java.lang.String replyIpHome = null;
         boolean handlerIsLast = false;
         boolean replyNickNameZanLabletextCommentPosition = false;

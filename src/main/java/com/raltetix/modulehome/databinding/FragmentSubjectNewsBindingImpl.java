@@ -16,7 +16,6 @@ import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.NewsListAdapter;
 import com.raltetix.modulehome.fragment.NewsSubjectFragment;
 import com.raltetix.modulehome.viewmodel.NewsSubjectViewModel;
-import com.raltetix.request.bean.ArticleBean;
 import com.raltetix.request.bean.SubjectArticleBean;
 import com.raltetix.request.bean.SubjectInfo;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -206,7 +205,6 @@ public class FragmentSubjectNewsBindingImpl extends FragmentSubjectNewsBinding i
     java.lang.String vmSubjectNewsDataValueSubjectInfoImageUrl = null;
     com.raltetix.request.bean.SubjectArticleBean vmSubjectNewsDataValue = null;
     boolean vmGetPageInt1 = false;
-    ArticleBean vmSubjectNewsDataValueArticle = null;
     SubjectInfo vmSubjectNewsDataValueSubjectInfo = null;
     int vmGetPage = 0;
     java.lang.String vmSubjectNewsDataValueSubjectInfoTitle = null;
@@ -238,12 +236,8 @@ public class FragmentSubjectNewsBindingImpl extends FragmentSubjectNewsBinding i
         vmGetPageInt1 = vmGetPage > 1;
 
         if (vmSubjectNewsDataValue != null) {
-          // read vm.subjectNewsData.getValue().getArticle()
-          vmSubjectNewsDataValueArticle = vmSubjectNewsDataValue.getArticle();
-        }
-        if(vmSubjectNewsDataValueArticle != null) {
-          // read vm.subjectNewsData.getValue().getArticle().getItems()
-          vmSubjectNewsDataValueArticleItems = vmSubjectNewsDataValueArticle.getItems();
+          // read vm.subjectNewsData.getValue().getArticles()
+          vmSubjectNewsDataValueArticleItems = vmSubjectNewsDataValue.getArticles();
         }
 
         // 0x13 excludes the adapter bit: swapping adapters does not re-read or re-apply the header

@@ -672,9 +672,9 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         // AppCache are not reflected until invalidateAll runs again.
         if ((dirtyFlags & 0x800L) != 0) {
                 AppCache appCache = AppCache.INSTANCE;
-                missionBookVisible = appCache.getVisibilityMissionBook();
-                switchVisible = appCache.getVisibilitySwitch();
-                readingHistoryVisible = appCache.getVisibilityReadingHistory();
+                missionBookVisible = appCache.isSinaEnabled();
+                switchVisible = appCache.isQqEnabled();
+                readingHistoryVisible = appCache.isWeixinEnabled();
         }
         // batch finished
         if ((dirtyFlags & 0x8a0L) != 0) {
