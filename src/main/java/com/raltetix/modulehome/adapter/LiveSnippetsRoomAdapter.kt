@@ -23,7 +23,7 @@ class LiveSnippetsRoomAdapter : BaseRecyclerAdapter<LiveSnippetsItem>() {
      * lists.
      */
     override fun onBindItem(binding: ViewDataBinding?, item: LiveSnippetsItem?, holder: RecyclerView.ViewHolder?) {
-        binding?.setVariable(BR.data, item)
+        binding?.setVariable(BR.item, item)
         binding?.setVariable(BR.adapter, SnippetsImageAdapter())
         // Falls back to 5 pixels when the context is unreachable and the dp_4 dimension cannot be
         // read.
@@ -37,7 +37,7 @@ class LiveSnippetsRoomAdapter : BaseRecyclerAdapter<LiveSnippetsItem>() {
          * Each image row binds only its string, which is passed to the layout as data.
          */
         override fun onBindItem(binding: ViewDataBinding?, item: String?, holder: RecyclerView.ViewHolder?) {
-            binding?.setVariable(BR.data, item)
+            binding?.setVariable(BR.title, item)
         }
 
         override fun getItemLayoutResId(itemType: Int): Int {
