@@ -28,7 +28,7 @@ import com.raltetix.modulehome.databinding.CategoryItemBinding2;
 import com.raltetix.modulehome.databinding.CategoryItemBinding3;
 import com.raltetix.modulehome.databinding.ColumnFragmentBinding;
 import com.raltetix.modulehome.databinding.ItemColumnBindingImpl;
-import com.raltetix.modulehome.databinding.ColumnPageBinding;
+import com.raltetix.modulehome.databinding.FragmentNewsHomeBindingImpl;
 import com.raltetix.modulehome.databinding.ColumnPageBinding2;
 import com.raltetix.modulehome.databinding.ColumnPageBinding3;
 import com.raltetix.modulehome.databinding.CollectBindingImpl;
@@ -580,7 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ID_FRAGMENT_NEWS_HOME: {
         if ("layout/fragment_news_home_0".equals(tag)) {
-          return new ColumnPageBinding(component, view);
+          return new FragmentNewsHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_news_home is invalid. Received: " + tag);
       }

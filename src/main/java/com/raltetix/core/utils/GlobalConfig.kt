@@ -11,6 +11,7 @@ import com.raltetix.core.bean.SuspensionBean
 import com.raltetix.core.bean.Tabbar
 import com.raltetix.core.bean.TenementConfig
 import com.raltetix.core.commonutils.ACache
+import com.raltetix.core.commonutils.CacheStore
 import com.raltetix.core.commonutils.LogUtils
 
 /**
@@ -81,7 +82,7 @@ object GlobalConfig {
     private fun init() {
         // Loads the last config stored under KEY_CACHE_GLOBAL_CONFIG; with no such entry nothing
         // changes.
-        val obj = ACache().getAsObject("KEY_CACHE_GLOBAL_CONFIG")
+        val obj = CacheStore().get("KEY_CACHE_GLOBAL_CONFIG")
         if (obj != null && obj is ConfigBean) {
             init(obj)
         }

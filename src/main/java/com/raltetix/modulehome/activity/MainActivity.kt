@@ -100,7 +100,7 @@ class MainActivity : BaseMVVMActivity<AppConfigViewModel>() {
                 // Type 1 is a navigator page, 2 a channel, 3 a web page; other types add no tab,
                 // so tab positions follow only the known types.
                 when (it.type) {
-                    1 -> fragmentTabs.add(getProtocolFragment(it.value))
+                    1 -> fragmentTabs.add(getProtocolFragment(it.value).apply { arguments = Bundle().apply { putInt("pageId", it.id) } })
                     2 -> {
                         val targetChannelFragment: Fragment = HomeFragment()
                         val bundle = targetChannelFragment.arguments

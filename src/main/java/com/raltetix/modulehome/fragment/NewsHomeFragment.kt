@@ -45,10 +45,10 @@ class NewsHomeFragment : BaseFragment<NewsHomeViewModel>() {
     override fun getBindingParams(): Map<Int, Any>? {
         val bindingParams: MutableMap<Int, Any> = LinkedHashMap()
         bindingParams[BR.click] = ClickProxy()
-        bindingParams[BR.listAdapter] = NewsFragmentAdapter(childFragmentManager)
-        bindingParams[BR.pageChangeListener] = pageSelectListener
-        bindingParams[BR.adapter] = columnAdapter
-        bindingParams[BR.titleBarListener] = titleBarItemClickListener
+        bindingParams[BR.adapter] = NewsFragmentAdapter(childFragmentManager)
+        bindingParams[BR.pagerListener] = pageSelectListener
+        bindingParams[BR.columnAdapter] = columnAdapter
+        bindingParams[BR.titleBarItemClickListener] = titleBarItemClickListener
         return bindingParams
     }
 

@@ -118,7 +118,7 @@ class NewsListFragment : BaseMVVMFragment<NewsListViewModel>() {
             // With no column id nothing is requested and only cached data, if any, is shown.
             if (!TextUtils.isEmpty(columnId)) {
                 viewModel.columnId = columnId!!
-                requireView().findViewById<SmartRefreshLayout>(Id.refreshLayout).x
+                requireView().findViewById<SmartRefreshLayout>(Id.refreshLayout).autoRefresh()
             }
             rv?.addOnScrollListener(scrollListener)
             this.isFirstLoad = false

@@ -35,7 +35,7 @@ class NewsListFragment3 : BaseMVVMFragment<NewsListViewModel>() {
         // again; an empty or missing column id never loads.
         if (!loaded && !TextUtils.isEmpty(columnId)) {
             viewModel.columnId = columnId!!
-            requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout)?.x
+            requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout)?.autoRefresh()
             loaded = true
         }
     }
