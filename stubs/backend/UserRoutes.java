@@ -186,6 +186,7 @@ public class UserRoutes {
             g.addProperty("integral", i(r.user(), "points"));
             return g;
         });
+        // Order status as the app reads it (OrderAdapter, OrderDetailActivity): 0 awaiting delivery, 1 shipped, 2 cancelled.
         s.route("GET", "app/member_orders", r -> {
             JsonObject user = r.login();
             List<JsonObject> orders = st.list("orders", o -> i(o, "userId") == i(user, "id"));
@@ -211,14 +212,14 @@ public class UserRoutes {
             g.addProperty("inventory", i(g, "inventory") - count);
             int id = st.newId();
             st.arr("orders").add(obj("id", id, "userId", i(user, "id"), "orderNumber", "CS" + Store.today().replace("-", "") + id,
-                "goodsId", i(g, "id"), "count", count, "price", i(g, "price"), "addressId", i(address, "id"), "status", 1,
+                "goodsId", i(g, "id"), "count", count, "price", i(g, "price"), "addressId", i(address, "id"), "status", 0,
                 "createTime", Store.now(), "logisticsInfo", "", "urged", false));
             return null;
         });
         s.route("GET", "app/member_orders/{id}", r -> order(st, myOrder(st, r)));
         s.route("PUT", "app/member_orders/{id}/urge", r -> {
             JsonObject o = myOrder(st, r);
-            if (i(o, "status") != 1) throw new HttpError(400, "订单已发货");
+            if (i(o, "status") != 0) throw new HttpError(400, "订单已发货");
             if (b(o, "urged")) throw new HttpError(400, "已提醒商家发货，请耐心等待");
             o.addProperty("urged", true);
             return null;

@@ -1,0 +1,77 @@
+package com.raltetix.testing
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.api.ApiService
+import com.raltetix.core.R
+import com.raltetix.core.manager.LoginManager
+import com.raltetix.request.HttpClient
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Logs in through the API the app uses and keeps the session as the app does after a login (AccountController). */
+fun logIn(phone: String, password: String = "123456") {
+    val api = HttpClient.getInstance().createService(ApiService::class.java)
+    LoginManager.token = api.login(HttpClient.mapToJsonBody(mapOf("mobilePhone" to phone, "password" to password))).blockingFirst()
+    LoginManager.userInfo = api.getUserInfo().blockingFirst()
+}
+
+/**
+ * ARouter initialises once per process and starts its routes from the Application it was given then; Robolectric
+ * makes an Application per test, so the routes of this test start from this test's Application (as on a device).
+ */
+fun routeFromThisApp() {
+    val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+    context.isAccessible = true
+    context.set(null, ApplicationProvider.getApplicationContext<Application>())
+}
+
+/** The text of the toast shown last (the app's toasts carry their own view, PermissionUtils.showToast). */
+fun toastText(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_content)?.text?.toString()
+
+/** The intent of the screen the app started last (by ARouter or startActivity), once the main looper ran. */
+fun started(): Intent {
+    shadowOf(Looper.getMainLooper()).idle()
+    return shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+}
+
+/** The screen the app started last (by ARouter or startActivity), built from the intent it was started with. */
+fun <T : Activity> opened(type: Class<T>): T {
+    val intent = started()
+    assertEquals(type.name, intent.component!!.className)
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** The one visible view that shows exactly [text] under this view. */
+fun View.withText(text: String): TextView {
+    val found = ArrayList<View>()
+    findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+    return found.filterIsInstance<TextView>().single { it.text.toString() == text && it.isShown }
+}
+
+fun Activity.withText(text: String): TextView = window.decorView.withText(text)
+
+/** The row views of the list once it has laid out [count] rows (after the data came back). */
+fun RecyclerView.rows(count: Int): List<View> {
+    awaitMain {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        childCount >= count
+    }
+    return (0 until childCount).map { getChildAt(it) }
+}
+
+/** This view and the views under it that are a [T], in layout order. */
+inline fun <reified T : View> View.all(): List<T> = descendants(this).filterIsInstance<T>()
+
+fun descendants(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
