@@ -1,5 +1,6 @@
 package com.raltetix.modulelogin.activity
 
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.raltetix.core.bean.FuncSetting
 import com.raltetix.core.manager.LoginManager
@@ -20,6 +21,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MyCommentTest {
@@ -42,8 +44,10 @@ class MyCommentTest {
         LoginManager.cleanAll()
     }
 
-    private fun MyCommentActivity.list(tag: String): RecyclerView =
-        supportFragmentManager.findFragmentByTag(tag)!!.requireView().all<RecyclerView>().single()
+    private fun MyCommentActivity.list(tag: String): RecyclerView {
+        shadowOf(Looper.getMainLooper()).idle()
+        return supportFragmentManager.findFragmentByTag(tag)!!.requireView().all<RecyclerView>().single()
+    }
 
     /** L10: the "my comments" tab lists what the user wrote, the "replies to me" tab what others answered; an item opens its article. */
     @Test

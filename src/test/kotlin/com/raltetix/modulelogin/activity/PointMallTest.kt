@@ -87,13 +87,13 @@ class PointMallTest {
         logIn("13800000004")
         val mall = Robolectric.buildActivity(PointMallActivity::class.java).setup().get()
 
-        mall.goodsRows().first { it.findViewById<TextView>(R.id.goodsName).text == "城事帆布袋" }.performClick()
+        mall.goodsRows().first { it.findViewById<TextView>(R.id.goodsName).text.toString() == "城事帆布袋" }.performClick()
         val product = opened(CommodityDetailActivity::class.java)
         awaitMain { product.viewModel.commodityDetail.value != null }
         product.withText("立即兑换").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val picker = product.supportFragmentManager.fragments.filterIsInstance<ShippingAddressFragment>().single().requireView()
-        picker.findViewById<RecyclerView>(R.id.recycler_view).rows(1).single { it.findViewById<TextView>(R.id.tv_address).text == "杭州市上城区解放路8号" }.performClick()
+        picker.findViewById<RecyclerView>(R.id.recycler_view).rows(1).single { it.findViewById<TextView>(R.id.tv_address).text.toString() == "杭州市上城区解放路8号" }.performClick()
         picker.findViewById<View>(R.id.tv_confirm).performClick()
 
         awaitMain { toastText() == "兑换成功" }

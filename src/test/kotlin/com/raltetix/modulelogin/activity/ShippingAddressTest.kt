@@ -62,10 +62,12 @@ class ShippingAddressTest {
         return opened(ShippingAddressActivity::class.java)
     }
 
-    private fun ShippingAddressActivity.row(address: String): View =
-        findViewById<RecyclerView>(R.id.recycler_view).rows(1).first {
-            it.findViewById<TextView>(R.id.addressDetail).text == address
-        }
+    /** The row of the address, once the list shows it. */
+    private fun ShippingAddressActivity.row(address: String): View {
+        val list = findViewById<RecyclerView>(R.id.recycler_view)
+        awaitMain { list.rows(0).any { it.findViewById<TextView>(R.id.addressDetail).text.toString() == address } }
+        return list.rows(0).first { it.findViewById<TextView>(R.id.addressDetail).text.toString() == address }
+    }
 
     private fun serverAddresses(): List<ShippingAddressItem> = HttpClient.instance.apiService.getAddresses().blockingFirst()
 
@@ -108,18 +110,18 @@ class ShippingAddressTest {
 
         list.row("宁波市鄞州区天童路6号").findViewById<View>(R.id.editButton).performClick()
         val form = opened(AddShippingAdressActivity::class.java)
-        assertEquals("孙地址", form.window.decorView.withText("孙地址").text.toString())
+        form.withText("孙地址")
         form.fill(null, null, null, "宁波市鄞州区天童路66号")
         list.save(form)
 
         val edited = list.row("宁波市鄞州区天童路66号")
         edited.findViewById<View>(R.id.defaultIcon).performClick()
-        awaitMain { serverAddresses().single { it.address == "宁波市鄞州区天童路66号" }.isDefault }
         awaitMain { shadowOf(list.row("宁波市鄞州区天童路66号").findViewById<ImageView>(R.id.defaultIcon).drawable).createdFromResId == R.drawable.ic_check_selected }
+        assertTrue(serverAddresses().single { it.address == "宁波市鄞州区天童路66号" }.isDefault)
 
         list.row("宁波市海曙区中山路5号").findViewById<View>(R.id.deleteButton).performClick()
         (ShadowDialog.getLatestDialog() as PopupDialog).findViewById<View>(R.id.tv_confirm)!!.performClick()
-        awaitMain { list.findViewById<RecyclerView>(R.id.recycler_view).rows(0).none { it.findViewById<TextView>(R.id.addressDetail).text == "宁波市海曙区中山路5号" } }
+        awaitMain { list.findViewById<RecyclerView>(R.id.recycler_view).rows(0).none { it.findViewById<TextView>(R.id.addressDetail).text.toString() == "宁波市海曙区中山路5号" } }
         assertFalse(serverAddresses().any { it.address == "宁波市海曙区中山路5号" })
     }
 }
