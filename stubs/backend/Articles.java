@@ -153,7 +153,7 @@ public class Articles {
             "hotStarColor", "#ff6a00", "hotStarCount", hotStars(art),
             "textArticleDetail", obj("content", content, "textContent", plain(content)), "imageArticleDetail", images(art),
             "audioArticleDetail", audio(art), "videoArticleDetail", video(art), "liveArticleDetail", live(art),
-            "linkArticleDetail", obj("link", s(art, "link")), "isEnabledSharePoster", false, "sharePosterImage", "",
+            "linkArticleDetail", obj("link", s(art, "link")), "isEnabledSharePoster", art.has("poster"), "sharePosterImage", s(art, "poster"),
             "comments", top, "relateSubject", relateSubject(art));
         flags(o, art);
         return o;

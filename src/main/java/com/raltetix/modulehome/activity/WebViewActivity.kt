@@ -132,7 +132,7 @@ class WebViewActivity : BaseMVVMActivity<WebUrlViewModel>() {
             override fun onItemSelected(position: Int) {
                 when (position) {
                     3 -> {
-                        val webView = dialog.findViewById<DefineWebView>(ModuleHomeResources.Id.web_view)
+                        val webView = findViewById<DefineWebView>(ModuleHomeResources.Id.web_view)
                         webView?.reload()
                     }
                     5 -> {
