@@ -81,7 +81,7 @@ class ChangePasswordActivity : BaseMVVMActivity<UserInfoViewModel>() {
         // Only the new and confirm fields are compared after trimming. The values sent below are
         // the raw text, not trimmed.
         if (findViewById<EditText>(R.id.et_new_passWord).text
-                .trim() != findViewById<EditText>(R.id.et_true_passWord).text.trim()
+                .trim().toString() != findViewById<EditText>(R.id.et_true_passWord).text.trim().toString()
         ) {
             PermissionUtils.showToast(
                 this,

@@ -1,0 +1,114 @@
+package com.raltetix.modulelogin
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.api.ApiService
+import com.raltetix.core.manager.LoginManager
+import com.raltetix.request.HttpClient
+import com.raltetix.testing.TestBackend
+import com.raltetix.testing.awaitMain
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+// What a user of the auth and account screens sees and touches, found by the texts on screen.
+
+private fun View.tree(): Sequence<View> = sequence {
+    yield(this@tree)
+    if (this@tree is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).tree())
+}
+
+/** The shown text view that reads [label] (its text, or a field's hint). */
+fun View.labelled(label: String): TextView = tree().filterIsInstance<TextView>()
+    .single { it.isShown && (it.text.toString() == label || it.hint?.toString() == label) }
+
+fun Activity.labelled(label: String): TextView = window.decorView.labelled(label)
+
+fun Activity.type(hint: String, text: String) = (labelled(hint) as EditText).setText(text)
+
+/** Clicks the view that reads [label], or the row that holds it. */
+fun View.tap(label: String) {
+    var view: View = labelled(label)
+    while (!view.hasOnClickListeners()) view = view.parent as View
+    view.performClick()
+}
+
+fun Activity.tap(label: String) = window.decorView.tap(label)
+
+/** The agreement check: the first view of the row that holds the user agreement link. */
+fun Activity.tickAgreement() {
+    (labelled("《用户协议》").parent as ViewGroup).getChildAt(0).performClick()
+}
+
+/** Taps [label] in the dialog on screen (laid out as the window would be). */
+fun tapInDialog(label: String) {
+    val decor = ShadowDialog.getLatestDialog().window!!.decorView
+    decor.measure(
+        View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)
+    )
+    decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
+    decor.tap(label)
+}
+
+val latestDialog: Dialog? get() = ShadowDialog.getLatestDialog()
+
+/** The text of the latest toast (the app's toasts carry their own view). */
+fun toastText(): String? = ShadowToast.getLatestToast()?.view?.tree()?.filterIsInstance<TextView>()
+    ?.map { it.text.toString() }?.firstOrNull { it.isNotEmpty() }
+
+/** The next activity started through the application (ARouter starts its routes there). */
+fun nextStarted(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+
+val api: ApiService get() = HttpClient.getInstance().createService(ApiService::class.java)
+
+/** Logs in through the API the app uses and keeps the session as AccountController does. */
+fun logIn(phone: String, password: String) {
+    LoginManager.token = api.login(HttpClient.mapToJsonBody(mapOf("mobilePhone" to phone, "password" to password)))
+        .blockingFirst()
+    LoginManager.userInfo = api.getUserInfo().blockingFirst()
+}
+
+/** Registers a member through the API the app uses (captcha, SMS code, register). */
+fun newMember(phone: String, password: String) {
+    api.getCaptcha("test-$phone").execute()
+    api.sendSms(
+        HttpClient.mapToJsonBody(
+            mapOf(
+                "mobilePhone" to phone, "imageCaptcha" to TestBackend.server.captcha("test-$phone"),
+                "key" to "test-$phone", "type" to 1
+            )
+        )
+    ).blockingFirst()
+    api.register(
+        HttpClient.mapToJsonBody(
+            mapOf("mobilePhone" to phone, "captcha" to TestBackend.server.smsCode(phone), "password" to password)
+        )
+    ).blockingFirst()
+}
+
+/** Reads the picture captcha once the screen has loaded it, as the user would. */
+fun captchaFor(key: String): String {
+    awaitMain { TestBackend.server.captcha(key) != null }
+    return TestBackend.server.captcha(key)
+}
+
+/** Waits for the SMS code sent to [phone]. */
+fun smsFor(phone: String): String {
+    awaitMain { TestBackend.server.smsCode(phone) != null }
+    return TestBackend.server.smsCode(phone)
+}
+
+/** Waits for the next activity started through the application. */
+fun awaitStarted(): Intent {
+    var intent: Intent? = null
+    awaitMain { nextStarted().also { intent = it } != null }
+    return intent!!
+}
