@@ -1,5 +1,6 @@
 package com.raltetix.modulelogin
 
+import com.raltetix.testing.logIn
 import com.alibaba.android.arouter.launcher.ARouter
 import com.raltetix.core.manager.LoginManager
 import com.raltetix.modulelogin.activity.ChangePasswordActivity

@@ -1,5 +1,6 @@
 package com.raltetix.modulelogin
 
+import com.raltetix.testing.toastText
 import android.view.ViewGroup
 import com.raltetix.core.manager.LoginManager
 import com.raltetix.modulelogin.activity.LoginActivity

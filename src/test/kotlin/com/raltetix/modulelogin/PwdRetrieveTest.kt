@@ -1,5 +1,6 @@
 package com.raltetix.modulelogin
 
+import com.raltetix.testing.logIn
 import com.raltetix.modulelogin.activity.LoginActivity
 import com.raltetix.modulelogin.activity.PwdRetrieveActivity
 import com.raltetix.testing.TestBackend

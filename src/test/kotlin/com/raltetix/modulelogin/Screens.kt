@@ -60,21 +60,10 @@ fun tapInDialog(label: String) {
 
 val latestDialog: Dialog? get() = ShadowDialog.getLatestDialog()
 
-/** The text of the latest toast (the app's toasts carry their own view). */
-fun toastText(): String? = ShadowToast.getLatestToast()?.view?.tree()?.filterIsInstance<TextView>()
-    ?.map { it.text.toString() }?.firstOrNull { it.isNotEmpty() }
-
 /** The next activity started through the application (ARouter starts its routes there). */
 fun nextStarted(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
 
 val api: ApiService get() = HttpClient.getInstance().createService(ApiService::class.java)
-
-/** Logs in through the API the app uses and keeps the session as AccountController does. */
-fun logIn(phone: String, password: String) {
-    LoginManager.token = api.login(HttpClient.mapToJsonBody(mapOf("mobilePhone" to phone, "password" to password)))
-        .blockingFirst()
-    LoginManager.userInfo = api.getUserInfo().blockingFirst()
-}
 
 /** Registers a member through the API the app uses (captcha, SMS code, register). */
 fun newMember(phone: String, password: String) {

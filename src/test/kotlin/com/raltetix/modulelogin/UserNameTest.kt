@@ -1,5 +1,6 @@
 package com.raltetix.modulelogin
 
+import com.raltetix.testing.logIn
 import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.raltetix.core.manager.LoginManager

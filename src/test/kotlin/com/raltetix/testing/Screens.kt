@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.api.ApiService
-import com.raltetix.core.R
 import com.raltetix.core.manager.LoginManager
 import com.raltetix.request.HttpClient
 import org.junit.Assert.assertEquals
@@ -35,8 +34,9 @@ fun routeFromThisApp() {
     context.set(null, ApplicationProvider.getApplicationContext<Application>())
 }
 
-/** The text of the toast shown last (the app's toasts carry their own view, PermissionUtils.showToast). */
-fun toastText(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_content)?.text?.toString()
+/** The text of the toast shown last (the app's toasts carry their own view, e.g. PermissionUtils.showToast). */
+fun toastText(): String? = ShadowToast.getLatestToast()?.view?.let { descendants(it) }?.filterIsInstance<TextView>()
+    ?.map { it.text.toString() }?.firstOrNull { it.isNotEmpty() }
 
 /** The intent of the screen the app started last (by ARouter or startActivity), once the main looper ran. */
 fun started(): Intent {
