@@ -99,6 +99,11 @@ public class BackendServer {
         synchronized (store) { return store.smsCodes.get(phone); }
     }
 
+    /** How often the article was reported shared (statistics type 1), as the editors' statistics show it. */
+    public int shares(int articleId) {
+        synchronized (store) { return Store.i(store.article(articleId), "shares"); }
+    }
+
     /** Lets every access token expire now, so the next protected call answers 471. */
     public void expireTokens() {
         synchronized (store) { store.accessTokens.values().forEach(t -> t[1] = 0); }

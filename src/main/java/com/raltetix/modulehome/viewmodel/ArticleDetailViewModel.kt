@@ -3,7 +3,7 @@ package com.raltetix.modulehome.viewmodel
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
 import com.raltetix.core.base.BaseViewModel
-import com.raltetix.core.commonutils.ACache
+import com.raltetix.core.commonutils.CacheStore
 import com.raltetix.modulehome.model.ArticleDetailModel
 import com.raltetix.modulehome.model.LiveInteractiveModel
 import com.raltetix.request.bean.ArticleDetail
@@ -156,7 +156,7 @@ class ArticleDetailViewModel : BaseViewModel() {
 
     init {
         // Restores the saved text size, defaulting to 1 when nothing has been cached.
-        contentSize.value = ACache().getInt("KEY_CACHE_DETAIL_CONTENT_SIZE", 1)
+        contentSize.value = CacheStore().getInt("KEY_CACHE_DETAIL_CONTENT_SIZE", 1)
     }
 
     /**

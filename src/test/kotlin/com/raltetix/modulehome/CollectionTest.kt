@@ -1,0 +1,77 @@
+package com.raltetix.modulehome
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.api.ApiService
+import com.raltetix.core.bean.FuncSetting
+import com.raltetix.core.manager.LoginManager
+import com.raltetix.core.manager.RouteManager
+import com.raltetix.modulehome.activity.MyCollectActivity
+import com.raltetix.modulehome.databinding.MyCollectBinding
+import com.raltetix.modulehome.fragment.ArticleListFragment
+import com.raltetix.qcmedia.ui.fragment.CollectFragment
+import com.raltetix.request.HttpClient
+import com.raltetix.testing.TestBackend
+import com.raltetix.testing.awaitMain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CollectionTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TestBackend.start()
+        }
+    }
+
+    private fun login() {
+        val api = HttpClient.getInstance().createService(ApiService::class.java)
+        LoginManager.token = api.login(
+            HttpClient.mapToJsonBody(mapOf("mobilePhone" to "13800000001", "password" to "123456"))
+        ).blockingFirst()
+        LoginManager.userInfo = api.getUserInfo().blockingFirst()
+    }
+
+    private fun shown(activity: MyCollectActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+
+    /** The rows of the tab's article list. */
+    private fun rows(fragment: Fragment): Int? = fragment.view?.let { list(it) }?.adapter?.itemCount
+
+    private fun list(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { list(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** H35: "my collection" from the personal menu lists the reader's collected articles, and its second tab the media-account ones. */
+    @Test
+    fun bothTabsListTheCollectedArticles() {
+        login()
+        RouteManager.navigate(FuncSetting(2, "Aheading://Default/MyCollection", ""), "我的收藏")
+        val intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        val activity = Robolectric.buildActivity(MyCollectActivity::class.java, intent).setup().get()
+
+        awaitMain { shown(activity)?.let { rows(it) } == 2 } // 101 and the media-account article 201
+        assertTrue(shown(activity) is ArticleListFragment)
+
+        DataBindingUtil.getBinding<MyCollectBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            .countText.performClick()
+        awaitMain { (shown(activity) as? CollectFragment)?.let { rows(it) } == 1 } // 201 only
+        assertEquals(1, activity.viewModel.totalPages.value)
+    }
+}

@@ -1,0 +1,98 @@
+package com.raltetix.modulehome
+
+import android.app.Application
+import android.content.pm.PackageInfo
+import android.view.View
+import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.api.ApiService
+import com.raltetix.core.dialog.ShareDialog
+import com.raltetix.core.manager.RouteManager
+import com.raltetix.modulehome.activity.ZhuantiNewsActivity
+import com.raltetix.modulehome.databinding.RefreshListBinding6
+import com.raltetix.modulehome.fragment.BackArrowFragment
+import com.raltetix.modulehome.fragment.SubjectDetailFragment
+import com.raltetix.modulehome.fragment.SubjectFragment
+import com.raltetix.modulehome.fragment.WebFragment
+import com.raltetix.request.HttpClient
+import com.raltetix.testing.TestBackend
+import com.raltetix.testing.awaitMain
+import com.umeng.socialize.ShareAction
+import com.umeng.socialize.media.UMWeb
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class TopicTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TestBackend.start()
+        }
+    }
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** The topic screen as a list item opens it (RouteManager.navigateArticle with type 16), once its body is shown. */
+    private fun openTopic(id: Int, classify: Boolean): Fragment {
+        RouteManager.navigateArticle(16, id, classify)
+        val intent = shadowOf(app).nextStartedActivity
+        val topic = Robolectric.buildActivity(ZhuantiNewsActivity::class.java, intent).setup().get()
+        awaitMain { topic.supportFragmentManager.findFragmentById(R.id.fragment_container)?.view != null }
+        return topic.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+    }
+
+    private fun readCount(id: Int) =
+        HttpClient.getInstance().createService(ApiService::class.java).getArticleDetail(id, "").blockingFirst().readCount
+
+    private fun list(fragment: Fragment): RecyclerView = fragment.requireView().findViewById(R.id.recyclerView)
+
+    /** H32: each topic type opens its screen: 1 the article list, 2 the categories, 3 its web page, others a bare back-arrow page. */
+    @Test
+    fun eachTopicTypeOpensItsScreen() {
+        val detail = openTopic(106, true)
+        assertTrue(detail is SubjectDetailFragment)
+        awaitMain { (list(detail).adapter?.itemCount ?: 0) > 0 }
+        assertEquals(4, list(detail).adapter!!.itemCount)
+
+        val categories = openTopic(112, true)
+        assertTrue(categories is SubjectFragment)
+        assertEquals(2, list(categories).adapter!!.itemCount)
+
+        val web = openTopic(113, false)
+        assertTrue(web is WebFragment)
+        awaitMain { shadowOf(web.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl != null }
+        assertEquals(TestBackend.server.baseUrl() + "/pages/1/about.html",
+            shadowOf(web.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+
+        assertTrue(openTopic(114, false) is BackArrowFragment)
+    }
+
+    /** H33: opening a topic reports a read, and sharing it hands its page to the platform and reports the share. */
+    @Test
+    fun topicReadAndShareAreReported() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        val reads = readCount(106)
+        val shares = TestBackend.server.shares(106)
+        val topic = openTopic(106, true)
+        awaitMain { readCount(106) == reads + 1 }
+
+        DataBindingUtil.getBinding<RefreshListBinding6>(topic.requireView())!!.imageTwo.performClick()
+        (ShadowDialog.getLatestDialog() as ShareDialog).findViewById<View>(R.id.ll_wechat).performClick()
+
+        assertTrue((ShareAction.getLastShare().media as UMWeb).toUrl().startsWith(TestBackend.server.baseUrl() + "/share/articles/106?t="))
+        awaitMain { TestBackend.server.shares(106) == shares + 1 }
+    }
+}
