@@ -24,12 +24,14 @@ import com.raltetix.request.HttpClient
 import com.raltetix.modulelogin.activity.LoginActivity
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
+import com.raltetix.testing.routeFromThisTestsApp
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMWeb
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +49,11 @@ class ArticleActionsTest {
         fun startBackend() {
             TestBackend.start()
         }
+    }
+
+    @Before
+    fun routeFromThisApp() {
+        routeFromThisTestsApp()
     }
 
     private val api: ApiService get() = HttpClient.getInstance().createService(ApiService::class.java)

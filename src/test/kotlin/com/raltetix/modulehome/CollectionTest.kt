@@ -11,6 +11,7 @@ import app.api.ApiService
 import com.raltetix.core.bean.FuncSetting
 import com.raltetix.core.manager.LoginManager
 import com.raltetix.core.manager.RouteManager
+import com.raltetix.core.manager.UserInfoManager
 import com.raltetix.modulehome.activity.MyCollectActivity
 import com.raltetix.modulehome.databinding.MyCollectBinding
 import com.raltetix.modulehome.fragment.ArticleListFragment
@@ -18,8 +19,10 @@ import com.raltetix.qcmedia.ui.fragment.CollectFragment
 import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
+import com.raltetix.testing.routeFromThisTestsApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,12 +41,20 @@ class CollectionTest {
         }
     }
 
+    @Before
+    fun routeFromThisApp() {
+        routeFromThisTestsApp()
+    }
+
     private fun login() {
         val api = HttpClient.getInstance().createService(ApiService::class.java)
-        LoginManager.token = api.login(
+        val token = api.login(
             HttpClient.mapToJsonBody(mapOf("mobilePhone" to "13800000001", "password" to "123456"))
         ).blockingFirst()
+        LoginManager.token = token
         LoginManager.userInfo = api.getUserInfo().blockingFirst()
+        // The list requests go through RetrofitFactory, whose header comes from UserInfoManager's session.
+        UserInfoManager.setToken(token)
     }
 
     private fun shown(activity: MyCollectActivity): Fragment? =

@@ -17,6 +17,7 @@ import com.raltetix.request.HttpClient
 import com.raltetix.request.bean.CommentItem
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
+import com.raltetix.testing.routeFromThisTestsApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,6 +44,7 @@ class CommentsTest {
 
     @Before
     fun login() {
+        routeFromThisTestsApp()
         LoginManager.token = api.login(
             HttpClient.mapToJsonBody(mapOf("mobilePhone" to "13800000001", "password" to "123456"))
         ).blockingFirst()
@@ -113,5 +115,18 @@ class CommentsTest {
         row(screen, target.content).performClick() // reply
         send("四号线在规划了")
         awaitMain { comment(101, target.content)!!.replies.any { it.content == "四号线在规划了" } }
+    }
+
+    /** H31: a reply shown under its comment can be liked there (CommentReplyAdapter). */
+    @Test
+    fun repliesUnderACommentCanBeLiked() {
+        val screen = commentsOf(101)
+        val replies = list(row(screen, "终于通车了，上班方便多了！").let { (it as ViewGroup).getChildAt(0) as ViewGroup }.getChildAt(9))!!
+        val first = screen.viewModel.commentList.value!!.first { it.content == "终于通车了，上班方便多了！" }.replies[0]
+        val likes = first.likeCount
+
+        ((replies.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(4).performClick() // like
+        awaitMain { first.isPraised }
+        assertEquals(likes + 1, comment(101, "终于通车了，上班方便多了！")!!.replies.first { it.id == first.id }.likeCount)
     }
 }

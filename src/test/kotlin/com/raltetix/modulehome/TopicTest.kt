@@ -3,7 +3,6 @@ package com.raltetix.modulehome
 import android.app.Application
 import android.content.pm.PackageInfo
 import android.view.View
-import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +12,7 @@ import com.raltetix.core.dialog.ShareDialog
 import com.raltetix.core.manager.RouteManager
 import com.raltetix.modulehome.activity.ZhuantiNewsActivity
 import com.raltetix.modulehome.databinding.RefreshListBinding6
+import com.raltetix.modulehome.databinding.WebFragmentBinding
 import com.raltetix.modulehome.fragment.BackArrowFragment
 import com.raltetix.modulehome.fragment.SubjectDetailFragment
 import com.raltetix.modulehome.fragment.SubjectFragment
@@ -20,10 +20,12 @@ import com.raltetix.modulehome.fragment.WebFragment
 import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
+import com.raltetix.testing.routeFromThisTestsApp
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.media.UMWeb
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +43,11 @@ class TopicTest {
         fun startBackend() {
             TestBackend.start()
         }
+    }
+
+    @Before
+    fun routeFromThisApp() {
+        routeFromThisTestsApp()
     }
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -73,9 +80,9 @@ class TopicTest {
 
         val web = openTopic(113, false)
         assertTrue(web is WebFragment)
-        awaitMain { shadowOf(web.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl != null }
-        assertEquals(TestBackend.server.baseUrl() + "/pages/1/about.html",
-            shadowOf(web.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        val page = DataBindingUtil.getBinding<WebFragmentBinding>(web.requireView())!!.webView
+        awaitMain { page.url != null }
+        assertEquals(TestBackend.server.baseUrl() + "/pages/1/about.html", page.url)
 
         assertTrue(openTopic(114, false) is BackArrowFragment)
     }

@@ -113,8 +113,8 @@ public class ArticleListBinding6 extends RefreshListBinding8  {
         return false;
     }
     private boolean onChangeData(androidx.lifecycle.MutableLiveData<com.raltetix.request.bean.ArticleBean> Data, int fieldId) {
-        // Only a change to BR.articles sets bit 0x1; other field ids are ignored.
-        if (fieldId == BR.articles) {
+        // A change of the LiveData (BR._all) sets bit 0x1.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
