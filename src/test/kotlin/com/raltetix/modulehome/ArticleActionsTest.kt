@@ -72,7 +72,7 @@ class ArticleActionsTest {
         return activity
     }
 
-    /** The bottom bar's views in the order of news_detail_layout: 3 = more, 7 = comments, 8 = speak. */
+    /** The bar's views in the order of news_detail_layout: 3 = more, 5 = share, 7 = comments, 8 = speak. */
     private fun bar(activity: NewsDetailActivity, index: Int): View =
         (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(index)
 
@@ -119,7 +119,7 @@ class ArticleActionsTest {
         val dialog = ShadowDialog.getLatestDialog() as TextSizeSlideDialog
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val slider = dialog.findViewById<SlideSelectView>(R.id.slideview)
-        tap(slider, slider.width - 60f) // the last dot, "特大"
+        tap(slider, slider.width - 50f) // the last dot, "特大" (50 px in from the end)
 
         val next = open(110)
         awaitMain { next.supportFragmentManager.findFragmentById(R.id.fragmentContainer)?.view != null }
