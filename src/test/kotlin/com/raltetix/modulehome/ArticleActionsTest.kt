@@ -52,7 +52,7 @@ class ArticleActionsTest {
     }
 
     @Before
-    fun routeFromThisApp() {
+    fun routeFromThisTest() {
         routeFromThisApp()
     }
 

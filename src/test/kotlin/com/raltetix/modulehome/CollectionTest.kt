@@ -11,7 +11,6 @@ import app.api.ApiService
 import com.raltetix.core.bean.FuncSetting
 import com.raltetix.core.manager.LoginManager
 import com.raltetix.core.manager.RouteManager
-import com.raltetix.core.manager.UserInfoManager
 import com.raltetix.modulehome.activity.MyCollectActivity
 import com.raltetix.modulehome.databinding.MyCollectBinding
 import com.raltetix.modulehome.fragment.ArticleListFragment
@@ -42,7 +41,7 @@ class CollectionTest {
     }
 
     @Before
-    fun routeFromThisApp() {
+    fun routeFromThisTest() {
         routeFromThisApp()
     }
 
@@ -53,8 +52,6 @@ class CollectionTest {
         ).blockingFirst()
         LoginManager.token = token
         LoginManager.userInfo = api.getUserInfo().blockingFirst()
-        // The list requests go through RetrofitFactory, whose header comes from UserInfoManager's session.
-        UserInfoManager.setToken(token)
     }
 
     private fun shown(activity: MyCollectActivity): Fragment? =

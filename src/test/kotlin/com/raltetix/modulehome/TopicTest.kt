@@ -46,7 +46,7 @@ class TopicTest {
     }
 
     @Before
-    fun routeFromThisApp() {
+    fun routeFromThisTest() {
         routeFromThisApp()
     }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.raltetix.core.BR;
 import com.raltetix.core.app.BaseApplication;
-import com.raltetix.core.manager.UserInfoManager;
+import com.raltetix.core.manager.LoginManager;
 import com.raltetix.core.viewmodel.GlobalViewModel;
 import com.raltetix.core.widget.VideoView;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -168,7 +168,7 @@ public abstract class BaseFragment<T extends BaseViewModel> extends Fragment {
 
     //判断是否登录
     protected boolean isLogin() {
-        if (UserInfoManager.INSTANCE.getToken() == null) {
+        if (LoginManager.INSTANCE.getToken() == null) {
             ARouter.getInstance().build("/user/LoginActivity").navigation();
             return false;
         }

@@ -42,15 +42,15 @@ object FuncSettingManager {
             "Aheading://Default/MyCollection" -> {
                 // isLogin itself opens the login page when there is no token, so these branches
                 // either navigate or send the user to log in.
-                if (UserInfoManager.isLogin())
+                if (LoginManager.checkLogin())
                     ARouter.getInstance().build("/home/CollectActivity").navigation()
             }
             "Aheading://Default/RecommendCourteous" -> {
-                if (UserInfoManager.isLogin())
+                if (LoginManager.checkLogin())
                     ARouter.getInstance().build("/user/InviteRecommendActivity").navigation()
             }
             "Aheading://Default/MyComment" -> {
-                if (UserInfoManager.isLogin())
+                if (LoginManager.checkLogin())
                     ARouter.getInstance().build("/user/MyCommentActivity").navigation()
             }
             "Aheading://Default/MustLogin" -> {

@@ -14,7 +14,7 @@ import com.raltetix.core.commonutils.AppUtils
 import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.core.commonutils.ScreenUtils
 import com.raltetix.core.commonutils.SystemInfo
-import com.raltetix.core.manager.UserInfoManager
+import com.raltetix.core.manager.LoginManager
 import com.raltetix.core.utils.Constants
 import com.raltetix.core.utils.GlobalConfig
 import com.raltetix.request.RetrofitFactory
@@ -195,7 +195,7 @@ class GuideController {
     @Throws(JSONException::class)
     fun refreshToken() {
         val jsonObject1 = JSONObject()
-        jsonObject1.put("refreshToken", UserInfoManager.getToken()!!.refreshToken)
+        jsonObject1.put("refreshToken", LoginManager.getToken()!!.refreshToken)
         RetrofitFactory.getInstance().createApi(ApiService::class.java)
             .postRefreshToken(RetrofitFactory.conversionBody(jsonObject1.toString()))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -203,7 +203,7 @@ class GuideController {
                 // A null token body leaves the stored token unchanged.
                 override fun onSuccees(tokenBean: TokenBean?) {
                     if (tokenBean != null) {
-                        UserInfoManager.setToken(tokenBean)
+                        LoginManager.token = tokenBean
                     }
                 }
 
@@ -214,7 +214,7 @@ class GuideController {
                         // cleared. Other failures keep it.
                         if (e.code() == 471) {
                             //用户登录信息失效
-                            UserInfoManager.clear()
+                            LoginManager.cleanAll()
                         }
 
                     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raltetix.core.app.BaseApplication
 import com.raltetix.core.base.BaseRecyclerAdapter
 import com.raltetix.core.commonutils.ToastUtils
-import com.raltetix.core.manager.UserInfoManager
+import com.raltetix.core.manager.LoginManager
 import com.raltetix.modulehome.BR
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.activity.CommentsActivity
@@ -45,7 +45,7 @@ class CommentsAdapter(private var articleId: Int, activity: Activity) : BaseRecy
             // Tapping a row opens the reply dialog only when hosted in CommentsActivity and the
             // user is logged in. Elsewhere the tap does nothing.
             if (null != weakReference.get() && weakReference.get() is CommentsActivity) {
-                if (UserInfoManager.isLogin()){
+                if (LoginManager.checkLogin()){
                     MsgSendDialog.builder(weakReference.get()!!).setHint("回复 ${item.nickName}：").setMessageListener(object : MsgSendDialog.OnMessageListener {
                         override fun onMessage(msg: String) {
                             if (TextUtils.isEmpty(msg)) {

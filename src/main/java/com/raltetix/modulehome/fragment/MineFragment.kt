@@ -9,7 +9,7 @@ import com.raltetix.core.app.BaseApplication
 import com.raltetix.core.base.BaseFragment
 import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.core.commonutils.ToastUtils
-import com.raltetix.core.manager.UserInfoManager
+import com.raltetix.core.manager.LoginManager
 import com.raltetix.core.utils.Constants
 import com.raltetix.core.utils.GlobalConfig
 import com.raltetix.modulehome.BR
@@ -142,7 +142,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
         super.onResume()
         // User info is re-requested on every resume while a token exists, so returning from login
         // or settings updates the page.
-        if (null != UserInfoManager.token) {
+        if (null != LoginManager.token) {
             viewModel.requestUserInfo()
         }
     }

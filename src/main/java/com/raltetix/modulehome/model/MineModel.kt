@@ -6,7 +6,7 @@ import com.raltetix.core.bean.TokenBean
 import com.raltetix.core.bean.UserInfoBean
 import com.raltetix.core.bean.WeatherBean
 import com.raltetix.core.commonutils.ToastUtils
-import com.raltetix.core.manager.UserInfoManager
+import com.raltetix.core.manager.LoginManager
 import com.raltetix.core.utils.CityUtils
 import com.raltetix.core.utils.Constants
 import com.raltetix.request.RetrofitFactory
@@ -87,7 +87,7 @@ class MineModel {
                     if (data != null) {
                         // The token must be stored before getUserInfo runs, or the profile request
                         // goes out without it.
-                        UserInfoManager.setToken(data)
+                        LoginManager.token = data
                         getUserInfo(userInfoData)
                     }
                 }
@@ -112,7 +112,7 @@ class MineModel {
     }
 
     /**
-     * UserInfoManager is updated before the LiveData, so observers reading the manager see the new
+     * LoginManager is updated before the LiveData, so observers reading the manager see the new
      * data.
      */
     fun getUserInfo(userInfo: MutableLiveData<UserInfoBean>) {
@@ -123,7 +123,7 @@ class MineModel {
             .subscribe(object : BaseObserver<UserInfoBean?>() {
                 override fun onSuccees(data: UserInfoBean?) {
                     if (data != null) {
-                        UserInfoManager.setUserInfo(data)
+                        LoginManager.userInfo = data
 
                         userInfo.value = data
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.raltetix.core.base.BaseViewModel
 import com.raltetix.core.bean.UserInfoBean
 import com.raltetix.core.bean.WeatherBean
-import com.raltetix.core.manager.UserInfoManager
+import com.raltetix.core.manager.LoginManager
 import com.raltetix.modulehome.model.MineModel
 import com.raltetix.request.bean.HorizontalMenu
 import com.raltetix.request.bean.VerticalMenu
@@ -45,7 +45,7 @@ class MineViewModel : BaseViewModel() {
     init {
         // Starts from the locally stored user, so the header can show before any network call;
         // this value may be null.
-        userInfo.value = UserInfoManager.getUserInfo()
+        userInfo.value = LoginManager.getUserInfo()
     }
 
     /**
@@ -54,7 +54,7 @@ class MineViewModel : BaseViewModel() {
     val onRefreshListener = object : OnRefreshListener {
         override fun onRefresh(it: RefreshLayout) {
             // 判断是否已经登录
-            if (UserInfoManager.getToken() != null) {
+            if (LoginManager.getToken() != null) {
                 requestUserInfo()
             }
             // 结束刷新

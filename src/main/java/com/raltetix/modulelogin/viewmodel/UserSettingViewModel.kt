@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.raltetix.core.base.BaseViewModel
 import com.raltetix.core.bean.UserInfoBean
-import com.raltetix.core.manager.UserInfoManager
+import com.raltetix.core.manager.LoginManager
 import com.raltetix.modulelogin.model.UserSettingModel
 import retrofit2.Response
 
@@ -23,7 +23,7 @@ class UserSettingViewModel : BaseViewModel() {
 
     init {
         // Seeded synchronously so the getters below have data before any request.
-        userInfoData.value = UserInfoManager.getUserInfo()
+        userInfoData.value = LoginManager.getUserInfo()
     }
 
     fun uploadHeadImg(path: String) {

@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.utils.Consts
 import com.orhanobut.hawk.Hawk
 import com.raltetix.core.app.BaseApplication
 import com.raltetix.core.manager.LoginManager
-import com.raltetix.core.manager.UserInfoManager
 import com.raltetix.core.utils.Constants
 import com.raltetix.qcmedia.sdk.helper.LoginInfo
 import com.raltetix.request.RetrofitFactory
@@ -24,7 +23,6 @@ class App : BaseApplication() {
         initRouter()
         RetrofitFactory.getInstance().init(this)
         LoginManager.init(this)
-        UserInfoManager.init(this)
         val token = LoginManager.getToken()?.accessToken
         QcMediaSdk.init(
             this,

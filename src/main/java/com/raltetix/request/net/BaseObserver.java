@@ -8,7 +8,7 @@ import com.raltetix.core.commonutils.LogUtils;
 import com.raltetix.core.commonutils.NetworkUtils;
 import com.raltetix.core.commonutils.ToastUtils;
 import com.raltetix.core.manager.ActivityStackManager;
-import com.raltetix.core.manager.UserInfoManager;
+import com.raltetix.core.manager.LoginManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.MalformedJsonException;
@@ -95,7 +95,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
                     // A 401 clears the stored user and opens the login screen without calling
                     // onFailure.
                     case 401:
-                        UserInfoManager.INSTANCE.clear();
+                        LoginManager.INSTANCE.cleanAll();
                         ARouter.getInstance().build("/user/LoginActivity")
                                 .navigation();
                         break;

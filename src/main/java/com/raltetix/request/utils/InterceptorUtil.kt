@@ -7,7 +7,7 @@ import java.nio.charset.Charset
 import java.util.UUID
 
 import com.raltetix.core.commonutils.LogUtils
-import com.raltetix.core.manager.UserInfoManager
+import com.raltetix.core.manager.LoginManager
 import com.raltetix.core.utils.Constants
 import com.raltetix.core.utils.EncryptionUtils
 
@@ -56,7 +56,7 @@ class InterceptorUtil {
                         try {
                             // With no token stored, the request goes out without an Authorization
                             // header.
-                            val token = UserInfoManager.token
+                            val token = LoginManager.token
                             if (token != null) {
                                 builder.addHeader("Authorization", token.tokenType + " " + token.accessToken)
                             }
