@@ -99,6 +99,13 @@ public class BackendServer {
         synchronized (store) { return store.smsCodes.get(phone); }
     }
 
+    /** The contents of the feedback received so far (what the operators would read). */
+    public List<String> feedbacks() {
+        List<String> out = new ArrayList<>();
+        synchronized (store) { store.arr("feedbacks").forEach(f -> out.add(f.getAsJsonObject().get("content").getAsString())); }
+        return out;
+    }
+
     /** Lets every access token expire now, so the next protected call answers 471. */
     public void expireTokens() {
         synchronized (store) { store.accessTokens.values().forEach(t -> t[1] = 0); }

@@ -250,10 +250,8 @@ class SettingActivity : BaseMVVMActivity<FeedbackViewModel>() {
          * 打开用户协议
          */
         fun openUserAgreement() {
-            // Opens the URL held in ApiUrls.privacyPolicyUrl even though the method is named for
-            // the user agreement; openPrivacyPolicy below does the reverse with userProtocolUrl.
             ARouter.getInstance().build("/home/WebViewActivity")
-                .withString("INTENT_PAGE_URL", ApiUrls.privacyPolicyUrl)
+                .withString("INTENT_PAGE_URL", ApiUrls.userProtocolUrl)
                 .navigation()
         }
 
@@ -262,7 +260,7 @@ class SettingActivity : BaseMVVMActivity<FeedbackViewModel>() {
          */
         fun openPrivacyPolicy() {
             ARouter.getInstance().build("/home/WebViewActivity")
-                .withString("INTENT_PAGE_URL", ApiUrls.userProtocolUrl)
+                .withString("INTENT_PAGE_URL", ApiUrls.privacyPolicyUrl)
                 .navigation()
         }
 

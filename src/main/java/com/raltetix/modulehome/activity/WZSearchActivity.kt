@@ -150,9 +150,7 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
         searchHistoryItem.content = viewModel.searchContent.get()
         searchHistoryItem.type = 1
         dao.insert(searchHistoryItem)
-        // Reloads with recentTypeZeroSearches while onCreate loads recentTypeOneSearches, so the
-        // chips shown after a search come from a different query than those shown on open.
-        viewModel.hotKeywords.value = dao.getRecentTypeZeroSearches()
+        viewModel.hotKeywords.value = dao.getRecentTypeOneSearches()
     }
 
     /**

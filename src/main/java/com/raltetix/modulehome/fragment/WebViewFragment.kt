@@ -183,8 +183,9 @@ class WebViewFragment : BaseMVVMFragment<WebUrlViewModel>(){
         val bundle = arguments
         if (bundle != null) {
             pageId = bundle.getString("INTENT_PAGE_ID")
-            // The page cannot load without a page id, so the hosting activity is closed instead.
-            if (pageId == null) {
+            val pageUrl = bundle.getString("INTENT_PAGE_URL")
+            // The page cannot load without a page id or url, so the hosting activity is closed instead.
+            if (pageId == null && pageUrl == null) {
                 PermissionUtils.showToast(context!!, "pageId不能为空")
                 activity?.finish()
                 return
@@ -199,7 +200,7 @@ class WebViewFragment : BaseMVVMFragment<WebUrlViewModel>(){
                 viewModel.showTitle.value = showTitle
                 viewModel.title.value = bundle.getString("INTENT_PAGE_TITLE")
                 viewModel.showBackArrows.value = bundle.getBoolean("INTENT_SHOW_BACK_ARROWS", false)
-                viewModel.loadWebUrl(pageId!!)
+                if (pageId != null) viewModel.loadWebUrl(pageId!!) else viewModel.webUrl.value = pageUrl
             }
         }
         val webView = view.findViewById<DefineWebView>(ModuleHomeResources.Id.webView)

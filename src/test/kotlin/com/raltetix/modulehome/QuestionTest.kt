@@ -1,0 +1,154 @@
+package com.raltetix.modulehome
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.api.ApiService
+import com.raltetix.modulehome.activity.CommonFragmentActivity
+import com.raltetix.modulehome.activity.WZHotActivity
+import com.raltetix.modulehome.activity.WZRankDetailActivity
+import com.raltetix.modulehome.activity.WZRankListActivity
+import com.raltetix.modulehome.fragment.HomeFragment2
+import com.raltetix.request.HttpClient
+import com.raltetix.testing.TestBackend
+import com.raltetix.testing.awaitMain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class QuestionTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TestBackend.start()
+        }
+    }
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun route() {
+        routeFromThisApp()
+    }
+
+    /** The question home, hosted the way CommonFragmentActivity hosts a page fragment (nothing in the app opens it). */
+    private fun openHome(): Pair<CommonFragmentActivity, HomeFragment2> {
+        val host = Robolectric.buildActivity(CommonFragmentActivity::class.java).setup().get()
+        val home = HomeFragment2().apply {
+            arguments = Bundle().apply {
+                putBoolean("INTENT_SHOW_TITLE", true)
+                putBoolean("INTENT_SHOW_BACK_ARROWS", true)
+            }
+        }
+        host.supportFragmentManager.beginTransaction().add(R.id.fl_container, home).commitNow()
+        awaitMain { home.viewModel.homeConfig.value != null }
+        return host to home
+    }
+
+    /** Taps the entry of the function grid named [name]. */
+    private fun tapFunc(home: HomeFragment2, name: String) {
+        val grid = home.requireView().findViewById<ViewGroup>(R.id.funcContainer).getChildAt(0) as RecyclerView
+        items(grid).first { texts(it).contains(name) }.performClick()
+    }
+
+    /** Builds the screen an intent names. */
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent): T {
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun list(activity: Activity, id: Int): RecyclerView = activity.findViewById(id)
+
+    /** H41: the question home shows the banner, the function grid and one column per question type. */
+    @Test
+    fun questionHomeShowsBannerGridAndColumns() {
+        val (host, home) = openHome()
+        val view = home.requireView()
+
+        assertEquals(4, view.findViewById<androidx.viewpager.widget.ViewPager>(R.id.bannerPager).adapter!!.count)
+        val grid = view.findViewById<ViewGroup>(R.id.funcContainer).getChildAt(0) as RecyclerView
+        assertEquals(listOf("我要提问", "部门排行", "热点问题", "部门"), items(grid).map { texts(it).first { t -> t.isNotEmpty() } })
+        assertEquals(3, view.findViewById<androidx.viewpager.widget.ViewPager>(R.id.columnPager).adapter!!.count)
+
+        tapFunc(home, "热点问题")
+        assertEquals(WZHotActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    /** H46: hot questions list the most read first and open their detail. */
+    @Test
+    fun hotQuestionsOpenTheirDetail() {
+        val (host, home) = openHome()
+        tapFunc(home, "热点问题")
+        val hot = open(WZHotActivity::class.java, shadowOf(host).nextStartedActivity)
+        awaitMain { list(hot, R.id.recyclerView).adapter!!.itemCount > 0 }
+
+        val first = items(list(hot, R.id.recyclerView)).first()
+        assertTrue(texts(first).contains("建议增加夜间公交"))
+        first.performClick()
+        assertEquals(2, shadowOf(hot).nextStartedActivity.getIntExtra("INTENT_ITEM_ID", 0))
+    }
+
+    /** H48: the ranking lists the departments for the picked month and opens one department's figures. */
+    @Test
+    fun rankingByMonthOpensDepartmentDetail() {
+        val (host, home) = openHome()
+        tapFunc(home, "部门排行")
+        val rank = open(WZRankListActivity::class.java, shadowOf(host).nextStartedActivity)
+        awaitMain { list(rank, R.id.rv_rank).adapter!!.itemCount == 4 }
+
+        rank.TabActions().showDatePicker()
+        val picker = ShadowDialog.getLatestDialog()
+        (picker.window!!.decorView.let { findAll<android.widget.NumberPicker>(it) })[1].value = 1
+        findAll<TextView>(picker.window!!.decorView).first { it.text == "确定" }.performClick()
+        awaitMain { rank.findViewById<TextView>(R.id.tv_month_title).text == "1月榜单" }
+
+        val first = items(list(rank, R.id.rv_rank)).first()
+        val name = texts(first).first { it.endsWith("局") || it.endsWith("区") }
+        first.performClick()
+        val detail = open(WZRankDetailActivity::class.java, shadowOf(rank).nextStartedActivity)
+        awaitMain { detail.findViewById<TextView>(R.id.tv_department_name).text == name }
+    }
+
+}
+
+/** The item views of a list, laid out on a phone-sized screen. */
+private fun items(list: RecyclerView): List<View> {
+    shadowOf(Looper.getMainLooper()).idle()
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 4000)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+}
+
+private fun allViews(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
+
+private inline fun <reified T : View> findAll(view: View): List<T> = allViews(view).filterIsInstance<T>()
+
+/** Every text shown by the TextViews under [view]. */
+private fun texts(view: View): List<String> = findAll<TextView>(view).map { it.text.toString() }
+
+/**
+ * ARouter keeps the Application of the first test in the process; Robolectric makes a new one per
+ * test, so the router is pointed at this test's one to see the screens it starts.
+ */
+private fun routeFromThisApp() {
+    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }
+        .set(null, ApplicationProvider.getApplicationContext<Application>())
+}
