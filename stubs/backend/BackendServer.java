@@ -99,6 +99,11 @@ public class BackendServer {
         synchronized (store) { return store.smsCodes.get(phone); }
     }
 
+    /** Serves the given bytes at files/{name}, as an uploaded file would be. */
+    public void addFile(String name, String type, byte[] data) {
+        synchronized (store) { store.files.put(name, new Media.Raw(type, data)); }
+    }
+
     /** Lets every access token expire now, so the next protected call answers 471. */
     public void expireTokens() {
         synchronized (store) { store.accessTokens.values().forEach(t -> t[1] = 0); }

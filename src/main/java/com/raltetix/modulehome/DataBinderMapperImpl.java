@@ -12,7 +12,7 @@ import com.raltetix.modulehome.databinding.AboutUsBinding2;
 import com.raltetix.modulehome.databinding.ActivityWebViewBinding2;
 import com.raltetix.modulehome.databinding.ActivityWzCreateBinding;
 import com.raltetix.modulehome.databinding.ActivityWzDepartmentListBinding;
-import com.raltetix.modulehome.databinding.ArticleDetailBinding;
+import com.raltetix.modulehome.databinding.FragmentDetailLiveBindingImpl;
 import com.raltetix.modulehome.databinding.ArticleDetailBinding2;
 import com.raltetix.modulehome.databinding.ArticleDetailBinding4;
 import com.raltetix.modulehome.databinding.ArticleListBinding;
@@ -514,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ID_FRAGMENT_DETAIL_LIVE: {
         if ("layout/fragment_detail_live_0".equals(tag)) {
-          return new ArticleDetailBinding(component, view);
+          return new FragmentDetailLiveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_detail_live is invalid. Received: " + tag);
       }

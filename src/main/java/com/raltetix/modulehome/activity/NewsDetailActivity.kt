@@ -11,6 +11,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.raltetix.core.base.BaseMVVMActivity
 import com.raltetix.core.commonutils.CacheStore
 import com.raltetix.core.commonutils.LogUtils
@@ -34,6 +35,7 @@ import com.raltetix.modulehome.fragment.DetailWebViewFragment
 import com.raltetix.modulehome.fragment.ImagePreviewFragment
 import com.raltetix.modulehome.fragment.DetailVideoFragment
 import com.raltetix.modulehome.helper.StatisticsHelper
+import com.raltetix.modulehome.viewmodel.ArticleDetailViewModel
 import com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel
 import com.raltetix.modulehome.widget.SlideSelectView
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -366,6 +368,8 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                 // articleId when it is created. Every new detail value, including one from the
                 // refresh option, builds and swaps in a fresh fragment.
                 currentFragment!!.arguments = bundle
+                // The live, video and link bodies read the article from their own shared view model.
+                ViewModelProvider(this)[ArticleDetailViewModel::class.java].articleDetail.value = it
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.fragmentContainer, currentFragment!!)
                     .commitAllowingStateLoss()

@@ -25,8 +25,8 @@ class ReplyInputCallback(private val activity: NewsDetailActivity) :
         // the submit method.
         if (vm.articleDetailData.value != null) {
             val item = vm.articleDetailData.value!!
-            // 类型为 32 的文章使用另一个提交方法
-            if (item.type == 32) {
+            // 类型为 4 的文章（直播）使用另一个提交方法
+            if (item.type == 4) {
                 vm.submitComment(activity.articleId, text!!)
             } else {
                 vm.replyComment(activity.articleId, text!!)

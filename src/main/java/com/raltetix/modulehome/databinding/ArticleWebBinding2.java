@@ -61,8 +61,8 @@ public class ArticleWebBinding2 extends WebContentBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel) variable);
+        if (BR.vm == variableId) {
+            setViewModel((com.raltetix.modulehome.viewmodel.ArticleDetailViewModel) variable);
         }
         else if (BR.webViewClient == variableId) {
             setWebViewClient((com.tencent.smtt.sdk.WebViewClient) variable);
@@ -77,12 +77,12 @@ public class ArticleWebBinding2 extends WebContentBinding  {
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.Nullable com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.raltetix.modulehome.viewmodel.ArticleDetailViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ArticleWebBinding2 extends WebContentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel viewModel = this.viewModel;
+        com.raltetix.modulehome.viewmodel.ArticleDetailViewModel viewModel = this.viewModel;
         LiveData<com.raltetix.request.bean.ArticleDetail> articleViewModelArticle = null;
         com.raltetix.request.bean.LinkArticleDetail articleViewModelArticleLinkArticleDetail = null;
         com.raltetix.request.bean.ArticleDetail articleViewModelArticleGetValue = null;
@@ -148,7 +148,7 @@ public class ArticleWebBinding2 extends WebContentBinding  {
         if ((dirtyFlags & 0x13L) != 0) {
             if(viewModel != null) {
                 // read viewModel.article
-                articleViewModelArticle = viewModel.getArticle();
+                articleViewModelArticle = viewModel.getArticleDetail();
             }
             // Runs even when the value is null, so replacing the view model stops observation of
             // the old LiveData.

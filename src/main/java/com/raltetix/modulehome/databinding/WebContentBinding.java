@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.core.widget.webview.DefineWebView;
 import com.raltetix.modulehome.ModuleHomeResources;
-import com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel;
+import com.raltetix.modulehome.viewmodel.ArticleDetailViewModel;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebViewClient;
 
@@ -30,11 +30,11 @@ public abstract class WebContentBinding extends ViewDataBinding {
      * The setters are abstract so that each subclass can mark its own dirty flag before it
      * requests a rebind. The getters only read the protected fields below.
      */
-    public abstract void setViewModel(@androidx.annotation.Nullable LiveInteractiveViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable ArticleDetailViewModel viewModel);
     public abstract void setWebChromeClient(@androidx.annotation.Nullable WebChromeClient webChromeClient);
     public abstract void setWebViewClient(@androidx.annotation.Nullable WebViewClient webViewClient);
     @androidx.annotation.Nullable
-    public LiveInteractiveViewModel getViewModel() {
+    public ArticleDetailViewModel getViewModel() {
         return viewModel;
     }
     @androidx.annotation.Nullable
@@ -85,7 +85,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
      * Each of these fields stays null until its setter runs, so every getter may return null.
      */
     @androidx.databinding.Bindable
-    protected LiveInteractiveViewModel viewModel;
+    protected ArticleDetailViewModel viewModel;
 
     @androidx.databinding.Bindable
     protected WebChromeClient webChromeClient;
