@@ -77,7 +77,8 @@ class LiveArticleTest {
         live.tvLiveComment.performClick()
         awaitMain { live.viewpager.all().any { it is RecyclerView && it.adapter is LiveCommentAdapter } }
         val chats = list(LiveCommentAdapter::class.java)
-        awaitMain { chats.adapter!!.itemCount == 2 }
+        val held = api.getLiveChats(104, 0, 20).blockingFirst().items.size
+        awaitMain { chats.adapter!!.itemCount == held }
 
         val bar = DataBindingUtil.getBinding<NewsDetailBinding2>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         (bar.root as ViewGroup).getChildAt(8).performClick()

@@ -92,7 +92,7 @@ class ImageBrowserTest {
         val pixels = IntArray(size * size) { if (matrix.get(it % size, it / size)) Color.BLACK else Color.WHITE }
         val file = File(app.cacheDir, "qr.png")
         file.outputStream().use { Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val browser = tapPicture(101, file.path)
+        val browser = tapPicture(102, file.path)
         val pager = browser.requireView().findViewById<ViewPager>(R.id.view_pager)
         awaitMain { (pager.getChildAt(0) as? android.widget.ImageView)?.drawable != null }
 
