@@ -10,6 +10,7 @@ package backend;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -97,6 +98,15 @@ public class BackendServer {
     /** The SMS code last sent to the phone (what a user would read). */
     public String smsCode(String phone) {
         synchronized (store) { return store.smsCodes.get(phone); }
+    }
+
+    /** The device reports (app/appusers) received so far, as JSON texts. */
+    public List<String> deviceReports() {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (JsonObject d : store.list("appUsers")) out.add(d.toString());
+            return out;
+        }
     }
 
     /** Lets every access token expire now, so the next protected call answers 471. */

@@ -50,6 +50,23 @@ public class Store {
     Store(JsonObject root) {
         this.root = root;
         for (String k : new String[]{"appUsers", "feedbacks", "proveAssists"}) root.add(k, new JsonArray());
+        // Each version's package is served under its url's file name, its md5 the one the app checks.
+        for (JsonObject v : list("versions")) {
+            String url = s(v, "url");
+            byte[] apk = ("chengshi " + s(v, "ver")).getBytes(StandardCharsets.UTF_8);
+            files.put(url.substring(url.lastIndexOf('/') + 1), new Media.Raw("application/vnd.android.package-archive", apk));
+            v.addProperty("md5", md5(apk));
+        }
+    }
+
+    static String md5(byte[] data) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte x : java.security.MessageDigest.getInstance("MD5").digest(data)) sb.append(String.format("%02x", x));
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The seed named by -Dbackend.seed, else backend/seed.json on the class path, else stubs/backend/seed.json. */

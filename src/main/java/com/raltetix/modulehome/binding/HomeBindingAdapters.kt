@@ -17,7 +17,7 @@ import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.core.commonutils.ScreenUtils
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.ColumnPagerAdapter
-import com.raltetix.modulehome.adapter.FragmentAdapter
+import com.raltetix.modulehome.adapter.SimpleFragmentAdapter
 import com.raltetix.modulehome.adapter.MineHorizontalMenuAdapter
 import com.raltetix.modulehome.widget.AutoGallery
 import com.raltetix.modulehome.widget.AutoViewFlipper
@@ -107,15 +107,15 @@ object HomeBindingAdapters {
     }
 
     /**
-     * Assumes the pager already holds a FragmentAdapter; any other adapter or none makes the cast
-     * throw.
+     * Assumes the pager already holds a SimpleFragmentAdapter; any other adapter or none makes the
+     * cast throw.
      */
     @JvmStatic
     @BindingAdapter("refreshData")
     fun setFragmentList(viewPager: ViewPager, list: List<Fragment>?) {
         LogUtils.d("Logger", "ViewPagerAdapterBinding.list=$list")
         if (list != null) {
-            (viewPager.adapter as FragmentAdapter).setFragments(list)
+            (viewPager.adapter as SimpleFragmentAdapter).setFragments(list)
             // Each new list resets the pager to its first page.
             viewPager.currentItem = 0
         }

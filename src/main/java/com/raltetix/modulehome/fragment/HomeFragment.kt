@@ -169,7 +169,7 @@ class HomeFragment : BaseMVVMFragment<ColumnViewModel>() {
 
     private fun startScanActivity() {
         val intent = Intent(context, CaptureActivity::class.java)
-        requireActivity().startActivityForResult(intent, scanRequestCode)
+        startActivityForResult(intent, scanRequestCode)
     }
 
     /** 请求定位 */

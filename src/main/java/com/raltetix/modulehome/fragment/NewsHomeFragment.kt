@@ -167,9 +167,7 @@ class NewsHomeFragment : BaseFragment<NewsHomeViewModel>() {
     private fun goScan() {
         //跳转到扫描二维码界面
         val intent = Intent(context, CaptureActivity::class.java)
-        // The activity, not this fragment, starts the scan, so the result is delivered to the
-        // activity's onActivityResult under request code 2.
-        requireActivity().startActivityForResult(intent, INTENT_SCAN_REQUEST_CODE)
+        startActivityForResult(intent, INTENT_SCAN_REQUEST_CODE)
     }
 
 

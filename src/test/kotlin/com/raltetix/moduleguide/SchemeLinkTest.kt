@@ -1,0 +1,110 @@
+package com.raltetix.moduleguide
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import app.api.ApiService
+import com.raltetix.core.commonutils.CacheStore
+import com.raltetix.core.utils.AppCache
+import com.raltetix.core.utils.Constants
+import com.raltetix.modulehome.activity.MainActivity
+import com.raltetix.modulehome.activity.NewsDetailActivity
+import com.raltetix.modulehome.activity.ZhuantiNewsActivity
+import com.raltetix.moduleguide.activity.LoadingActivity
+import com.raltetix.moduleguide.activity.SchemeIntentActivity
+import com.raltetix.request.HttpClient
+import com.raltetix.testing.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SchemeLinkTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TestBackend.start()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** An outside link as the system delivers it to the app's chengshi scheme. */
+    private fun link(query: String) = Intent(Intent.ACTION_VIEW, Uri.parse("chengshi://open?$query"))
+        .setPackage(app.packageName)
+
+    /** Opens the link (a second later than any earlier tap, which the link screen would take for a double one). */
+    private fun openLink(query: String): Intent {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val resolved = app.packageManager.resolveActivity(link(query), 0)!!
+        assertEquals(SchemeIntentActivity::class.java.name, resolved.activityInfo.name)
+        val scheme = Robolectric.buildActivity(SchemeIntentActivity::class.java, link(query)).setup().get()
+        assertTrue(scheme.isFinishing)
+        return shadowOf(scheme).nextStartedActivity
+    }
+
+    /** The screen the app opened last, as ARouter or the code started it. */
+    private fun opened(main: MainActivity): Intent =
+        shadowOf(app).nextStartedActivity ?: shadowOf(main).nextStartedActivity
+
+    /**
+     * G5, H4: an outside link goes through the splash before consent and straight to the main
+     * screen after it; the main screen opens the screen the link's "type" names, on start and
+     * for links (and push payloads) that reach it while it runs.
+     */
+    @Test
+    fun linksOpenTheScreenTheirTypeNames() {
+        val beforeConsent = openLink("type=1&id=101")
+        assertEquals(LoadingActivity::class.java.name, beforeConsent.component!!.className)
+        assertEquals("101", beforeConsent.data!!.getQueryParameter("id"))
+
+        CacheStore().putBoolean("Protocol_isAgree", true)
+        AppCache.saveConfig(
+            HttpClient.getInstance().createService(ApiService::class.java)
+                .getAppConfigs(Constants.TENANTID).blockingFirst()
+        )
+        val afterConsent = openLink("type=1&id=101")
+        assertEquals(MainActivity::class.java.name, afterConsent.component!!.className)
+        assertTrue(afterConsent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, afterConsent).setup()
+        val main = controller.get()
+        var article = generateSequence { opened(main) }.first { it.component?.className == NewsDetailActivity::class.java.name }
+        assertEquals(101, article.getIntExtra("INTENT_KEY_ARTICLE_ID", 0))
+
+        controller.newIntent(link("type=16&id=7&isContainClassify=true"))
+        val topic = opened(main)
+        assertEquals(ZhuantiNewsActivity::class.java.name, topic.component!!.className)
+        assertEquals(7, topic.getIntExtra("INTENT_KEY_ZHUANTI_ID", 0))
+        assertTrue(topic.getBooleanExtra("isContainClassify", false))
+
+        controller.newIntent(link("type=101&id=5&haoId=2&columnId=3"))
+        val haoArticle = opened(main)
+        assertEquals(com.raltetix.qcmedia.ui.activity.NewsDetailActivity::class.java.name, haoArticle.component!!.className)
+        assertEquals("5", haoArticle.getStringExtra("INTENT_KEY_ARTICLE_ID"))
+        assertEquals("2", haoArticle.getStringExtra("INTENT_KEY_HAO_ID"))
+
+        controller.newIntent(link("type=105&id=6&haoId=2&columnId=3"))
+        val haoTopic = opened(main)
+        assertEquals(com.raltetix.qcmedia.ui.activity.ZhuantiNewsActivity::class.java.name, haoTopic.component!!.className)
+        assertTrue(haoTopic.getBooleanExtra("INTENT_KEY_IS_CONTAIN_CLASSIFY", false))
+
+        controller.newIntent(link("article_id=102"))
+        article = opened(main)
+        assertEquals(NewsDetailActivity::class.java.name, article.component!!.className)
+        assertEquals(102, article.getIntExtra("INTENT_KEY_ARTICLE_ID", 0))
+
+        controller.newIntent(Intent().putExtra("payload", """{"type":2,"articleType":16,"id":8}"""))
+        val pushed = opened(main)
+        assertEquals(ZhuantiNewsActivity::class.java.name, pushed.component!!.className)
+        assertEquals(8, pushed.getIntExtra("INTENT_KEY_ZHUANTI_ID", 0))
+    }
+}
