@@ -17,10 +17,12 @@ import com.raltetix.modulehome.activity.NewsDetailActivity
 import com.raltetix.moduleguide.activity.LoadingActivity
 import com.raltetix.moduleguide.dialog.PrivacyDialog
 import com.raltetix.testing.TestBackend
+import com.raltetix.testing.routeInThisApp
 import com.raltetix.testing.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +67,9 @@ class AppStartTest {
             backend?.stop()
         }
     }
+
+    @Before
+    fun routeInThisTest() = routeInThisApp()
 
     private fun savePicture(view: View, name: String) {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -129,8 +134,8 @@ class AppStartTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         Robolectric.buildActivity(MainActivity::class.java, next).setup()
-        val article = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(NewsDetailActivity::class.java.name, article.component!!.className)
+        val article = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .first { it.component?.className == NewsDetailActivity::class.java.name }
         assertEquals(101, article.getIntExtra("INTENT_KEY_ARTICLE_ID", 0))
     }
 }

@@ -14,8 +14,10 @@ import com.raltetix.moduleguide.activity.LoadingActivity
 import com.raltetix.moduleguide.activity.SchemeIntentActivity
 import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
+import com.raltetix.testing.routeInThisApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,9 @@ class SchemeLinkTest {
         }
     }
 
+    @Before
+    fun routeInThisTest() = routeInThisApp()
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** An outside link as the system delivers it to the app's chengshi scheme. */
@@ -52,9 +57,9 @@ class SchemeLinkTest {
         return shadowOf(scheme).nextStartedActivity
     }
 
-    /** The screen the app opened last, as ARouter or the code started it. */
-    private fun opened(main: MainActivity): Intent =
-        shadowOf(app).nextStartedActivity ?: shadowOf(main).nextStartedActivity
+    /** The next screen of [screen]'s class that the app opened (by ARouter or by the code itself). */
+    private fun opened(screen: Class<*>): Intent =
+        generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == screen.name }
 
     /**
      * G5, H4: an outside link goes through the splash before consent and straight to the main
@@ -76,35 +81,29 @@ class SchemeLinkTest {
         assertEquals(MainActivity::class.java.name, afterConsent.component!!.className)
         assertTrue(afterConsent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         val controller = Robolectric.buildActivity(MainActivity::class.java, afterConsent).setup()
-        val main = controller.get()
-        var article = generateSequence { opened(main) }.first { it.component?.className == NewsDetailActivity::class.java.name }
+        var article = opened(NewsDetailActivity::class.java)
         assertEquals(101, article.getIntExtra("INTENT_KEY_ARTICLE_ID", 0))
 
         controller.newIntent(link("type=16&id=7&isContainClassify=true"))
-        val topic = opened(main)
-        assertEquals(ZhuantiNewsActivity::class.java.name, topic.component!!.className)
+        val topic = opened(ZhuantiNewsActivity::class.java)
         assertEquals(7, topic.getIntExtra("INTENT_KEY_ZHUANTI_ID", 0))
         assertTrue(topic.getBooleanExtra("isContainClassify", false))
 
         controller.newIntent(link("type=101&id=5&haoId=2&columnId=3"))
-        val haoArticle = opened(main)
-        assertEquals(com.raltetix.qcmedia.ui.activity.NewsDetailActivity::class.java.name, haoArticle.component!!.className)
+        val haoArticle = opened(com.raltetix.qcmedia.ui.activity.NewsDetailActivity::class.java)
         assertEquals("5", haoArticle.getStringExtra("INTENT_KEY_ARTICLE_ID"))
         assertEquals("2", haoArticle.getStringExtra("INTENT_KEY_HAO_ID"))
 
         controller.newIntent(link("type=105&id=6&haoId=2&columnId=3"))
-        val haoTopic = opened(main)
-        assertEquals(com.raltetix.qcmedia.ui.activity.ZhuantiNewsActivity::class.java.name, haoTopic.component!!.className)
+        val haoTopic = opened(com.raltetix.qcmedia.ui.activity.ZhuantiNewsActivity::class.java)
         assertTrue(haoTopic.getBooleanExtra("INTENT_KEY_IS_CONTAIN_CLASSIFY", false))
 
         controller.newIntent(link("article_id=102"))
-        article = opened(main)
-        assertEquals(NewsDetailActivity::class.java.name, article.component!!.className)
+        article = opened(NewsDetailActivity::class.java)
         assertEquals(102, article.getIntExtra("INTENT_KEY_ARTICLE_ID", 0))
 
         controller.newIntent(Intent().putExtra("payload", """{"type":2,"articleType":16,"id":8}"""))
-        val pushed = opened(main)
-        assertEquals(ZhuantiNewsActivity::class.java.name, pushed.component!!.className)
+        val pushed = opened(ZhuantiNewsActivity::class.java)
         assertEquals(8, pushed.getIntExtra("INTENT_KEY_ZHUANTI_ID", 0))
     }
 }

@@ -12,9 +12,11 @@ import com.raltetix.modulehome.activity.MainActivity
 import com.raltetix.modulehome.activity.WebViewActivity
 import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
+import com.raltetix.testing.routeInThisApp
 import com.raltetix.testing.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +36,9 @@ class QrScanTest {
             TestBackend.start()
         }
     }
+
+    @Before
+    fun routeInThisTest() = routeInThisApp()
 
     /** A camera frame showing a QR code of [text]: its luminance, dark modules 0, light 255. */
     private fun frameOf(text: String): ByteArray {

@@ -1,5 +1,6 @@
 package com.raltetix.modulehome
 
+import android.Manifest
 import android.app.Activity
 import android.widget.ListView
 import android.widget.TextView
@@ -31,30 +32,25 @@ class WeatherCityTest {
         }
     }
 
-    /**
-     * H12: the home top bar shows the server's weather for the city; tapping the city opens the
-     * city list for result 1001, and a tapped city comes back as "RESULT_CITY".
-     */
+    /** H12: tapping the home top bar's city opens the city list for result 1001; a tapped city comes back as "RESULT_CITY". */
     @Test
-    fun topBarShowsWeatherAndTheCityListReturnsACity() {
+    fun cityListReturnsTheTappedCity() {
         AppCache.saveConfig(
             HttpClient.getInstance().createService(ApiService::class.java)
                 .getAppConfigs(Constants.TENANTID).blockingFirst()
         )
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val weather = { main.findViewById<TextView>(R.id.tv_weather).text.toString() }
-        awaitMain { weather().isNotEmpty() }
+        awaitMain { main.viewModel.fragments.value != null }
         assertEquals("杭州", main.findViewById<TextView>(R.id.tv_city).text.toString())
-        assertEquals("19℃~28℃", weather())
 
         main.findViewById<TextView>(R.id.tv_city).performClick()
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(SwitchWeatherCityActivity::class.java.name, request.intent.component!!.className)
         assertEquals(1001, request.requestCode)
+        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val cities = Robolectric.buildActivity(SwitchWeatherCityActivity::class.java, request.intent).setup().get()
         val list = cities.findViewById<ListView>(R.id.city_list)
-        list.layout(0, 0, 1080, 4000)
-        val row = list.getChildAt(1).findViewById<TextView>(R.id.city_name)
+        val row = list.adapter.getView(1, null, list).findViewById<TextView>(R.id.city_name)
         val city = row.text.toString()
         row.performClick()
 

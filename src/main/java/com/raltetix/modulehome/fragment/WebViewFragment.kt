@@ -182,7 +182,7 @@ class WebViewFragment : BaseMVVMFragment<WebUrlViewModel>(){
         }
         val bundle = arguments
         if (bundle != null) {
-            pageId = bundle.getString("INTENT_PAGE_ID")
+            pageId = bundle.getString("INTENT_PAGE_URL")
             // The page cannot load without a page id, so the hosting activity is closed instead.
             if (pageId == null) {
                 PermissionUtils.showToast(context!!, "pageId不能为空")
@@ -199,7 +199,7 @@ class WebViewFragment : BaseMVVMFragment<WebUrlViewModel>(){
                 viewModel.showTitle.value = showTitle
                 viewModel.title.value = bundle.getString("INTENT_PAGE_TITLE")
                 viewModel.showBackArrows.value = bundle.getBoolean("INTENT_SHOW_BACK_ARROWS", false)
-                viewModel.loadWebUrl(pageId!!)
+                viewModel.webUrl.value = pageId
             }
         }
         val webView = view.findViewById<DefineWebView>(ModuleHomeResources.Id.webView)
