@@ -102,8 +102,11 @@ class MainActivityTest {
         update.findViewById<TextView>(ModuleHomeResources.Id.downloadButton).performClick()
 
         var install: Intent? = null
-        awaitMain { install = shadowOf(update).nextStartedActivity; install != null }
-        assertEquals(Intent.ACTION_VIEW, install!!.action)
+        awaitMain {
+            install = generateSequence { shadowOf(update).nextStartedActivity }
+                .firstOrNull { it.action == Intent.ACTION_VIEW }
+            install != null
+        }
         assertEquals("application/vnd.android.package-archive", install!!.type)
         assertEquals("com.raltetix.news.chengshi.fileprovider", install!!.data!!.authority)
         assertEquals("立即更新", update.findViewById<TextView>(ModuleHomeResources.Id.downloadButton).text.toString())
