@@ -10,6 +10,7 @@ package backend;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -109,6 +110,15 @@ public class BackendServer {
         List<String> out = new ArrayList<>();
         synchronized (store) { store.arr("feedbacks").forEach(f -> out.add(f.getAsJsonObject().get("content").getAsString())); }
         return out;
+    }
+
+    /** The device reports (app/appusers) received so far, as JSON texts. */
+    public List<String> deviceReports() {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (JsonObject d : store.list("appUsers")) out.add(d.toString());
+            return out;
+        }
     }
 
     /** Lets every access token expire now, so the next protected call answers 471. */

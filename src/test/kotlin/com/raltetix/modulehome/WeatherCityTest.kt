@@ -1,0 +1,61 @@
+package com.raltetix.modulehome
+
+import android.Manifest
+import android.app.Activity
+import android.widget.ListView
+import android.widget.TextView
+import app.api.ApiService
+import com.raltetix.core.utils.AppCache
+import com.raltetix.core.utils.Constants
+import com.raltetix.modulehome.activity.MainActivity
+import com.raltetix.modulehome.activity.SwitchWeatherCityActivity
+import com.raltetix.request.HttpClient
+import com.raltetix.testing.TestBackend
+import com.raltetix.testing.awaitMain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WeatherCityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TestBackend.start()
+        }
+    }
+
+    /** H12: tapping the home top bar's city opens the city list for result 1001; a tapped city comes back as "RESULT_CITY". */
+    @Test
+    fun cityListReturnsTheTappedCity() {
+        AppCache.saveConfig(
+            HttpClient.getInstance().createService(ApiService::class.java)
+                .getAppConfigs(Constants.TENANTID).blockingFirst()
+        )
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitMain { main.viewModel.fragments.value != null }
+        assertEquals("杭州", main.findViewById<TextView>(R.id.tv_city).text.toString())
+
+        main.findViewById<TextView>(R.id.tv_city).performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(SwitchWeatherCityActivity::class.java.name, request.intent.component!!.className)
+        assertEquals(1001, request.requestCode)
+        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val cities = Robolectric.buildActivity(SwitchWeatherCityActivity::class.java, request.intent).setup().get()
+        val list = cities.findViewById<ListView>(R.id.city_list)
+        val row = list.adapter.getView(1, null, list).findViewById<TextView>(R.id.city_name)
+        val city = row.text.toString()
+        row.performClick()
+
+        assertTrue(cities.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(cities).resultCode)
+        assertEquals(city, shadowOf(cities).resultIntent.getStringExtra("RESULT_CITY"))
+    }
+}
