@@ -1,5 +1,13 @@
 package com.raltetix.modulelogin
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import com.raltetix.core.widget.RoundImageView
+import com.raltetix.testing.all
 import com.raltetix.testing.logIn
 import com.alibaba.android.arouter.launcher.ARouter
 import com.raltetix.core.manager.LoginManager
@@ -19,6 +27,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URL
 import retrofit2.HttpException
 
 @RunWith(RobolectricTestRunner::class)
@@ -97,5 +108,34 @@ class UserSettingTest {
         assertNull(LoginManager.token)
         val login = runCatching { logIn("13900000073", "secret7") }.exceptionOrNull()
         assertEquals(400, (login as HttpException).code())
+    }
+
+    /** L7: a photo taken with the camera or picked from the album is uploaded and becomes the avatar. */
+    @Test
+    fun avatarFromCameraOrAlbum() {
+        val activity = settingsOf("13900000074")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val avatar = activity.window.decorView.all<RoundImageView>().single()
+
+        avatar.performClick()
+        tapInDialog("拍照")
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val photo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
+        awaitMain { activity.viewModel.userInfo.value!!.headImage.endsWith(".jpg") }
+        val taken = api.getUserInfo().blockingFirst().headImage
+        assertEquals(activity.viewModel.userInfo.value!!.headImage, taken)
+
+        avatar.performClick()
+        tapInDialog("相册")
+        val album = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, album.intent.action)
+        val picked = File(activity.filesDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
+        shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        awaitMain { activity.viewModel.userInfo.value!!.headImage != taken }
+        val headImage = api.getUserInfo().blockingFirst().headImage
+        assertEquals(activity.viewModel.userInfo.value!!.headImage, headImage)
+        assertTrue(URL(headImage).readBytes().contentEquals(picked.readBytes()))
     }
 }
