@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import com.raltetix.core.widget.RoundImageView
 import com.raltetix.testing.all
 import com.raltetix.testing.logIn
+import com.raltetix.testing.toastText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.raltetix.core.manager.LoginManager
 import com.raltetix.modulelogin.activity.UserSettingActivity
@@ -19,6 +20,7 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -74,9 +76,9 @@ class UserSettingTest {
         assertEquals(2, api.getUserInfo().blockingFirst().gender)
     }
 
-    /** L7: WeChat is bound to the account through its authorization. */
+    /** L7: WeChat is bound to the account through its authorization, and unbound after a confirmation. */
     @Test
-    fun weChatIsBound() {
+    fun weChatIsBoundAndUnbound() {
         val activity = settingsOf("13900000072")
         UMShareAPI.setOauthAccount(SHARE_MEDIA.WEIXIN, mapOf("access_token" to "wx-token", "openid" to "wx-openid-72"))
 
@@ -84,6 +86,13 @@ class UserSettingTest {
 
         awaitMain { activity.viewModel.userInfo.value!!.isBoundWeChat }
         assertTrue(api.getUserInfo().blockingFirst().isBoundWeChat)
+
+        activity.tap("微信")
+        tapInDialog("确定")
+
+        awaitMain { !activity.viewModel.userInfo.value!!.isBoundWeChat }
+        assertEquals("微信解绑成功", toastText())
+        assertFalse(api.getUserInfo().blockingFirst().isBoundWeChat)
     }
 
     /** L7: logging out ends the session; deleting the account removes the member. */
