@@ -1,0 +1,97 @@
+package com.raltetix.qcmedia.ui.activity
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiService
+import com.raltetix.core.utils.AppCache
+import com.raltetix.modulehome.activity.SearchActivity
+import com.raltetix.request.HttpClient
+import com.raltetix.qcmedia.ui.R
+import com.raltetix.qcmedia.ui.fragment.ArticleTextFragment
+import com.raltetix.qcmedia.ui.fragment.AudioDetailFragment
+import com.raltetix.qcmedia.ui.fragment.ImageDetailFragment
+import com.raltetix.qcmedia.ui.fragment.LinkArticleFragment
+import com.raltetix.qcmedia.ui.fragment.VideoArticleFragment
+import com.raltetix.qcmedia.ui.widget.photoView.PhotoView
+import com.raltetix.testing.TestBackend
+import com.raltetix.testing.all
+import com.raltetix.testing.awaitMain
+import com.raltetix.testing.opened
+import com.raltetix.testing.routeFromThisApp
+import com.raltetix.testing.rows
+import com.raltetix.testing.withText
+import com.tencent.smtt.sdk.WebView
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MediaArticleTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TestBackend.start()
+        }
+    }
+
+    @Before
+    fun startApp() {
+        routeFromThisApp()
+        // The config the splash screen saves before the app's screens open.
+        AppCache.saveConfig(HttpClient.getInstance().createService(ApiService::class.java).getAppConfigs(1).blockingFirst())
+    }
+
+    /** Searches [title] on the search screen and taps the one result (media-account results open the qcmedia screens). */
+    private fun tapSearchResult(title: String) {
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val box = search.window.decorView.all<EditText>().first()
+        box.setText(title)
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = search.window.decorView.all<RecyclerView>().single { it.adapter?.javaClass?.simpleName == "SearchResultAdapter" }
+        list.rows(1).single().performClick()
+    }
+
+    /** The media article screen a search result opened, once its body is shown. */
+    private fun openArticle(title: String): Pair<NewsDetailActivity, Fragment> {
+        tapSearchResult(title)
+        val detail = opened(NewsDetailActivity::class.java)
+        awaitMain { detail.supportFragmentManager.findFragmentById(android.R.id.content) != null }
+        return detail to detail.supportFragmentManager.findFragmentById(android.R.id.content)!!
+    }
+
+    /** Q8: a media article opens in the body of its type: text, images, video, audio, link. */
+    @Test
+    fun mediaArticleShowsInTheBodyOfItsType() {
+        val (text, textBody) = openArticle("端午假期地铁运营时间延长")
+        assertTrue(textBody is ArticleTextFragment)
+        text.withText("端午假期地铁运营时间延长")
+
+        val (images, imageBody) = openArticle("图集：校园开放日")
+        assertTrue(imageBody is ImageDetailFragment)
+        // A tap on the picture shows its texts.
+        imageBody.requireView().all<PhotoView>().first().performClick()
+        images.withText("图集：校园开放日")
+        images.withText("操场")
+
+        val (video, videoBody) = openArticle("视频：公交新线路试跑")
+        assertTrue(videoBody is VideoArticleFragment)
+        video.withText("视频：公交新线路试跑")
+
+        val (audio, audioBody) = openArticle("音频：中考志愿填报解读")
+        assertTrue(audioBody is AudioDetailFragment)
+        audio.withText("音频：中考志愿填报解读")
+
+        val (_, linkBody) = openArticle("外链：西湖区办事大厅指南")
+        assertTrue(linkBody is LinkArticleFragment)
+        val web = linkBody.requireView().findViewById<WebView>(R.id.web_view)
+        assertTrue(web.url, web.url.endsWith("/pages/1/about.html"))
+    }
+}
