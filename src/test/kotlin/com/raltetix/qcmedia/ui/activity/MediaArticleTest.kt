@@ -1,6 +1,9 @@
 package com.raltetix.qcmedia.ui.activity
 
+import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -21,8 +24,11 @@ import com.raltetix.testing.awaitMain
 import com.raltetix.testing.opened
 import com.raltetix.testing.routeFromThisApp
 import com.raltetix.testing.rows
+import com.raltetix.testing.logIn
+import com.raltetix.testing.started
 import com.raltetix.testing.withText
 import com.tencent.smtt.sdk.WebView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -30,6 +36,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MediaArticleTest {
@@ -93,5 +102,56 @@ class MediaArticleTest {
         assertTrue(linkBody is LinkArticleFragment)
         val web = linkBody.requireView().findViewById<WebView>(R.id.web_view)
         assertTrue(web.url, web.url.endsWith("/pages/1/about.html"))
+    }
+
+    /**
+     * Q10: from a media article the reader opens its comments, likes one, comments and replies;
+     * the comments screen opened again shows what the server kept.
+     */
+    @Test
+    fun commentLikeAndReplyOnAMediaArticle() {
+        logIn("13800000003")
+        shadowOf(Looper.getMainLooper()).idle()
+        val (text, _) = openArticle("端午假期地铁运营时间延长")
+        text.findViewById<View>(R.id.tv_comment).performClick()
+        val intent = started()
+        assertEquals(CommentsActivity::class.java.name, intent.component!!.className)
+
+        val comments = Robolectric.buildActivity(CommentsActivity::class.java, intent).setup().get()
+        val row = row(comments, "点赞，假期出行更方便。")
+        val likes = row.findViewById<TextView>(R.id.tv_praise_count).text.toString().toInt()
+        row.findViewById<View>(R.id.ll_btn_praise).performClick()
+        awaitMain { row(comments, "点赞，假期出行更方便。").findViewById<TextView>(R.id.tv_praise_count).text == "${likes + 1}" }
+
+        comments.findViewById<View>(R.id.tv_input_comment).performClick()
+        send("地铁延时很贴心")
+        awaitMain { ShadowToast.getTextOfLatestToast() == "评论成功" }
+
+        row(comments, "点赞，假期出行更方便。").performClick()
+        send("同意")
+        awaitMain { ShadowToast.getTextOfLatestToast() == "回复成功" }
+
+        val again = Robolectric.buildActivity(CommentsActivity::class.java, intent).setup().get()
+        row(again, "地铁延时很贴心")
+        val liked = row(again, "点赞，假期出行更方便。")
+        assertEquals("${likes + 1}", liked.findViewById<TextView>(R.id.tv_praise_count).text.toString())
+        assertTrue(liked.all<TextView>().any { it.isShown && it.text.endsWith("：同意") })
+    }
+
+    /** The comment row showing [content], once the list has it. */
+    private fun row(comments: CommentsActivity, content: String): View {
+        val list = comments.findViewById<RecyclerView>(R.id.recycler_view_comments)
+        lateinit var found: View
+        awaitMain {
+            list.rows(1).firstOrNull { it.findViewById<TextView>(R.id.tv_comment_content).text == content }?.also { found = it } != null
+        }
+        return found
+    }
+
+    /** Types [text] into the input dialog shown last and sends it. */
+    private fun send(text: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_input).setText(text)
+        dialog.findViewById<View>(R.id.tv_send).performClick()
     }
 }
