@@ -39,6 +39,15 @@ public class NewsRoutes {
                     "columnId", columnId, "items", flash),
                 "article", Store.page(itemList(arts, list), r.page(), r.rows(), "total"));
         });
+        // The same column page as list rows (request/bean NewsListItem, type 6 = article).
+        s.route("GET", "app/list", r -> {
+            String columnId = r.q("columnId");
+            JsonArray rows = new JsonArray();
+            for (JsonElement x : Store.page(itemList(arts, byTime(st.list("articles", x -> a(x, "columns").contains(Store.el(columnId))))),
+                    r.page(), r.rows(), "total").getAsJsonArray("items"))
+                rows.add(obj("type", 6, "article", x));
+            return rows;
+        });
         s.route("GET", "app/articles/search", r -> {
             String keyword = r.q("keyword");
             if (keyword == null || keyword.isBlank()) throw new HttpError(400, "请输入关键词");

@@ -29,7 +29,7 @@ import com.raltetix.modulehome.databinding.CategoryItemBinding3;
 import com.raltetix.modulehome.databinding.ColumnFragmentBinding;
 import com.raltetix.modulehome.databinding.ItemColumnBindingImpl;
 import com.raltetix.modulehome.databinding.FragmentNewsHomeBindingImpl;
-import com.raltetix.modulehome.databinding.ColumnPageBinding2;
+import com.raltetix.modulehome.databinding.FragmentSecondColumnBindingImpl;
 import com.raltetix.modulehome.databinding.ColumnPageBinding3;
 import com.raltetix.modulehome.databinding.CollectBindingImpl;
 import com.raltetix.modulehome.databinding.CommentBindingImpl;
@@ -43,9 +43,9 @@ import com.raltetix.modulehome.databinding.DemeanorDetailBinding2;
 import com.raltetix.modulehome.databinding.ElegantColumnItemBinding;
 import com.raltetix.modulehome.databinding.FragmentArticleBinding;
 import com.raltetix.modulehome.databinding.FragmentArticleBinding2;
-import com.raltetix.modulehome.databinding.FragmentServeSettingBinding;
+import com.raltetix.modulehome.databinding.FragmentServeBindingImpl;
 import com.raltetix.modulehome.databinding.FrameLayoutBinding;
-import com.raltetix.modulehome.databinding.HomeFragmentBinding3;
+import com.raltetix.modulehome.databinding.FragmentMineBindingImpl;
 import com.raltetix.modulehome.databinding.HotSearchItemBinding;
 import com.raltetix.modulehome.databinding.ImageArticleBinding;
 import com.raltetix.modulehome.databinding.IndicatorPagerBinding;
@@ -55,7 +55,7 @@ import com.raltetix.modulehome.databinding.LiveCommentItemBinding2;
 import com.raltetix.modulehome.databinding.LiveCommentListBinding;
 import com.raltetix.modulehome.databinding.LiveSnippetsBinding;
 import com.raltetix.modulehome.databinding.LiveSnippetsItemBinding;
-import com.raltetix.modulehome.databinding.ListRefreshBinding;
+import com.raltetix.modulehome.databinding.FragmentSingleColumnBindingImpl;
 import com.raltetix.modulehome.databinding.NewsDetailBinding;
 import com.raltetix.modulehome.databinding.NewsDetailBindingImpl;
 import com.raltetix.modulehome.databinding.RecyclerRefreshBinding3;
@@ -568,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ID_FRAGMENT_MINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
-          return new HomeFragmentBinding3(component, view);
+          return new FragmentMineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
@@ -604,19 +604,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ID_FRAGMENT_SECOND_COLUMN: {
         if ("layout/fragment_second_column_0".equals(tag)) {
-          return new ColumnPageBinding2(component, view);
+          return new FragmentSecondColumnBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_second_column is invalid. Received: " + tag);
       }
       case  LAYOUT_ID_FRAGMENT_SERVE: {
         if ("layout/fragment_serve_0".equals(tag)) {
-          return new FragmentServeSettingBinding(component, view);
+          return new FragmentServeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_serve is invalid. Received: " + tag);
       }
       case  LAYOUT_ID_FRAGMENT_SINGLE_COLUMN: {
         if ("layout/fragment_single_column_0".equals(tag)) {
-          return new ListRefreshBinding(component, view);
+          return new FragmentSingleColumnBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_single_column is invalid. Received: " + tag);
       }

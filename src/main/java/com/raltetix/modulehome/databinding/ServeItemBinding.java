@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.core.widget.RoundImageView;
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.adapter.ServeSettingItemAdapter;
+import com.raltetix.modulehome.adapter.ServeItemAdapter;
 import com.raltetix.modulehome.generated.callback.ViewClickListener;
 import com.raltetix.request.bean.ServeSettingItem;
 
 /**
- * Binds one serve setting item. Tapping the icon (id 1) or the name (id 2) both call applySetting
- * on the adapter.
+ * Binds one serve setting item. Tapping the icon (id 1) or the name (id 2) both call serveItemClick
+ * on the click proxy.
  */
 public class ServeItemBinding extends ServeSettingBinding3 implements com.raltetix.modulehome.generated.callback.ViewClickListener.ClickCallback {
 
@@ -75,13 +75,13 @@ public class ServeItemBinding extends ServeSettingBinding3 implements com.raltet
     }
 
     @Override
-    public void setAdapter(@Nullable ServeSettingItemAdapter.ServeSettingActionHandler adapter) {
+    public void setAdapter(@Nullable ServeItemAdapter.ClickProxy adapter) {
         this.adapter = adapter;
         synchronized(this) {
             // No mask in executeBindings tests 0x1. The adapter is read only at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.handler);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class ServeItemBinding extends ServeSettingBinding3 implements com.raltet
         // adapter != null
         boolean adapterJavaLangObjectNull = false;
         // adapter
-        ServeSettingItemAdapter.ServeSettingActionHandler adapter = this.adapter;
+        ServeItemAdapter.ClickProxy adapter = this.adapter;
 
 
 
@@ -113,7 +113,7 @@ public class ServeItemBinding extends ServeSettingBinding3 implements com.raltet
                 if (adapterJavaLangObjectNull) {
 
 
-                    adapter.applySetting();
+                    adapter.serveItemClick();
                 }
                 break;
             }
@@ -124,7 +124,7 @@ public class ServeItemBinding extends ServeSettingBinding3 implements com.raltet
                 if (adapterJavaLangObjectNull) {
 
 
-                    adapter.applySetting();
+                    adapter.serveItemClick();
                 }
                 break;
             }
@@ -154,8 +154,8 @@ public class ServeItemBinding extends ServeSettingBinding3 implements com.raltet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.handler == variableId) {
-            setAdapter((ServeSettingItemAdapter.ServeSettingActionHandler) variable);
+        if (BR.click == variableId) {
+            setAdapter((ServeItemAdapter.ClickProxy) variable);
         }
         else if (BR.serveSetting == variableId) {
             setServeSetting((ServeSettingItem) variable);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.modulehome.ModuleHomeResources.LayoutIds2;
-import com.raltetix.modulehome.adapter.ServeSettingItemAdapter;
+import com.raltetix.modulehome.adapter.ServeItemAdapter;
 import com.raltetix.request.bean.ServeSettingItem;
 
 /**
@@ -23,7 +23,7 @@ public abstract class ServeSettingBinding3 extends ViewDataBinding {
   protected ServeSettingItem serveSetting;
 
   @Bindable
-  protected ServeSettingItemAdapter.ServeSettingActionHandler adapter;
+  protected ServeItemAdapter.ClickProxy adapter;
 
   /**
    * The local field count tells the base class how many observable fields it must track for this
@@ -48,10 +48,10 @@ public abstract class ServeSettingBinding3 extends ViewDataBinding {
    * The action handler is typed by the adapter's nested interface, so clicks route back to the
    * adapter rather than to a view model.
    */
-  public abstract void setAdapter(@Nullable ServeSettingItemAdapter.ServeSettingActionHandler adapter);
+  public abstract void setAdapter(@Nullable ServeItemAdapter.ClickProxy adapter);
 
   @Nullable
-  public ServeSettingItemAdapter.ServeSettingActionHandler getAdapter() {
+  public ServeItemAdapter.ClickProxy getAdapter() {
     return adapter;
   }
 

@@ -85,12 +85,12 @@ class MineFragment : BaseFragment<MineViewModel>() {
         // The adapter is kept in a field so the userInfo observer can refresh it when login state
         // changes.
         mineFunctionAdapter = MineFunctionAdapter()
-        map[BR.adapter] = mineFunctionAdapter!!
-        map[BR.gridAdapter] =
+        map[BR.recycleAdapter] = mineFunctionAdapter!!
+        map[BR.horizontalMenuAdapter] =
                 MineHorizontalMenuAdapter(
                         activity!!
                 )
-        map[BR.listener] = MineActions()
+        map[BR.click] = ClickProxy()
         return map
     }
 

@@ -21,9 +21,9 @@ class SecondColumnFragment : BaseFragment<ColumnFragmentViewModel>() {
 
     override fun getBindingParams(): Map<Int, Any?>? {
         val map: MutableMap<Int, Any?> = LinkedHashMap()
-        map[BR.scrollListener] = columnAdapter
+        map[BR.columnAdapter] = columnAdapter
         // Page swipes report back through this listener so the column strip follows the pager.
-        map[BR.pageListener] = pageSelectListener
+        map[BR.pagerListener] = pageSelectListener
         map[BR.adapter] = NewsFragmentAdapter(childFragmentManager)
         return map
     }
