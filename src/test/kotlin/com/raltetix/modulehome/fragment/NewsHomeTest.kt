@@ -1,6 +1,7 @@
 package com.raltetix.modulehome.fragment
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import app.api.ApiService
@@ -11,7 +12,10 @@ import com.raltetix.modulehome.helper.FragmentGetHelper
 import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
+import com.raltetix.testing.routeFromThisApp
+import com.raltetix.testing.started
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -61,5 +65,21 @@ class NewsHomeTest {
         assertEquals(3, pager(home).adapter!!.count)
         val first = home.childFragmentManager.fragments.filterIsInstance<NewsListFragment>().first()
         assertEquals("1", first.requireArguments().getString("columnId"))
+    }
+
+    /** H10: the home's floating promo icon opens its function (a web page here); its close button hides it. */
+    @Test
+    fun promoIconOpensItsPageAndCanBeClosed() {
+        routeFromThisApp()
+        val home = homeTab()
+        val promo = home.requireView().findViewById<View>(R.id.floating_window)
+        awaitMain { promo.isShown }
+
+        promo.performClick()
+        val opened = started()
+        assertEquals("com.raltetix.modulehome.activity.WebViewActivity", opened.component!!.className)
+        assertEquals(config.suspension.funcSetting.value, opened.getStringExtra("INTENT_PAGE_URL"))
+        home.requireView().findViewById<View>(R.id.suspension_close).performClick()
+        assertFalse(promo.isShown)
     }
 }
