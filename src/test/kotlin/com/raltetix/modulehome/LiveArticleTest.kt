@@ -20,6 +20,8 @@ import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.routeFromThisApp
+import com.raltetix.testing.rows
+import com.raltetix.testing.withText
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -57,9 +59,7 @@ class LiveArticleTest {
 
     /**
      * H26: a live article shows the host's timeline; the chat room shows the readers' chats, and a
-     * logged-in reader's chat is posted to the live chat. (The room does not list the posted chat
-     * yet: ContentBindingAdapters.addLiveComment only adds to a LiveCommentRoomAdaptr, and the
-     * fragment looks it up in a list other than the bound one.)
+     * logged-in reader's chat is posted to the live chat and shows on top of the room.
      */
     @Test
     fun liveTimelineChatAndPosting() {
@@ -88,5 +88,7 @@ class LiveArticleTest {
 
         awaitMain { activity.viewModel.commentItemData.value != null }
         assertEquals("冲刺阶段加油！", api.getLiveChats(104, 0, 20).blockingFirst().items[0].content)
+        awaitMain { chats.adapter!!.itemCount == held + 1 }
+        chats.rows(1)[0].withText("冲刺阶段加油！")
     }
 }

@@ -19,8 +19,8 @@ import com.raltetix.core.widget.CollapsibleTextView
 import com.raltetix.core.widget.videoplayer.QCVideoView
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.ArticleListAdapter3
-import com.raltetix.modulehome.adapter.LiveCommentRoomAdaptr
-import com.raltetix.modulehome.adapter.LiveSnippetsRoomAdapter
+import com.raltetix.modulehome.adapter.LiveCommentAdapter
+import com.raltetix.modulehome.adapter.LiveSnippetsAdapter
 import com.raltetix.modulehome.utils.ImageLoadUtils
 import com.raltetix.request.bean.ArticleItem
 import com.raltetix.request.bean.CommentReplyItem
@@ -61,7 +61,7 @@ object ContentBindingAdapters {
         val adapter = recyclerView.adapter
         // New live items go on top, and only the inserted row is refreshed instead of the whole
         // list.
-        if (item != null && adapter is LiveCommentRoomAdaptr) {
+        if (item != null && adapter is LiveCommentAdapter) {
             adapter.list.add(0, item)
             adapter.notifyItemInserted(0)
         }
@@ -71,7 +71,7 @@ object ContentBindingAdapters {
     @BindingAdapter(value = ["addData"], requireAll = false)
     fun addLiveSnippet(recyclerView: RecyclerView, item: LiveSnippetsItem?) {
         val adapter = recyclerView.adapter
-        if (item != null && adapter is LiveSnippetsRoomAdapter) {
+        if (item != null && adapter is LiveSnippetsAdapter) {
             adapter.list.add(0, item)
             adapter.notifyItemInserted(0)
         }
