@@ -124,8 +124,8 @@ public class Articles {
             "thumbnailWidthRatio", 16, "thumbnailHeightRatio", 9, "title", s(art, "title"), "publishTime", s(art, "time"),
             "readCount", String.valueOf(i(art, "read")), "commentCount", String.valueOf(comments(art)), "source", s(art, "source"),
             "tag", s(art, "tag"), "hotStarColor", "#ff6a00", "hotStarCount", hotStars(art), "itemType", 0, "thumbnails", a(art, "thumbs"),
-            "audioArticleDetail", audio(art),
-            "imageArticleDetail", images.size() > 0 ? images.get(0) : obj("count", 0, "description", "", "sortValue", 0, "url", ""),
+            "audioArticleDetail", i(art, "type") == 8 ? audio(art) : null,
+            "imageArticleDetail", i(art, "type") == 2 && images.size() > 0 ? images.get(0) : null,
             "liveArticleDetail", live(art), "videoArticleDetail", video(art), "linkArticleDetail", obj("link", s(art, "link")),
             "subjectArticleDetail", obj("isContainClassify", classified(art)), "haoInfo", haoInfo(art));
         flags(o, art);

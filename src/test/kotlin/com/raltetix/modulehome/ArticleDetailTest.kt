@@ -10,9 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
+import app.api.ApiService
 import com.raltetix.core.commonutils.CacheStore
 import com.raltetix.core.dialog.ImageBrowserFragment
 import com.raltetix.core.manager.RouteManager
+import com.raltetix.core.utils.AppCache
 import com.raltetix.core.utils.Constants
 import com.raltetix.modulehome.activity.NewsDetailActivity
 import com.raltetix.modulehome.adapter.ArticleListAdapter3
@@ -24,9 +26,12 @@ import com.raltetix.modulehome.fragment.DetailTextFragment
 import com.raltetix.modulehome.fragment.DetailVideoFragment
 import com.raltetix.modulehome.fragment.DetailWebViewFragment
 import com.raltetix.modulehome.fragment.ImagePreviewFragment
+import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.routeFromThisApp
+import com.raltetix.testing.rows
+import com.raltetix.testing.started
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -111,10 +116,13 @@ class ArticleDetailTest {
 
     /**
      * H21: a text article shows its body in the web view and its top comments; a body image opens
-     * the image viewer through the page's bridge; once the page is loaded the related articles come.
+     * the image viewer through the page's bridge; once the page is loaded the related articles come,
+     * and a related article opens when clicked.
      */
     @Test
     fun textArticleBodyImagesRelatedItemsAndComments() {
+        // the related rows take their style from the config the splash keeps
+        AppCache.saveConfig(HttpClient.getInstance().createService(ApiService::class.java).getAppConfigs(Constants.TENANTID).blockingFirst())
         val activity = open(1, 101)
         val body = activity.body() as DetailTextFragment
         val page = shadowOf(innerWebView(body))
@@ -129,6 +137,8 @@ class ArticleDetailTest {
         page.webViewClient.onPageFinished(innerWebView(body), null)
         val related = lists.filter { it.adapter is ArticleListAdapter3 }[1]
         awaitMain { related.adapter!!.itemCount == 2 }
+        related.rows(2)[0].performClick()
+        assertEquals(102, show(started()).viewModel.articleDetailData.value!!.id)
     }
 
     /**
