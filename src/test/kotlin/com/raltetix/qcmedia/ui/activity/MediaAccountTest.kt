@@ -1,0 +1,113 @@
+package com.raltetix.qcmedia.ui.activity
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import api.service.QcMediaService
+import app.resources.QcMediaSdk
+import callback.Callback
+import com.raltetix.core.bean.FuncSetting
+import com.raltetix.core.manager.RouteManager
+import com.raltetix.qcmedia.ui.R
+import com.raltetix.testing.TestBackend
+import com.raltetix.testing.all
+import com.raltetix.testing.awaitMain
+import com.raltetix.testing.logIn
+import com.raltetix.testing.opened
+import com.raltetix.testing.routeFromThisApp
+import com.raltetix.testing.rows
+import com.raltetix.testing.withText
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MediaAccountTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TestBackend.start()
+        }
+    }
+
+    @Before
+    fun logInAsSubscriber() {
+        routeFromThisApp()
+        // The seed's first reader subscribes to 城事交通.
+        logIn("13800000001")
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The mine page's "my subscriptions" entry (RouteManager), as the screen it opens. */
+    private fun mySubscriptions(): MySubscribeActivity {
+        RouteManager.navigate(FuncSetting(2, "Aheading://Plug-In/MyHaoSubscribes", ""), "我的订阅")
+        return opened(MySubscribeActivity::class.java)
+    }
+
+    private fun accounts(screen: MySubscribeActivity): RecyclerView = screen.findViewById(R.id.recycler_view)
+
+    /** Q6 (and Q13): an account in the subscriptions opens its home: name, introduction and its column's articles. */
+    @Test
+    fun subscribedAccountOpensItsHome() {
+        accounts(mySubscriptions()).rows(1).single().performClick()
+        val home = opened(HaoMainActivity::class.java)
+        awaitMain { home.findViewById<TextView>(R.id.tv_hao_name).text == "城事交通" }
+        home.withText("城市交通资讯。")
+        val articles = home.window.decorView.all<RecyclerView>().single { it.adapter?.javaClass?.simpleName == "NewsListAdapter" }
+        articles.rows(2)
+        home.withText("端午假期地铁运营时间延长")
+    }
+
+    /**
+     * Q7: on the account's home, unsubscribing asks first and the account leaves the subscriptions
+     * (on the server too); subscribing again brings it back. In the subscriptions list, cancelling the
+     * question keeps the account, confirming removes its row.
+     */
+    @Test
+    fun unsubscribeAfterConfirmingAndSubscribeAgain() {
+        accounts(mySubscriptions()).rows(1).single().performClick()
+        val home = opened(HaoMainActivity::class.java)
+        val button = home.findViewById<TextView>(R.id.btn_subscribe)
+        awaitMain { button.text == "取消订阅" }
+        button.performClick()
+        confirm(true)
+        awaitMain { button.text == "订阅" }
+        assertEquals(0, accounts(mySubscriptions()).let { list -> awaitMain { list.adapter != null }; list.rows(0).size })
+        button.performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == "订阅成功" }
+
+        val list = accounts(mySubscriptions())
+        list.rows(1).single().withText("取消订阅").performClick()
+        confirm(false)
+        assertEquals(1, list.adapter!!.itemCount)
+        list.rows(1).single().withText("取消订阅").performClick()
+        confirm(true)
+        awaitMain { ShadowToast.getTextOfLatestToast() == "取消订阅成功" }
+        assertEquals(0, list.adapter!!.itemCount)
+
+        // The seed's subscription back for the other tests.
+        var back = false
+        QcMediaSdk.getService(QcMediaService::class.java).fetchHaoStatus(1, object : Callback<Any> {
+            override fun onSuccess(data: Any?) { back = true }
+            override fun onFailure(code: Int, msg: String?) = throw AssertionError("$code $msg")
+        })
+        awaitMain { back }
+    }
+
+    /** Answers the question "确定取消订阅吗？" shown last. */
+    private fun confirm(ok: Boolean) {
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("确定取消订阅吗？", dialog.findViewById<TextView>(R.id.tv_confirm_title).text.toString())
+        dialog.findViewById<View>(if (ok) R.id.tv_confirm_ok else R.id.tv_confirm_cancel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
