@@ -12,9 +12,12 @@ import com.raltetix.modulehome.activity.NewsDetailActivity
 import com.raltetix.modulehome.activity.ZhuantiNewsActivity
 import com.raltetix.moduleguide.activity.LoadingActivity
 import com.raltetix.moduleguide.activity.SchemeIntentActivity
+import com.raltetix.qcmedia.ui.activity.NewsDetailActivity as QcNewsDetailActivity
 import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
+import com.raltetix.testing.awaitMain
 import com.raltetix.testing.routeFromThisApp
+import com.raltetix.testing.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -89,10 +92,10 @@ class SchemeLinkTest {
         assertEquals(7, topic.getIntExtra("INTENT_KEY_ZHUANTI_ID", 0))
         assertTrue(topic.getBooleanExtra("isContainClassify", false))
 
-        controller.newIntent(link("type=101&id=5&haoId=2&columnId=3"))
-        val haoArticle = opened(com.raltetix.qcmedia.ui.activity.NewsDetailActivity::class.java)
-        assertEquals("5", haoArticle.getStringExtra("INTENT_KEY_ARTICLE_ID"))
-        assertEquals("2", haoArticle.getStringExtra("INTENT_KEY_HAO_ID"))
+        controller.newIntent(link("type=101&id=201&haoId=1&columnId=11"))
+        val haoArticle = Robolectric.buildActivity(QcNewsDetailActivity::class.java, opened(QcNewsDetailActivity::class.java)).setup().get()
+        awaitMain { haoArticle.supportFragmentManager.findFragmentById(android.R.id.content) != null }
+        haoArticle.withText("端午假期地铁运营时间延长")
 
         controller.newIntent(link("type=105&id=6&haoId=2&columnId=3"))
         val haoTopic = opened(com.raltetix.qcmedia.ui.activity.ZhuantiNewsActivity::class.java)

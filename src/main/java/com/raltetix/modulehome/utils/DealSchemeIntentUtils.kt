@@ -75,14 +75,13 @@ object DealSchemeIntentUtils {
                 val articleId = uri!!.getQueryParameter("id")
                 val haoId = uri.getQueryParameter("haoId")
                 val columnId = uri.getQueryParameter("columnId")
-                // All three ids must be non-empty, or nothing is started. They are passed on as
-                // strings, unlike the ARouter branches, which parse an Int.
+                // All three ids must be non-empty, or nothing is started.
                 if (!articleId.isNullOrEmpty() && !haoId.isNullOrEmpty() && !columnId.isNullOrEmpty()) {
                     val newsIntent = Intent()
                     newsIntent.setClass(context, NewsDetailActivity::class.java)
-                    newsIntent.putExtra(IntentConstants.articleIdKey, articleId)
-                    newsIntent.putExtra(IntentConstants.columnIdKey, columnId)
-                    newsIntent.putExtra(IntentConstants.haoIdKey, haoId)
+                    newsIntent.putExtra(IntentConstants.articleIdKey, articleId.toInt())
+                    newsIntent.putExtra(IntentConstants.columnIdKey, columnId.toInt())
+                    newsIntent.putExtra(IntentConstants.haoIdKey, haoId.toInt())
                     context?.startActivity(newsIntent)
                 }
             }
@@ -93,9 +92,9 @@ object DealSchemeIntentUtils {
                 if (!articleId.isNullOrEmpty() && !haoId.isNullOrEmpty() && !columnId.isNullOrEmpty()) {
                     val newsIntent = Intent()
                     newsIntent.setClass(context, ZhuantiNewsActivity::class.java)
-                    newsIntent.putExtra(IntentConstants.articleIdKey, articleId)
-                    newsIntent.putExtra(IntentConstants.columnIdKey, columnId)
-                    newsIntent.putExtra(IntentConstants.haoIdKey, haoId)
+                    newsIntent.putExtra(IntentConstants.articleIdKey, articleId.toInt())
+                    newsIntent.putExtra(IntentConstants.columnIdKey, columnId.toInt())
+                    newsIntent.putExtra(IntentConstants.haoIdKey, haoId.toInt())
                     // Type "105" opens the topic with classification and "104" opens it without.
                     newsIntent.putExtra(IntentConstants.containClassifyKey, type == "105")
                     context?.startActivity(newsIntent)
