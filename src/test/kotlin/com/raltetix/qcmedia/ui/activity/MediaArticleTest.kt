@@ -58,16 +58,6 @@ class MediaArticleTest {
         AppCache.saveConfig(HttpClient.getInstance().createService(ApiService::class.java).getAppConfigs(1).blockingFirst())
     }
 
-    /** Searches [title] on the search screen and taps the one result (media-account results open the qcmedia screens). */
-    private fun tapSearchResult(title: String) {
-        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        val box = search.window.decorView.all<EditText>().first()
-        box.setText(title)
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val list = search.window.decorView.all<RecyclerView>().single { it.adapter?.javaClass?.simpleName == "SearchResultAdapter" }
-        list.rows(1).single().performClick()
-    }
-
     /** The media article screen a search result opened, once its body is shown. */
     private fun openArticle(title: String): Pair<NewsDetailActivity, Fragment> {
         tapSearchResult(title)
@@ -154,4 +144,14 @@ class MediaArticleTest {
         dialog.findViewById<EditText>(R.id.et_input).setText(text)
         dialog.findViewById<View>(R.id.tv_send).performClick()
     }
+}
+
+/** Searches [title] on the search screen and taps the one result (media-account results open the qcmedia screens). */
+internal fun tapSearchResult(title: String) {
+    val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+    val box = search.window.decorView.all<EditText>().first()
+    box.setText(title)
+    box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    val list = search.window.decorView.all<RecyclerView>().single { it.adapter?.javaClass?.simpleName == "SearchResultAdapter" }
+    list.rows(1).single().performClick()
 }
