@@ -43,7 +43,7 @@ public class NewsRoutes {
         s.route("GET", "app/list", r -> {
             String columnId = r.q("columnId");
             JsonArray rows = new JsonArray();
-            // Page 1 starts with the column's own rows (module 4, categories 5, ad 7, hot rank 11).
+            // Page 1 starts with the column's own rows (module 4, categories 5, ad 7, topic 8, hot rank 11).
             if (r.page() == 1) for (JsonObject c : st.list("columns", c -> s(c, "id").equals(columnId))) rows.addAll(a(c, "listItems"));
             for (JsonElement x : Store.page(itemList(arts, byTime(st.list("articles", x -> a(x, "columns").contains(Store.el(columnId))))),
                     r.page(), r.rows(), "total").getAsJsonArray("items"))

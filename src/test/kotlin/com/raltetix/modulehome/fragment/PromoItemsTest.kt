@@ -38,6 +38,7 @@ class PromoItemsTest {
         const val MODULE = 4
         const val CATEGORIES = 5
         const val AD = 7
+        const val TOPIC = 8
         const val HOT_RANK = 11
 
         @BeforeClass
@@ -58,7 +59,7 @@ class PromoItemsTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         list = page.requireView().findViewById(R.id.newsRecyclerView)
-        list.rows(4)
+        list.rows(5)
     }
 
     /** The row of the list item of this type, scrolled into the list as a user would. */
@@ -69,7 +70,7 @@ class PromoItemsTest {
         return list.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
-    /** H57: the grid entry, the category entry, the hot rank's "more" and article, and the ad each open their screen. */
+    /** H57: the grid entry, the category entry, the hot rank's "more" and article, the topic's "more" and the ad each open their screen. */
     @Test
     fun promoRowsOpenTheirTargets() {
         row(MODULE).findViewById<RecyclerView>(R.id.grid_recycler_view).rows(1).single().performClick()
@@ -95,6 +96,12 @@ class PromoItemsTest {
         assertEquals("com.raltetix.modulehome.activity.NewsDetailActivity", opened.component!!.className)
         assertEquals(101, opened.getIntExtra("INTENT_KEY_ARTICLE_ID", 0))
 
+        row(TOPIC).findViewById<TextView>(R.id.more).performClick()
+        opened = started()
+        assertEquals("com.raltetix.modulehome.activity.ZhuantiNewsActivity", opened.component!!.className)
+        assertEquals(112, opened.getIntExtra("INTENT_KEY_ZHUANTI_ID", 0))
+        assertEquals(true, opened.getBooleanExtra("isContainClassify", false))
+
         row(AD).performClick()
         opened = started()
         assertEquals("com.raltetix.modulehome.activity.WebViewActivity", opened.component!!.className)
@@ -108,8 +115,8 @@ class PromoItemsTest {
         val menu = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow
         menu.contentView.withText("不感兴趣").performClick()
 
-        list.rows(3)
-        assertEquals(listOf(MODULE, CATEGORIES, HOT_RANK), (list.adapter as NewsListAdapter2).items.map { it.type })
+        list.rows(4)
+        assertEquals(listOf(MODULE, CATEGORIES, HOT_RANK, TOPIC), (list.adapter as NewsListAdapter2).items.map { it.type })
         assertEquals(0, (0 until list.childCount).count { list.getChildViewHolder(list.getChildAt(it)) is AdViewHolder })
     }
 }
