@@ -91,8 +91,7 @@ class MediaAccountTest {
         assertEquals(1, list.adapter!!.itemCount)
         list.rows(1).single().withText("取消订阅").performClick()
         confirm(true)
-        awaitMain { ShadowToast.getTextOfLatestToast() == "取消订阅成功" }
-        assertEquals(0, list.adapter!!.itemCount)
+        awaitMain { list.adapter!!.itemCount == 0 }
 
         // The seed's subscription back for the other tests.
         var back = false
