@@ -6,22 +6,38 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.api.ApiService
+import com.raltetix.core.bean.FuncSetting
+import com.raltetix.core.manager.LoginManager
+import com.raltetix.core.manager.RouteManager
 import com.raltetix.modulehome.activity.CommonFragmentActivity
+import com.raltetix.modulehome.activity.WZDepartmentListActivity
 import com.raltetix.modulehome.activity.WZHotActivity
+import com.raltetix.modulehome.activity.WZMineActivity
+import com.raltetix.modulehome.activity.WZSearchActivity
+import com.raltetix.modulehome.activity.WZOrganizationSelectActivity
 import com.raltetix.modulehome.activity.WZRankDetailActivity
 import com.raltetix.modulehome.activity.WZRankListActivity
 import com.raltetix.modulehome.fragment.HomeFragment2
 import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
+import com.raltetix.testing.logIn
+import com.raltetix.testing.opened
+import com.zhy.view.flowlayout.FlowLayout
+import com.raltetix.testing.rows
+import com.raltetix.request.bean.WZDepartmentItem
+import com.raltetix.modulehome.fragment.ColumnFragment2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -47,6 +63,11 @@ class QuestionTest {
     @Before
     fun route() {
         routeFromThisApp()
+    }
+
+    @After
+    fun logOut() {
+        LoginManager.cleanAll()
     }
 
     /** The question home, hosted the way CommonFragmentActivity hosts a page fragment (nothing in the app opens it). */
@@ -76,6 +97,26 @@ class QuestionTest {
     }
 
     private fun list(activity: Activity, id: Int): RecyclerView = activity.findViewById(id)
+
+    /** The titles of the question rows (each shown after its status tag). */
+    private fun titles(list: RecyclerView, count: Int): List<String> =
+        list.rows(count).map { it.findViewById<TextView>(R.id.tv_title).text.toString().removePrefix("icon ") }
+
+    /** Picks [names] in turn in the department picker that "部门" on the home opens; the intent the home starts then. */
+    private fun pickDepartment(vararg names: String): Intent {
+        val (host, home) = openHome()
+        tapFunc(home, "部门")
+        val request = shadowOf(host).nextStartedActivityForResult
+        val picker = open(WZOrganizationSelectActivity::class.java, request.intent)
+        val children = list(picker, R.id.childList)
+        for (name in names) {
+            awaitMain { children.rows(1).any { (it as TextView).text.startsWith(name) } }
+            children.rows(1).first { (it as TextView).text.startsWith(name) }.performClick()
+        }
+        assertTrue(picker.isFinishing)
+        shadowOf(host).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        return shadowOf(host).nextStartedActivity
+    }
 
     /** H41: the question home shows the banner, the function grid and one column per question type. */
     @Test
@@ -127,6 +168,51 @@ class QuestionTest {
         awaitMain { detail.findViewById<TextView>(R.id.tv_department_name).text == name }
     }
 
+    /** H43: the department picker walks down the tree; the leaf picked comes back and opens that department. */
+    @Test
+    fun departmentPickerReturnsLeaf() {
+        val intent = pickDepartment("市直部门", "交通局")
+        assertEquals(WZDepartmentListActivity::class.java.name, intent.component!!.className)
+        assertEquals("交通局", (intent.getSerializableExtra("department") as WZDepartmentItem).displayName)
+    }
+
+    /** H44: a department's page lists only that department's questions. */
+    @Test
+    fun departmentListsItsQuestions() {
+        val department = open(WZDepartmentListActivity::class.java, pickDepartment("市直部门", "交通局"))
+        awaitMain { department.supportFragmentManager.fragments.any { it is ColumnFragment2 } }
+        val page = department.supportFragmentManager.fragments.filterIsInstance<ColumnFragment2>().first()
+        val rows = page.requireView().findViewById<RecyclerView>(R.id.recycler_view).rows(1)
+        assertEquals(listOf("icon 建议增加夜间公交"), rows.map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
+    }
+
+    /** H47: "我的提问" on the mine page lists the user's own questions, newest first, and opens one. */
+    @Test
+    fun myQuestionsListOwnQuestions() {
+        logIn("13800000001")
+        RouteManager.navigate(FuncSetting(2, "Aheading://Plug-In/Question/Mine", ""), "我的提问")
+        val mine = opened(WZMineActivity::class.java)
+        val list = list(mine, R.id.recyclerView)
+
+        assertEquals(listOf("幼儿园报名时间咨询", "建议增加夜间公交"), titles(list, 2))
+        list.rows(2)[1].performClick()
+        assertEquals(2, shadowOf(mine).nextStartedActivity.getIntExtra("INTENT_ITEM_ID", 0))
+    }
+
+    /** H49: a question search from the home's search bar lists the matches and keeps the keyword in the history. */
+    @Test
+    fun searchListsMatchesAndKeepsKeyword() {
+        val (host, home) = openHome()
+        home.HeaderActions().openSearch()
+        val search = open(WZSearchActivity::class.java, shadowOf(host).nextStartedActivity)
+
+        val keyword = search.findViewById<EditText>(R.id.et_keyword)
+        keyword.setText("公交")
+        keyword.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        assertEquals(listOf("建议增加夜间公交"), titles(list(search, R.id.rv_search_wenzhen_news), 1))
+        val history = search.findViewById<FlowLayout>(R.id.flowlayout_wenzhen)
+        assertEquals(listOf("公交"), texts(history))
+    }
 }
 
 /** The item views of a list, laid out on a phone-sized screen. */
@@ -144,4 +230,3 @@ private inline fun <reified T : View> findAll(view: View): List<T> = allViews(vi
 
 /** Every text shown by the TextViews under [view]. */
 private fun texts(view: View): List<String> = findAll<TextView>(view).map { it.text.toString() }
-

@@ -49,6 +49,8 @@ class ColumnFragment2 : BaseMVVMFragment<WzArticleViewModel>() {
         listAdapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
+        // The layout takes its pull-down header from the view model's loading flag: on for a page that refreshes itself.
+        viewModel.loading.value = arguments?.getBoolean("initRefresh", false) == true
         if (arguments?.getBoolean("initRefresh", false) == true) {
             binding.refreshLayout.autoRefresh()
         } else {
