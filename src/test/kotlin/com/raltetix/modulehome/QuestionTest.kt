@@ -19,6 +19,8 @@ import com.raltetix.core.manager.LoginManager
 import com.raltetix.core.manager.RouteManager
 import com.raltetix.modulehome.activity.CommonFragmentActivity
 import com.raltetix.modulehome.activity.WZDepartmentListActivity
+import com.raltetix.modulehome.activity.WZDetailActivity
+import com.raltetix.modulehome.dialog.MsgSendDialog
 import com.raltetix.modulehome.activity.WZHotActivity
 import com.raltetix.modulehome.activity.WZMineActivity
 import com.raltetix.modulehome.activity.WZSearchActivity
@@ -31,6 +33,7 @@ import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.logIn
 import com.raltetix.testing.opened
+import com.raltetix.testing.toastText
 import com.zhy.view.flowlayout.FlowLayout
 import com.raltetix.testing.rows
 import com.raltetix.request.bean.WZDepartmentItem
@@ -212,6 +215,33 @@ class QuestionTest {
         assertEquals(listOf("建议增加夜间公交"), titles(list(search, R.id.rv_search_wenzhen_news), 1))
         val history = search.findViewById<FlowLayout>(R.id.flowlayout_wenzhen)
         assertEquals(listOf("公交"), texts(history))
+    }
+
+    /** H45: the asker reads the question with its reply, comments on it and rates the answer. */
+    @Test
+    fun questionDetailTakesCommentAndRating() {
+        logIn("13800000002", "abc123")
+        RouteManager.navigate(FuncSetting(2, "Aheading://Plug-In/Question/Mine", ""), "我的提问")
+        val mine = opened(WZMineActivity::class.java)
+        list(mine, R.id.recyclerView).rows(1).first { texts(it).contains("icon 小区门口占道经营") }.performClick()
+        val detail = open(WZDetailActivity::class.java, shadowOf(mine).nextStartedActivity)
+        val thread = list(detail, R.id.recyclerView)
+        awaitMain { thread.rows(1).flatMap { texts(it) }.containsAll(listOf("文三路小区门口每天晚上有摊贩占道。", "已安排执法队员整治。", "我家门口也有这个问题。")) }
+
+        val root = detail.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        (0 until root.childCount).map { root.getChildAt(it) }.single { it is TextView && it.hasOnClickListeners() }.performClick()
+        val input = ShadowDialog.getLatestDialog() as MsgSendDialog
+        input.findViewById<EditText>(R.id.etContent).setText("摊贩少多了")
+        input.findViewById<View>(R.id.tv_send).performClick()
+        awaitMain { thread.rows(1).flatMap { texts(it) }.contains("摊贩少多了") }
+        assertEquals("评论成功", toastText())
+
+        val rating = thread.rows(1).first { it.findViewById<View>(R.id.Zi) != null }
+        rating.findViewById<View>(R.id.u7).performClick()
+        rating.findViewById<View>(R.id.Zi).performClick()
+        awaitMain { rating.findViewById<TextView>(R.id.Zi).text == "评价已提交" }
+        assertEquals("提交成功", toastText())
+        assertEquals(4, HttpClient.getInstance().createService(ApiService::class.java).getWZQuestionDetail(1).blockingFirst().gradeValue)
     }
 }
 
