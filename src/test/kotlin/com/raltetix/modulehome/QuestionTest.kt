@@ -18,7 +18,9 @@ import com.raltetix.core.bean.FuncSetting
 import com.raltetix.core.manager.LoginManager
 import com.raltetix.core.manager.RouteManager
 import com.raltetix.modulehome.activity.CommonFragmentActivity
+import com.raltetix.modulehome.activity.WZCreateActivity
 import com.raltetix.modulehome.activity.WZDepartmentListActivity
+import com.raltetix.core.widget.media.model.MediaItem
 import com.raltetix.modulehome.activity.WZDetailActivity
 import com.raltetix.modulehome.dialog.MsgSendDialog
 import com.raltetix.modulehome.activity.WZHotActivity
@@ -242,6 +244,50 @@ class QuestionTest {
         awaitMain { rating.findViewById<TextView>(R.id.Zi).text == "评价已提交" }
         assertEquals("提交成功", toastText())
         assertEquals(4, HttpClient.getInstance().createService(ApiService::class.java).getWZQuestionDetail(1).blockingFirst().gradeValue)
+    }
+
+    /** H42: a logged-in user asks a question with a photo; it reaches the server with the uploaded photo. */
+    @Test
+    fun askQuestionWithPhoto() {
+        logIn("13800000001")
+        val (host, home) = openHome()
+        tapFunc(home, "我要提问")
+        val create = open(WZCreateActivity::class.java, shadowOf(host).nextStartedActivity)
+        // The form's bound views in layout order: department row, department, type row, type, title, content, name, phone, consent.
+        val form = create.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val view = { k: Int -> form.getChildAt(k) }
+
+        view(0).performClick()
+        val request = shadowOf(create).nextStartedActivityForResult
+        val picker = open(WZOrganizationSelectActivity::class.java, request.intent)
+        for (name in listOf("市直部门", "城管局")) {
+            awaitMain { list(picker, R.id.childList).rows(1).any { (it as TextView).text.startsWith(name) } }
+            list(picker, R.id.childList).rows(1).first { (it as TextView).text.startsWith(name) }.performClick()
+        }
+        shadowOf(create).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        view(2).performClick()
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (findAll<TextView>(ShadowDialog.getLatestDialog().window!!.decorView).first { it.text == "投诉" }.parent as View).performClick()
+        (view(4) as EditText).setText("路灯不亮")
+        (view(5) as EditText).setText("文三路东段路灯连续三晚不亮。")
+        (view(6) as EditText).setText("王小明")
+        view(8).performClick()
+
+        items(list(create, R.id.rvImageMediaPreview)).first().performClick()
+        val pick = shadowOf(create).nextStartedActivityForResult
+        val photo = java.io.File(create.cacheDir, "lamp.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
+        shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK,
+            Intent().putExtra("extra_result_items", arrayListOf(MediaItem(photo.path, null, false))))
+        view(10).performClick()
+        awaitMain { create.isFinishing }
+        assertEquals("提交成功", toastText())
+
+        val api = HttpClient.getInstance().createService(ApiService::class.java)
+        val asked = api.getWZQuestions(mutableMapOf<String, Any>("sourceType" to 1, "page" to 1, "rows" to 20)).blockingFirst().items.first()
+        assertEquals(listOf("路灯不亮", "城管局", "投诉"), listOf(asked.title, asked.departmentName, asked.typeName))
+        val photos = api.getWZQuestionDetail(asked.id).blockingFirst().imageUrls
+        assertEquals(1, photos.size)
+        assertTrue(photos[0].endsWith(".png"))
     }
 }
 
