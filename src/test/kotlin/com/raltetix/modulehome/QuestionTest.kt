@@ -249,7 +249,7 @@ class QuestionTest {
     /** H42: a logged-in user asks a question with a photo; it reaches the server with the uploaded photo. */
     @Test
     fun askQuestionWithPhoto() {
-        logIn("13800000001")
+        logIn("13800000003")
         val (host, home) = openHome()
         tapFunc(home, "我要提问")
         val create = open(WZCreateActivity::class.java, shadowOf(host).nextStartedActivity)
