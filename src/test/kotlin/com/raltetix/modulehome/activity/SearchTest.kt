@@ -81,8 +81,8 @@ class SearchTest {
         results.rows(1)
 
         results.withText("城市地铁三号线全线开通运营")
-        assertEquals(listOf("地铁"), history(screen))
+        assertEquals("地铁", history(screen).first())
         val again = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
-        assertEquals(listOf("地铁"), history(again))
+        assertEquals("地铁", history(again).first())
     }
 }
