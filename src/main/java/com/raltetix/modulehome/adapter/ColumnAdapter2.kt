@@ -103,7 +103,7 @@ class ColumnAdapter2(columns: List<ColumnItem>) :
                 // the list has changed.
                 removeColumn(item)
                 //更新调用的Activity或Fragment
-                listener?.onColumnRemoved(item)
+                listener?.onColumnAdded(item)
             }
         }
     }

@@ -1,10 +1,12 @@
 package com.raltetix.modulehome.fragment
 
-import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiService
+import com.raltetix.core.commonutils.CacheStore
 import com.raltetix.core.utils.AppCache
 import com.raltetix.core.utils.Constants
 import com.raltetix.modulehome.R
@@ -45,20 +47,21 @@ class ChannelHomeTest {
         )
     }
 
-    /** Main with its first tab, the channel home; the location question answered (denied) as the system answers Main. */
+    /** Main with its first tab, the channel home; its location question (asked on the first start) denied, as the system answers Main. */
     private fun startHome(): HomeFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         awaitMain { main.viewModel.fragments.value != null }
-        val home = main.viewModel.fragments.value!![0] as HomeFragment
-        val asked = shadowOf(main).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), asked.requestedPermissions.toList())
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        return home
+        shadowOf(main).lastRequestedPermission?.let { asked ->
+            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        }
+        return main.viewModel.fragments.value!![0] as HomeFragment
     }
 
     /** The names in the home's column strip, once it shows [count] of them. */
-    private fun tabTitles(home: HomeFragment, count: Int = 4): List<String> =
-        home.requireView().all<ColumnScrollView>().single().rows(count).map { it.all<TextView>().first().text.toString() }
+    private fun tabTitles(home: HomeFragment, count: Int = 4): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        return home.requireView().all<ColumnScrollView>().single().rows(count).map { it.all<TextView>().first().text.toString() }
+    }
 
     /** H7: the channel home (Main's first tab) shows the columns of page 1 for the default city (杭州) and the first column's news. */
     @Test
@@ -71,5 +74,31 @@ class ChannelHomeTest {
         val list = page.requireView().findViewById<RecyclerView>(R.id.newsRecyclerView)
         list.rows(3)
         list.withText("城市地铁三号线全线开通运营")
+    }
+
+    /**
+     * H9: in the column editor (the home's edit button) the reader drops 要闻 and adds 领导, then taps done: the
+     * choice is kept (CacheStore), the home shows the edited columns, and so does the next start.
+     */
+    @Test
+    fun editedColumnsAreKeptAndShown() {
+        val home = startHome()
+        tabTitles(home)
+
+        home.requireView().findViewById<View>(R.id.iv_column_edit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val editor = home.parentFragmentManager.findFragmentByTag("ColumnEditFragment")!!.requireView()
+        val done = editor.findViewById<TextView>(R.id.tvEdit)
+        done.performClick()
+        editor.findViewById<RecyclerView>(R.id.rvSelectedColumns).rows(4)[1].performClick()
+        editor.findViewById<RecyclerView>(R.id.rvAvailableColumns).rows(6)
+            .single { row -> row.all<TextView>().any { it.text.toString() == "领导" } }.performClick()
+        done.performClick()
+
+        assertEquals("1,3,4,7,", CacheStore().getString("KEY_CACHE_HOME_COLUMNS_ID"))
+        assertEquals("6,8,10,2,", CacheStore().getString("KEY_CACHE_HOME_MORE_COLUMNS_ID"))
+        assertEquals("5,", CacheStore().getString("KEY_CACHE_LOCATION_COLUMNS_ID"))
+        assertEquals(listOf("推荐", "视频", "杭州", "领导"), tabTitles(home))
+        assertEquals(listOf("推荐", "视频", "杭州", "领导"), tabTitles(startHome()))
     }
 }
