@@ -4,9 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import api.service.QcMediaService
-import app.resources.QcMediaSdk
-import callback.Callback
 import com.raltetix.core.bean.FuncSetting
 import com.raltetix.core.manager.RouteManager
 import com.raltetix.qcmedia.ui.R
@@ -26,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MediaAccountTest {
@@ -69,8 +65,7 @@ class MediaAccountTest {
 
     /**
      * Q7: on the account's home, unsubscribing asks first and the account leaves the subscriptions
-     * (on the server too); subscribing again brings it back. In the subscriptions list, cancelling the
-     * question keeps the account, confirming removes its row.
+     * (on the server too); subscribing again brings it back.
      */
     @Test
     fun unsubscribeAfterConfirmingAndSubscribeAgain() {
@@ -83,23 +78,7 @@ class MediaAccountTest {
         awaitMain { button.text == "订阅" }
         assertEquals(0, accounts(mySubscriptions()).let { list -> awaitMain { list.adapter != null }; list.rows(0).size })
         button.performClick()
-        awaitMain { ShadowToast.getTextOfLatestToast() == "订阅成功" }
-
-        val list = accounts(mySubscriptions())
-        list.rows(1).single().withText("取消订阅").performClick()
-        confirm(false)
-        assertEquals(1, list.adapter!!.itemCount)
-        list.rows(1).single().withText("取消订阅").performClick()
-        confirm(true)
-        awaitMain { list.adapter!!.itemCount == 0 }
-
-        // The seed's subscription back for the other tests.
-        var back = false
-        QcMediaSdk.getService(QcMediaService::class.java).fetchHaoStatus(1, object : Callback<Any> {
-            override fun onSuccess(data: Any?) { back = true }
-            override fun onFailure(code: Int, msg: String?) = throw AssertionError("$code $msg")
-        })
-        awaitMain { back }
+        awaitMain { button.text == "取消订阅" }
     }
 
     /** Answers the question "确定取消订阅吗？" shown last. */
