@@ -22,6 +22,7 @@ import com.raltetix.modulehome.dialog.TextSizeSlideDialog
 import com.raltetix.modulehome.widget.SlideSelectView
 import com.raltetix.request.HttpClient
 import com.raltetix.modulelogin.activity.LoginActivity
+import com.raltetix.testing.logIn
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.routeFromThisApp
@@ -58,12 +59,6 @@ class ArticleActionsTest {
 
     private val api: ApiService get() = HttpClient.getInstance().createService(ApiService::class.java)
 
-    private fun login() {
-        LoginManager.token = api.login(
-            HttpClient.mapToJsonBody(mapOf("mobilePhone" to "13800000001", "password" to "123456"))
-        ).blockingFirst()
-        LoginManager.userInfo = api.getUserInfo().blockingFirst()
-    }
 
     private fun open(articleId: Int): NewsDetailActivity {
         val intent = Intent().putExtra("INTENT_KEY_ARTICLE_ID", articleId)
@@ -86,7 +81,7 @@ class ArticleActionsTest {
     /** H28: the more sheet collects and un-collects the article and likes it, as the server keeps it. */
     @Test
     fun moreSheetCollectsAndLikes() {
-        login()
+        logIn("13800000001")
         val activity = open(102)
         val likes = activity.viewModel.rewardCountData.value!!
 
@@ -181,7 +176,7 @@ class ArticleActionsTest {
         val login = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
 
-        login()
+        logIn("13800000001")
         bar(activity, 8).performClick()
         send(ShadowDialog.getLatestDialog() as MsgSendDialog, "港口越来越忙了")
 
@@ -191,7 +186,7 @@ class ArticleActionsTest {
     /** H30: on a live broadcast what the reader says goes into the live chat. */
     @Test
     fun speakOnALiveBroadcastPostsAChat() {
-        login()
+        logIn("13800000001")
         val activity = open(104)
         bar(activity, 8).performClick()
         send(ShadowDialog.getLatestDialog() as MsgSendDialog, "加油！")

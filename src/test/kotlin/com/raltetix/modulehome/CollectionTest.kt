@@ -16,6 +16,7 @@ import com.raltetix.modulehome.databinding.MyCollectBinding
 import com.raltetix.modulehome.fragment.ArticleListFragment
 import com.raltetix.qcmedia.ui.fragment.CollectFragment
 import com.raltetix.request.HttpClient
+import com.raltetix.testing.logIn
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.routeFromThisApp
@@ -45,14 +46,6 @@ class CollectionTest {
         routeFromThisApp()
     }
 
-    private fun login() {
-        val api = HttpClient.getInstance().createService(ApiService::class.java)
-        val token = api.login(
-            HttpClient.mapToJsonBody(mapOf("mobilePhone" to "13800000001", "password" to "123456"))
-        ).blockingFirst()
-        LoginManager.token = token
-        LoginManager.userInfo = api.getUserInfo().blockingFirst()
-    }
 
     private fun shown(activity: MyCollectActivity): Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
@@ -69,7 +62,7 @@ class CollectionTest {
     /** H35: "my collection" from the personal menu lists the reader's collected articles, and its second tab the media-account ones. */
     @Test
     fun bothTabsListTheCollectedArticles() {
-        login()
+        logIn("13800000001")
         RouteManager.navigate(FuncSetting(2, "Aheading://Default/MyCollection", ""), "我的收藏")
         val intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         val activity = Robolectric.buildActivity(MyCollectActivity::class.java, intent).setup().get()

@@ -17,6 +17,7 @@ import com.raltetix.modulehome.databinding.FragmentDetailLiveBinding
 import com.raltetix.modulehome.databinding.NewsDetailBinding2
 import com.raltetix.modulehome.dialog.MsgSendDialog
 import com.raltetix.request.HttpClient
+import com.raltetix.testing.logIn
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.routeFromThisApp
@@ -48,12 +49,6 @@ class LiveArticleTest {
 
     private val api: ApiService get() = HttpClient.getInstance().createService(ApiService::class.java)
 
-    private fun login() {
-        LoginManager.token = api.login(
-            HttpClient.mapToJsonBody(mapOf("mobilePhone" to "13800000001", "password" to "123456"))
-        ).blockingFirst()
-        LoginManager.userInfo = api.getUserInfo().blockingFirst()
-    }
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
@@ -63,7 +58,7 @@ class LiveArticleTest {
      */
     @Test
     fun liveTimelineChatAndPosting() {
-        login()
+        logIn("13800000001")
         RouteManager.navigateArticle(4, 104, false)
         val intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         val activity = Robolectric.buildActivity(NewsDetailActivity::class.java, intent).setup().get()

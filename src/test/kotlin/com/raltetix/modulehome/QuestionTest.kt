@@ -1,5 +1,6 @@
 package com.raltetix.modulehome
 
+import com.raltetix.testing.descendants
 import com.raltetix.testing.routeFromThisApp
 import android.app.Activity
 import android.app.Application
@@ -299,10 +300,8 @@ private fun items(list: RecyclerView): List<View> {
     return (0 until list.childCount).map { list.getChildAt(it) }
 }
 
-private fun allViews(view: View): List<View> =
-    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
 
-private inline fun <reified T : View> findAll(view: View): List<T> = allViews(view).filterIsInstance<T>()
+private inline fun <reified T : View> findAll(view: View): List<T> = descendants(view).filterIsInstance<T>()
 
 /** Every text shown by the TextViews under [view]. */
 private fun texts(view: View): List<String> = findAll<TextView>(view).map { it.text.toString() }
