@@ -121,6 +121,11 @@ public class BackendServer {
         }
     }
 
+    /** The text-to-speech tokens issued so far (what the speech service's console lists). */
+    public List<String> ttsTokens() {
+        synchronized (store) { return new ArrayList<>(store.ttsTokens.keySet()); }
+    }
+
     /** Lets every access token expire now, so the next protected call answers 471. */
     public void expireTokens() {
         synchronized (store) { store.accessTokens.values().forEach(t -> t[1] = 0); }

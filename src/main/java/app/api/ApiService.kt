@@ -70,6 +70,7 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
+import retrofit2.http.Url
 
 interface ApiService {
 
@@ -325,11 +326,11 @@ interface ApiService {
 
 
     /**
-     * A full URL overrides the base URL. This request goes to a different host, so headers or
-     * interceptors tied to the main API host may not match it.
+     * A full URL (ApiUrls.ttsTokenUrl) overrides the base URL. This request may go to a different
+     * host, so headers or interceptors tied to the main API host may not match it.
      */
-    @GET("https://tts.newsapp.example/ashx/BaiduTttsToken.ashx")
-    fun getBaiduTtsToken(): Observable<BaiDuYuYinBean>
+    @GET
+    fun getBaiduTtsToken(@Url url: String): Observable<BaiDuYuYinBean>
 
     ///////////////////////////////////////////////////////////////////////////
     // 订购

@@ -8,12 +8,10 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
-import app.api.ApiService
 import com.raltetix.core.manager.RouteManager
 import com.raltetix.core.widget.VideoView
 import com.raltetix.modulehome.activity.NewsDetailActivity
 import com.raltetix.modulehome.databinding.PlayerFragmentBinding
-import com.raltetix.modulehome.fragment.DetailTextFragment
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.routeFromThisApp
@@ -60,28 +58,25 @@ class ArticleMediaTest {
     private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /**
-     * H22: a text article is read aloud in segments of 260 characters, each synthesised from the
-     * text-to-speech URL the app builds with the token, played one after the other. The token
-     * comes from the backend's token route; the app asks for it at an absolute address no test
-     * server answers, so the token is handed to the article body as that answer would be.
+     * H22: the read-aloud icon asks the server for a speech token and reads a text article in
+     * segments of 260 characters, each synthesised from the text-to-speech URL the app builds with
+     * that token, played one after the other.
      */
     @Test
     fun articleIsReadAloudSegmentBySegment() {
         val activity = open(1, 115)
         val voice = activity.findViewById<ImageView>(R.id.voiceIcon)
         assertEquals(View.VISIBLE, voice.visibility)
-        val body = activity.body() as DetailTextFragment
         val text = activity.viewModel.articleDetailData.value!!.textArticleDetail.textContent.trim()
-        val token = java.net.URL("${TestBackend.server.baseUrl()}/ashx/BaiduTttsToken.ashx").readText()
-            .substringAfter("\"Token\":\"").substringBefore("\"")
         val segments = text.chunked(260)
         assertEquals(3, segments.size)
-        segments.forEachIndexed { i, segment ->
-            lasting("http://tsn.baidu.com/text2audio?lan=zh&ctp=1&cuid=10927888&tok=$token&tex=$segment&vol=5&per=0&spd=5&pit=5", 1000L * (i + 1))
-        }
 
-        DetailTextFragment::class.java.getDeclaredMethod("setToken", String::class.java)
-            .apply { isAccessible = true }.invoke(body, token)
+        val issued = TestBackend.server.ttsTokens()
+        voice.performClick()
+        val token = TestBackend.nextTtsToken(issued)
+        segments.forEachIndexed { i, segment ->
+            lasting("${TestBackend.server.baseUrl()}/text2audio?lan=zh&ctp=1&cuid=10927888&tok=$token&tex=$segment&vol=5&per=0&spd=5&pit=5", 1000L * (i + 1))
+        }
 
         idleFor(0)
         assertEquals(true, activity.viewModel.loadingData.value)

@@ -20,6 +20,12 @@ class ApiUrls {
          */
         val baseUrl = server ?: "https://cmsapiv4.media.example/"
 
+        /**
+         * 语音播报的 Token 与合成地址：设置了服务器时在它上面，否则是语音服务的地址
+         */
+        val ttsTokenUrl = server?.plus("ashx/BaiduTttsToken.ashx") ?: "https://tts.newsapp.example/ashx/BaiduTttsToken.ashx"
+        val ttsAudioUrl = (server ?: "http://tsn.baidu.com/") + "text2audio"
+
 
         /**
          * WebSocket请求url

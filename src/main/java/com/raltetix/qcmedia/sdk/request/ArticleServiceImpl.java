@@ -10,6 +10,7 @@ import com.raltetix.qcmedia.sdk.bean.CommentsBean;
 import com.raltetix.qcmedia.sdk.bean.SlideItem;
 import com.raltetix.qcmedia.sdk.bean.StatisticsBean;
 import com.raltetix.qcmedia.sdk.bean.SubjectArticleBean;
+import com.raltetix.qcmedia.sdk.utils.AppConfig;
 import com.raltetix.qcmedia.sdk.utils.log.sdk.wrapper.LogWrapper;
 
 import api.service.ArticleService;
@@ -333,7 +334,7 @@ class ArticleServiceImpl implements ArticleService {
 
         ApiClient.getInstance()
                 .getService()
-                .getBaiduTtsToken()
+                .getBaiduTtsToken(AppConfig.ttsTokenUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(callback));

@@ -31,6 +31,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 import io.reactivex.Observable;
 
@@ -293,11 +294,11 @@ public interface HaoApi {
     );
 
     /**
-     * An absolute URL overrides the base URL, so this request goes to another host, though the
-     * header interceptor still attaches the tenant and token headers.
+     * An absolute URL (AppConfig.ttsTokenUrl) overrides the base URL, so this request may go to
+     * another host, though the header interceptor still attaches the tenant and token headers.
      */
-    @GET("https://tts.voice.example/ashx/BaiduTttsToken.ashx")
-    Observable<BaiDuYuYinBean> getBaiduTtsToken();
+    @GET
+    Observable<BaiDuYuYinBean> getBaiduTtsToken(@Url String url);
 
     /**
      * Classification styles used for the matrix list.

@@ -12,6 +12,13 @@ public class AppConfig {
     public static String token = "";
 
     /**
+     * 语音播报的 Token 与合成地址：设置了服务器时在它上面，否则是语音服务的地址.
+     */
+    public static String ttsTokenUrl = System.getProperty("chengshi.server") == null
+            ? "https://tts.voice.example/ashx/BaiduTttsToken.ashx" : baseUrl + "ashx/BaiduTttsToken.ashx";
+    public static String ttsAudioUrl = System.getProperty("chengshi.server", "http://tsn.baidu.com/") + "text2audio";
+
+    /**
      * Sent on every request as the Tenement-Id header.
      */
     public static int tenementId = 0;

@@ -3,12 +3,17 @@ package com.raltetix.qcmedia.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
 import app.resources.QcMediaSdk;
 import api.service.ArticleService;
 import callback.Callback;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.sdk.bean.ArticleDetail;
 import com.raltetix.qcmedia.ui.IntentConstants;
 import com.raltetix.qcmedia.ui.base.BaseActivity;
@@ -79,5 +84,22 @@ public class NewsDetailActivity extends BaseActivity {
         // Added at once, so the body's views exist when it gets the article.
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
         fragment.bindArticle(article);
+        if (fragment instanceof ArticleTextFragment && article.isEnabledVoice()) {
+            showVoiceIcon((ArticleTextFragment) fragment);
+        }
+    }
+
+    /**
+     * The read-aloud icon over a text article: a tap starts or pauses the body's reading, and the
+     * icon shows pause while it reads.
+     */
+    private void showVoiceIcon(ArticleTextFragment body) {
+        ImageView voice = new ImageView(this);
+        voice.setId(R.id.voiceIcon);
+        voice.setImageResource(R.drawable.voice_play_icon);
+        voice.setOnClickListener(v -> body.togglePlay());
+        body.playing.observe(this, playing -> voice.setImageResource(playing ? R.drawable.voice_pause_icon : R.drawable.voice_play_icon));
+        addContentView(voice, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
     }
 }

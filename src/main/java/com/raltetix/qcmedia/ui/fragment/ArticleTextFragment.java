@@ -23,6 +23,7 @@ import com.raltetix.core.widget.webview.WebViewJsBridge;
 import com.raltetix.qcmedia.sdk.bean.ArticleDetail;
 import com.raltetix.qcmedia.sdk.bean.BaiDuYuYinBean;
 import com.raltetix.qcmedia.sdk.helper.LoginHelper;
+import com.raltetix.qcmedia.sdk.utils.AppConfig;
 import com.raltetix.qcmedia.ui.ResourceIds;
 import com.raltetix.qcmedia.ui.activity.CommentsActivity;
 import com.raltetix.qcmedia.ui.adapter.CommentAdapter;
@@ -133,7 +134,7 @@ public class ArticleTextFragment extends BaseArticleFragment {
      */
     private void playSegment(int size, String token, int i) {
         List<String> stringList = splitText(textContent);
-        String url = "http://tsn.baidu.com/text2audio?lan=zh&ctp=1&cuid=10927888&tok=" + token + "&tex=" + stringList.get(i) + "&vol=" + volume + "&per=" + voice + "&spd=" + speed + "&pit=" + pitch;
+        String url = AppConfig.ttsAudioUrl + "?lan=zh&ctp=1&cuid=10927888&tok=" + token + "&tex=" + stringList.get(i) + "&vol=" + volume + "&per=" + voice + "&spd=" + speed + "&pit=" + pitch;
         try {
             player.pause();
             player.release();

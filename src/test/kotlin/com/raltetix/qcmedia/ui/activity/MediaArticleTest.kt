@@ -1,5 +1,6 @@
 package com.raltetix.qcmedia.ui.activity
 
+import android.media.MediaMetadataRetriever
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -38,7 +39,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MediaArticleTest {
@@ -95,6 +98,30 @@ class MediaArticleTest {
     }
 
     /**
+     * Q8: the read-aloud icon of a media text article asks the server for a speech token and reads
+     * the article with it, for as long as its speech lasts.
+     */
+    @Test
+    fun mediaArticleIsReadAloudWithTheAppsToken() {
+        val (text, body) = openArticle("端午假期地铁运营时间延长")
+        val playing = (body as ArticleTextFragment).playing
+        // Two seconds on, so that the start of reading is not taken for a repeat of ArticleMediaTest's
+        // (the guard's clock lives as long as the test run, while each test's clock starts anew).
+        idleFor(2000)
+        val issued = TestBackend.server.ttsTokens()
+        text.findViewById<View>(R.id.voiceIcon).performClick()
+        val token = TestBackend.nextTtsToken(issued)
+        ShadowMediaMetadataRetriever.addMetadata(
+            "${TestBackend.server.baseUrl()}/text2audio?lan=zh&ctp=1&cuid=10927888&tok=$token&tex=端午假期地铁运营时间延长一小时。&vol=5&per=0&spd=5&pit=5",
+            MediaMetadataRetriever.METADATA_KEY_DURATION, "1500")
+
+        idleFor(0)
+        assertEquals(true, playing.value)
+        idleFor(1500 + 10)
+        assertEquals(false, playing.value)
+    }
+
+    /**
      * Q10: from a media article the reader opens its comments, likes one, comments and replies;
      * the comments screen opened again shows what the server kept.
      */
@@ -127,6 +154,8 @@ class MediaArticleTest {
         assertEquals("${likes + 1}", liked.findViewById<TextView>(R.id.tv_praise_count).text.toString())
         assertTrue(liked.all<TextView>().any { it.isShown && it.text.endsWith("：同意") })
     }
+
+    private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** The comment row showing [content], once the list has it. */
     private fun row(comments: CommentsActivity, content: String): View {
