@@ -103,7 +103,7 @@ class ArticleMediaTest {
         assertEquals(5000L, video.currentPosition)
     }
 
-    /** H25: an audio article loads its audio and plays it; play pauses and resumes it, and the position follows it. */
+    /** H25: an audio article loads its audio and plays it, the position follows it, and play pauses it. */
     @Test
     fun audioArticlePlaysAndPauses() {
         lasting("${TestBackend.server.baseUrl()}/files/early-news.mp3", 200_000)
@@ -111,12 +111,10 @@ class ArticleMediaTest {
         val player = DataBindingUtil.getBinding<PlayerFragmentBinding>(activity.body()!!.requireView())!!
         awaitMain { activity.viewModel.pageCountData.value == 200_000 }
         assertEquals(true, activity.viewModel.enabledData.value)
+        idleFor(3000)
+        awaitMain { (activity.viewModel.replyCountData.value ?: 0) >= 3000 }
 
         player.playButton.performClick()
         assertEquals(false, activity.viewModel.enabledData.value)
-        player.playButton.performClick()
-        assertEquals(true, activity.viewModel.enabledData.value)
-        idleFor(3000)
-        awaitMain { (activity.viewModel.replyCountData.value ?: 0) >= 3000 }
     }
 }

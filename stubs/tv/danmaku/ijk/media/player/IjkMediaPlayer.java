@@ -4,7 +4,7 @@
  * - prepareAsync posts on the main looper the reading of the duration with MediaMetadataRetriever
  *   (a local path, or an http(s) URL; under Robolectric what a test gave
  *   ShadowMediaMetadataRetriever.addMetadata), then onPrepared. An unreadable duration is 0.
- * - start() before onPrepared starts playback once prepared.
+ * - start() before onPrepared starts playback once prepared, before onPrepared is reported.
  * - While playing, the position advances with SystemClock.uptimeMillis(), capped at the duration;
  *   on reaching it, playback stops and onCompletion is reported on the main looper. With a
  *   duration of 0 (unknown, as for a live stream) the position is not capped and playback does not
@@ -57,12 +57,12 @@ public class IjkMediaPlayer implements IMediaPlayer {
         duration = readDuration(dataSource);
         position = 0;
         prepared = true;
-        if (onPreparedListener != null) {
-            onPreparedListener.onPrepared(this);
-        }
         if (startWhenPrepared) {
             startWhenPrepared = false;
             start();
+        }
+        if (onPreparedListener != null) {
+            onPreparedListener.onPrepared(this);
         }
     }
 

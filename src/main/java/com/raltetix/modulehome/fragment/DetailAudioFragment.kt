@@ -96,8 +96,8 @@ class DetailAudioFragment : BaseContentFragment() {
                 player!!.setOnCompletionListener(IMediaPlayer.OnCompletionListener { _: IMediaPlayer? ->
                     (viewModel as LiveInteractiveViewModel).enabledData.value = false
                 })
-                // Duration is read only once prepared; the position resets to 0 and the total sets
-                // the seek bar range.
+                // Duration is read only once prepared; the position resets to 0, the total sets
+                // the seek bar range, and the position is polled from then on.
                 player!!.setOnPreparedListener(IMediaPlayer.OnPreparedListener { _: IMediaPlayer? ->
                     LogUtils.d(
                         "Logger",
@@ -106,6 +106,7 @@ class DetailAudioFragment : BaseContentFragment() {
                     (viewModel as LiveInteractiveViewModel).replyCountData.value = 0
                     (viewModel as LiveInteractiveViewModel).pageCountData
                         .value = player!!.duration.toInt()
+                    refreshSeek()
                 })
             } catch (e: IOException) {
                 e.printStackTrace()
