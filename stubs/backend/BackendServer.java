@@ -126,6 +126,11 @@ public class BackendServer {
         synchronized (store) { store.accessTokens.values().forEach(t -> t[1] = 0); }
     }
 
+    /** Lists on the fact-check index only the fact-checks of this conclusion (1 confirmed, 2 rumour), as a site with one kind has it; 0 lists all again. */
+    public void proveIndexOnly(int conclusion) {
+        synchronized (store) { store.proveIndexOnly = conclusion; }
+    }
+
     public static void main(String[] args) throws IOException {
         BackendServer server = start(Integer.parseInt(args[0]));
         server.verbose = true;

@@ -173,6 +173,7 @@ public class CivicRoutes {
             JsonObject set = st.objAt("proveSetting");
             JsonArray confirms = new JsonArray(), rumours = new JsonArray(), rotation = new JsonArray();
             for (JsonObject p : proves(st)) {
+                if (st.proveIndexOnly != 0 && i(p, "conclusion") != st.proveIndexOnly) continue;
                 JsonObject item = prove(st, p);
                 item.remove("updateTime");
                 item.remove("shareUrl");

@@ -46,6 +46,8 @@ public class Store {
     final Map<String, Long> ttsTokens = new HashMap<>();
     /** uploaded files by name. */
     final Map<String, Media.Raw> files = new HashMap<>();
+    /** The one conclusion the fact-check index lists (BackendServer.proveIndexOnly); 0 lists all. */
+    int proveIndexOnly;
 
     Store(JsonObject root) {
         this.root = root;

@@ -102,8 +102,8 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
     override fun getItemCount(): Int {
         return if (confirmList.isEmpty() && rumourList.isEmpty()) {
             4
-        } else if (confirmList.isNotEmpty() && rumourList.isEmpty()) {
-            4 + confirmList.size
+        } else if (confirmList.isEmpty() || rumourList.isEmpty()) {
+            3 + confirmList.size + rumourList.size
         } else {
             4 + confirmList.size + rumourList.size
         }

@@ -52,10 +52,19 @@ class VerificationTest {
     }
 
     /** The rows of the verification column once its index came back: header, rotation, 帮办, confirms, 谣言, rumours. */
-    private fun columnRows(): List<View> =
-        columnPage("Aheading://Plug-In/Prove").requireView().all<RecyclerView>().single().rows(7)
+    private fun columnRows(count: Int = 7): List<View> =
+        columnPage("Aheading://Plug-In/Prove").requireView().all<RecyclerView>().single().rows(count)
 
     private fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    /** The titles the rumour tab of the search results lists, once the results came (the confirmed tab shows first). */
+    private fun VerificationSearchActivity.rumoursFound(): List<String> {
+        awaitMain { supportFragmentManager.findFragmentByTag("TYPE_CONFIRM") != null }
+        DataBindingUtil.getBinding<ActivityVerificationSearchBinding>(bound(-1))!!.resultText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rumours = supportFragmentManager.findFragmentByTag("TYPE_RUMOUR")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        return rumours.rows(1).map { it.text(R.id.tv_title) }
+    }
 
     private fun FragmentActivity.listed(count: Int): List<String> =
         findViewById<RecyclerView>(R.id.recycler_view).rows(count).map { it.text(R.id.tv_title) }
@@ -71,6 +80,17 @@ class VerificationTest {
         assertEquals("“地铁三号线停运”系谣言", rows[1].text(R.id.rotationTitleOne))
         assertEquals(listOf("帮办", "垃圾分类新规六月施行属实", "谣言", "“地铁三号线停运”系谣言", "“自来水不能喝”系谣言"),
             rows.drop(2).map { it.text(R.id.titleText) })
+    }
+
+    /** H50: a column whose server has rumours only lists them under 谣言 (no row more than it binds). */
+    @Test
+    fun columnWithRumoursOnlyShowsThem() {
+        TestBackend.server.proveIndexOnly(2)
+        try {
+            assertEquals(listOf("谣言", "“地铁三号线停运”系谣言", "“自来水不能喝”系谣言"), columnRows(5).drop(2).map { it.text(R.id.titleText) })
+        } finally {
+            TestBackend.server.proveIndexOnly(0)
+        }
     }
 
     /** H51: the 谣言 title's "more" opens the list of rumours only. */
@@ -110,16 +130,12 @@ class VerificationTest {
         columnRows()[1].findViewById<View>(R.id.entryButtonOne).performClick()
         opened(VerificationListActivity::class.java).bound(1).performClick()
         val search = opened(VerificationSearchActivity::class.java)
-        search.findViewById<EditText>(R.id.et_search).apply { setText("谣言") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        awaitMain { search.supportFragmentManager.findFragmentByTag("TYPE_CONFIRM") != null }
-        // The confirmed tab comes first and has no match; the rumour tab lists both.
-        DataBindingUtil.getBinding<ActivityVerificationSearchBinding>(search.bound(-1))!!.resultText.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val rumours = search.supportFragmentManager.findFragmentByTag("TYPE_RUMOUR")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(listOf("“地铁三号线停运”系谣言", "“自来水不能喝”系谣言"), rumours.rows(2).map { it.text(R.id.tv_title) })
+        search.findViewById<EditText>(R.id.et_search).apply { setText("地铁") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val rumours = listOf("“地铁三号线停运”系谣言")
+        assertEquals(rumours, search.rumoursFound())
 
         val again = org.robolectric.Robolectric.buildActivity(VerificationSearchActivity::class.java).setup().get()
-        again.findViewById<ViewGroup>(R.id.flow_history).all<TextView>().single { it.text == "谣言" }.performClick()
-        awaitMain { again.supportFragmentManager.findFragmentByTag("TYPE_CONFIRM") != null }
+        again.findViewById<ViewGroup>(R.id.flow_history).all<TextView>().single { it.text == "地铁" }.performClick()
+        assertEquals(rumours, again.rumoursFound())
     }
 }
