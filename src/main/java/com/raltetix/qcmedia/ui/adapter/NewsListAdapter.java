@@ -123,8 +123,9 @@ public class NewsListAdapter extends RecyclerView.Adapter {
         if (type == 1 || type == 2 || type == 8 || type == 16 || type == 32 || type == 64) {
             switch (thumbnailType) {
                 case 2:
-                    // Thumbnail type 2 has two layouts, chosen by the global news style type.
-                    return VipBannerHelper.news.getStyleType() == 1 ? typeThumbA : typeThumbB;
+                    // Thumbnail type 2 has two layouts, chosen by the global news style type; with
+                    // no page config loaded it takes B, as every style but 1 does.
+                    return VipBannerHelper.news != null && VipBannerHelper.news.getStyleType() == 1 ? typeThumbA : typeThumbB;
                 case 3:
                     return typeThumbC;
                 case 4:

@@ -16,6 +16,7 @@ import com.raltetix.testing.routeFromThisApp
 import com.raltetix.testing.rows
 import com.raltetix.testing.withText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -51,7 +52,10 @@ class MediaAccountTest {
 
     private fun accounts(screen: MySubscribeActivity): RecyclerView = screen.findViewById(R.id.recycler_view)
 
-    /** Q6 (and Q13): an account in the subscriptions opens its home: name, introduction and its column's articles. */
+    /**
+     * Q6 (and Q13): an account in the subscriptions opens its home: name, introduction and its column's articles; a row
+     * of thumbnail type 2 with no page config loaded has its picture right of the title.
+     */
     @Test
     fun subscribedAccountOpensItsHome() {
         accounts(mySubscriptions()).rows(1).single().performClick()
@@ -59,8 +63,9 @@ class MediaAccountTest {
         awaitMain { home.findViewById<TextView>(R.id.tv_hao_name).text == "城事交通" }
         home.withText("城市交通资讯。")
         val articles = home.window.decorView.all<RecyclerView>().single { it.adapter?.javaClass?.simpleName == "NewsListAdapter" }
-        articles.rows(2)
+        val row = articles.rows(4).single { it.findViewById<TextView>(R.id.tv_news_title).text == "共享单车停放新规发布" }
         home.withText("端午假期地铁运营时间延长")
+        assertTrue(row.findViewById<View>(R.id.iv_news_image1).left > row.findViewById<View>(R.id.tv_news_title).left)
     }
 
     /**
