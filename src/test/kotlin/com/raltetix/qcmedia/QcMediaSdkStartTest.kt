@@ -14,7 +14,6 @@ import com.raltetix.qcmedia.sdk.utils.AppConfig
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +47,7 @@ class QcMediaSdkStartTest {
         })
 
         awaitMain { config != null }
-        assertNotNull(config!!.themeColor)
+        assertEquals("#c8102e", config!!.themeColor)
     }
 
     /** Q2: the app's login broadcast hands the new token to the SDK, and logging out clears it. */

@@ -14,6 +14,7 @@ import com.raltetix.testing.logIn
 import com.raltetix.testing.opened
 import com.raltetix.testing.routeFromThisApp
 import com.raltetix.testing.rows
+import com.raltetix.testing.started
 import com.raltetix.testing.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +22,8 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -44,13 +47,15 @@ class MediaAccountTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The mine page's "my subscriptions" entry (RouteManager), as the screen it opens. */
-    private fun mySubscriptions(): MySubscribeActivity {
+    /** The mine page's "my subscriptions" entry (RouteManager), as the screen it opens (its controller, to come back to it). */
+    private fun mySubscriptions(): ActivityController<MySubscribeActivity> {
         RouteManager.navigate(FuncSetting(2, "Aheading://Plug-In/MyHaoSubscribes", ""), "我的订阅")
-        return opened(MySubscribeActivity::class.java)
+        val intent = started()
+        assertEquals(MySubscribeActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(MySubscribeActivity::class.java, intent).setup()
     }
 
-    private fun accounts(screen: MySubscribeActivity): RecyclerView = screen.findViewById(R.id.recycler_view)
+    private fun accounts(screen: ActivityController<MySubscribeActivity>): RecyclerView = screen.get().findViewById(R.id.recycler_view)
 
     /**
      * Q6 (and Q13): an account in the subscriptions opens its home: name, introduction and its column's articles; a row
@@ -74,14 +79,17 @@ class MediaAccountTest {
      */
     @Test
     fun unsubscribeAfterConfirmingAndSubscribeAgain() {
-        accounts(mySubscriptions()).rows(1).single().performClick()
+        val subscriptions = mySubscriptions()
+        accounts(subscriptions).rows(1).single().performClick()
         val home = opened(HaoMainActivity::class.java)
         val button = home.findViewById<TextView>(R.id.btn_subscribe)
         awaitMain { button.text == "取消订阅" }
         button.performClick()
         confirm(true)
         awaitMain { button.text == "订阅" }
-        assertEquals(0, accounts(mySubscriptions()).let { list -> awaitMain { list.adapter != null }; list.rows(0).size })
+        // Back on the subscriptions, which load again on resume: the account has left them.
+        subscriptions.pause().resume()
+        awaitMain { accounts(subscriptions).rows(0).isEmpty() }
         button.performClick()
         awaitMain { button.text == "取消订阅" }
     }
