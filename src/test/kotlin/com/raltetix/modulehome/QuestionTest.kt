@@ -41,6 +41,8 @@ import com.zhy.view.flowlayout.FlowLayout
 import com.raltetix.testing.rows
 import com.raltetix.request.bean.WZDepartmentItem
 import com.raltetix.modulehome.fragment.ColumnFragment2
+import com.raltetix.modulehome.fragment.NewsListFragment
+import com.raltetix.modulehome.fragment.SingleColumnFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -124,7 +126,7 @@ class QuestionTest {
         return shadowOf(host).nextStartedActivity
     }
 
-    /** H41: the question home shows the banner, the function grid and one column per question type. */
+    /** H41: the question home shows the banner, the function grid and one column per question type; a column entry opens that column. */
     @Test
     fun questionHomeShowsBannerGridAndColumns() {
         val (host, home) = openHome()
@@ -132,11 +134,16 @@ class QuestionTest {
 
         assertEquals(4, view.findViewById<androidx.viewpager.widget.ViewPager>(R.id.bannerPager).adapter!!.count)
         val grid = view.findViewById<ViewGroup>(R.id.funcContainer).getChildAt(0) as RecyclerView
-        assertEquals(listOf("我要提问", "部门排行", "热点问题", "部门"), items(grid).map { texts(it).first { t -> t.isNotEmpty() } })
+        assertEquals(listOf("我要提问", "部门排行", "热点问题", "部门", "文化"), items(grid).map { texts(it).first { t -> t.isNotEmpty() } })
         assertEquals(3, view.findViewById<androidx.viewpager.widget.ViewPager>(R.id.columnPager).adapter!!.count)
 
         tapFunc(home, "热点问题")
         assertEquals(WZHotActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        tapFunc(home, "文化")
+        val column = opened(CommonFragmentActivity::class.java).supportFragmentManager.fragments.filterIsInstance<SingleColumnFragment>().single()
+        awaitMain { column.childFragmentManager.fragments.any { it is NewsListFragment } }
+        val news = column.childFragmentManager.fragments.filterIsInstance<NewsListFragment>().single().requireView().findViewById<RecyclerView>(R.id.newsRecyclerView)
+        assertTrue(news.rows(1).flatMap { texts(it) }.contains("城市图书馆新馆开放"))
     }
 
     /** H46: hot questions list the most read first and open their detail. */

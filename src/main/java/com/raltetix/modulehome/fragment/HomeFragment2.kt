@@ -17,6 +17,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.raltetix.core.base.BaseMVVMFragment
+import com.raltetix.core.bean.FuncSetting
 import com.raltetix.core.manager.LoginManager
 import com.raltetix.core.view.IndicatorView
 import com.raltetix.modulehome.BR
@@ -196,7 +197,7 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
                 "Aheading://Page/Template.SingleColumn" -> {
                     ARouter.getInstance().build("/home/CommonFragmentActivity")
                         .withString("INTENT_PAGE_TITLE", item.name)
-                        .withSerializable("KEY_INTENT_FUNC_SETTING", item.protocolValue)
+                        .withSerializable("KEY_INTENT_FUNC_SETTING", FuncSetting(1, item.protocolValue, "1"))
                         .navigation()
                 }
                 "Aheading://Plug-In/Question/Hot" -> {
