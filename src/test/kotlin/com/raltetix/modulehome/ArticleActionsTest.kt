@@ -26,6 +26,7 @@ import com.raltetix.testing.logIn
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.routeFromThisApp
+import com.raltetix.testing.withText
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMWeb
@@ -141,10 +142,12 @@ class ArticleActionsTest {
         val actions = ShadowDialog.getLatestDialog() as ListDialog
         actions.findViewById<ViewGroup>(R.id.dialog_list_items).getChildAt(0).performClick()
         val report = ShadowDialog.getLatestDialog() as ErrorReportDialog
-        report.findViewById<View>(R.id.tv_submit).performClick()
+        val form = report.window!!.decorView
+        form.withText("提交").performClick()
         assertTrue(report.isShowing) // no reason chosen
-        report.findViewById<View>(R.id.tv_1).performClick()
-        report.findViewById<View>(R.id.tv_submit).performClick()
+        form.withText("错别字").performClick()
+        form.withText("标题党").performClick() // a second reason, not the first one un-chosen
+        form.withText("提交").performClick()
         assertFalse(report.isShowing)
     }
 
