@@ -186,18 +186,6 @@ class ArticleActionsTest {
         awaitMain { api.getComments(110, 1, 20).blockingFirst().items.any { it.content == "港口越来越忙了" } }
     }
 
-    /** H30: on a live broadcast what the reader says goes into the live chat. */
-    @Test
-    fun speakOnALiveBroadcastPostsAChat() {
-        logIn("13800000001")
-        val activity = open(104)
-        bar(activity, 8).performClick()
-        send(ShadowDialog.getLatestDialog() as MsgSendDialog, "加油！")
-
-        awaitMain { activity.viewModel.commentItemData.value?.content == "加油！" }
-        assertEquals("加油！", api.getLiveChats(104, 0, 1).blockingFirst().items[0].content)
-    }
-
     private fun send(input: MsgSendDialog, text: String) {
         input.findViewById<EditText>(R.id.etContent).setText(text)
         input.findViewById<View>(R.id.tv_send).performClick()

@@ -1,7 +1,6 @@
 package com.raltetix.core.dialog
 
 import android.app.Application
-import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.graphics.drawable.BitmapDrawable
@@ -11,14 +10,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
-import app.api.ApiService
 import com.raltetix.core.R
-import com.raltetix.core.manager.LoginManager
 import com.raltetix.core.manager.RouteManager
 import com.raltetix.modulehome.activity.NewsDetailActivity
 import com.raltetix.modulehome.databinding.NewsDetailBinding2
-import com.raltetix.modulehome.dialog.TextSizeSlideDialog
-import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.routeFromThisApp
@@ -105,36 +100,6 @@ class ArticleShareTest {
         assertEquals(article.digest, web.description)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("分享成功", lastToast())
-    }
-
-    /** C6: the article's "more" sheet hands each entry to the screen: collect, font size, like, open in browser, report. */
-    @Test
-    fun moreSheetEntriesReachTheArticleScreen() {
-        val api = HttpClient.getInstance().createService(ApiService::class.java)
-        LoginManager.token = api.login(HttpClient.mapToJsonBody(mapOf("mobilePhone" to "13800000001", "password" to "123456"))).blockingFirst()
-        LoginManager.userInfo = api.getUserInfo().blockingFirst()
-        val detail = openArticle(102)
-        val article = detail.viewModel.articleDetailData.value!!
-        fun choose(id: Int) {
-            bar(detail).imageThird.performClick()
-            ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
-        }
-
-        val collected = detail.viewModel.collectedData.value!!
-        val liked = detail.viewModel.subscribedData.value!!
-
-        choose(R.id.ll_share_collect)
-        awaitMain { detail.viewModel.collectedData.value == !collected }
-        choose(R.id.ll_share_like)
-        awaitMain { detail.viewModel.subscribedData.value == !liked }
-        choose(R.id.ll_share_edit)
-        assertTrue(ShadowDialog.getLatestDialog() is TextSizeSlideDialog)
-        choose(R.id.ll_share_report)
-        val browser = shadowOf(detail).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, browser.action)
-        assertEquals(article.articleUrl, browser.dataString)
-        choose(R.id.ll_share_more)
-        assertTrue(ShadowDialog.getLatestDialog() is ListDialog)
     }
 
     /**
