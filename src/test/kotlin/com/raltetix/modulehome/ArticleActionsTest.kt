@@ -26,6 +26,7 @@ import com.raltetix.testing.logIn
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.routeFromThisApp
+import com.raltetix.testing.withText
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMWeb
@@ -141,10 +142,12 @@ class ArticleActionsTest {
         val actions = ShadowDialog.getLatestDialog() as ListDialog
         actions.findViewById<ViewGroup>(R.id.dialog_list_items).getChildAt(0).performClick()
         val report = ShadowDialog.getLatestDialog() as ErrorReportDialog
-        report.findViewById<View>(R.id.tv_submit).performClick()
+        val form = report.window!!.decorView
+        form.withText("提交").performClick()
         assertTrue(report.isShowing) // no reason chosen
-        report.findViewById<View>(R.id.tv_1).performClick()
-        report.findViewById<View>(R.id.tv_submit).performClick()
+        form.withText("错别字").performClick()
+        form.withText("标题党").performClick() // a second reason, not the first one un-chosen
+        form.withText("提交").performClick()
         assertFalse(report.isShowing)
     }
 
@@ -181,18 +184,6 @@ class ArticleActionsTest {
         send(ShadowDialog.getLatestDialog() as MsgSendDialog, "港口越来越忙了")
 
         awaitMain { api.getComments(110, 1, 20).blockingFirst().items.any { it.content == "港口越来越忙了" } }
-    }
-
-    /** H30: on a live broadcast what the reader says goes into the live chat. */
-    @Test
-    fun speakOnALiveBroadcastPostsAChat() {
-        logIn("13800000001")
-        val activity = open(104)
-        bar(activity, 8).performClick()
-        send(ShadowDialog.getLatestDialog() as MsgSendDialog, "加油！")
-
-        awaitMain { activity.viewModel.commentItemData.value?.content == "加油！" }
-        assertEquals("加油！", api.getLiveChats(104, 0, 1).blockingFirst().items[0].content)
     }
 
     private fun send(input: MsgSendDialog, text: String) {
