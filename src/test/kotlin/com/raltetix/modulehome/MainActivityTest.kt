@@ -2,15 +2,20 @@ package com.raltetix.modulehome
 
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
 import android.view.KeyEvent
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.api.ApiService
 import com.raltetix.core.utils.AppCache
 import com.raltetix.core.utils.Constants
 import com.raltetix.modulehome.activity.MainActivity
+import com.raltetix.modulehome.fragment.DoubleColumnFragment
 import com.raltetix.modulehome.fragment.HomeFragment
 import com.raltetix.modulehome.fragment.MineFragment
+import com.raltetix.modulehome.fragment.NewsListFragment
 import com.raltetix.modulehome.fragment.ServeFragment
 import com.raltetix.modulehome.fragment.WebViewFragment
 import com.raltetix.modulehome.update.UpdateActivity
@@ -18,6 +23,8 @@ import com.raltetix.request.HttpClient
 import com.raltetix.request.bean.ApkInfoBean
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
+import com.raltetix.testing.rows
+import com.raltetix.testing.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -63,11 +70,33 @@ class MainActivityTest {
 
         val tabs = main.viewModel.fragments.value!!
         assertEquals(
-            listOf(HomeFragment::class.java, ServeFragment::class.java, WebViewFragment::class.java, MineFragment::class.java),
+            listOf(HomeFragment::class.java, ServeFragment::class.java, WebViewFragment::class.java, MineFragment::class.java, DoubleColumnFragment::class.java),
             tabs.map { it.javaClass }
         )
         assertEquals(1, tabs[0].requireArguments().getInt("INTENT_PAGE_ID"))
         assertTrue(tabs[0].isResumed)
+    }
+
+    /** The news list of the column the double-column page shows now, once it lists [count] rows. */
+    private fun shownNews(page: DoubleColumnFragment, count: Int): RecyclerView {
+        shadowOf(Looper.getMainLooper()).idle()
+        var list: RecyclerView? = null
+        awaitMain { list = page.childFragmentManager.fragments.filterIsInstance<NewsListFragment>().singleOrNull { it.isResumed }?.view?.findViewById(R.id.newsRecyclerView); list != null }
+        return list!!.also { it.rows(count) }
+    }
+
+    /** H14: the double-column tab (page 6) shows both column names, and each name, tapped, shows its column's news. */
+    @Test
+    fun doubleColumnTabShowsEachColumnsNews() {
+        val main = startMain()
+        (main.withText("双栏").parent as View).performClick()
+        val page = main.viewModel.fragments.value!!.filterIsInstance<DoubleColumnFragment>().single()
+
+        val news = shownNews(page, 3)
+        page.requireView().withText("要闻")
+        news.withText("城市地铁三号线全线开通运营")
+        page.requireView().withText("视频").performClick()
+        shownNews(page, 2).withText("视频：城市马拉松集锦")
     }
 
     /** H2: starting the main screen reports the device to the server. */

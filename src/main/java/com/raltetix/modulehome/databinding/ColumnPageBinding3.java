@@ -19,13 +19,13 @@ import com.raltetix.modulehome.BR;
 import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.fragment.DoubleColumnFragment;
 import com.raltetix.modulehome.generated.callback.ViewClickListener;
-import com.raltetix.modulehome.viewmodel.NewsColumnViewModel;
+import com.raltetix.modulehome.viewmodel.ColumnFragmentViewModel;
 import com.raltetix.request.bean.DoubleColumnBean;
 import com.raltetix.request.bean.DoubleColumnItem;
 
 /**
  * Binds a two-column header (icon, left title, right count) and a ViewPager to
- * NewsColumnViewModel. Each input owns one bit of mDirtyFlags, as listed in the flag table at the
+ * ColumnFragmentViewModel. Each input owns one bit of mDirtyFlags, as listed in the flag table at the
  * end of the class.
  */
 public class ColumnPageBinding3 extends ViewPagerFragmentBinding implements ViewClickListener.ClickCallback {
@@ -134,8 +134,8 @@ public class ColumnPageBinding3 extends ViewPagerFragmentBinding implements View
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((com.raltetix.modulehome.viewmodel.NewsColumnViewModel) variable);
+        if (BR.vm == variableId) {
+            setViewModel((com.raltetix.modulehome.viewmodel.ColumnFragmentViewModel) variable);
         } else if (BR.pageChangeListener == variableId) {
             setPageChangeListener((ViewPager.OnPageChangeListener) variable);
         } else if (BR.fragmentManager == variableId) {
@@ -183,14 +183,14 @@ public class ColumnPageBinding3 extends ViewPagerFragmentBinding implements View
     }
 
     @Override
-    public void setViewModel(@Nullable com.raltetix.modulehome.viewmodel.NewsColumnViewModel ViewModel) {
+    public void setViewModel(@Nullable com.raltetix.modulehome.viewmodel.ColumnFragmentViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 3 re-reads every LiveData of the view model and moves the observers onto the new
             // instance.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -248,7 +248,7 @@ public class ColumnPageBinding3 extends ViewPagerFragmentBinding implements View
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewsColumnViewModel viewModel = this.viewModel;
+        ColumnFragmentViewModel viewModel = this.viewModel;
         ViewPager.OnPageChangeListener pageChangeListener = this.pageChangeListener;
         androidx.fragment.app.FragmentStatePagerAdapter fragmentManager = this.fragmentManager;
 
@@ -271,8 +271,8 @@ public class ColumnPageBinding3 extends ViewPagerFragmentBinding implements View
             if ((dirtyFlags & 0x89L) != 0) {
                 LiveData<DoubleColumnBean> columnsViewModel;
                 if (viewModel != null) {
-                    // read viewModel.columns
-                    columnsViewModel = viewModel.getDoubleColumn();
+                    // read vm.doubleColumnData
+                    columnsViewModel = viewModel.getDoubleColumnData();
                 } else {
                     columnsViewModel = null;
                 }
@@ -324,8 +324,8 @@ public class ColumnPageBinding3 extends ViewPagerFragmentBinding implements View
             if ((dirtyFlags & 0x8aL) != 0) {
                 LiveData<Boolean> ViewModelLoading;
                 if (viewModel != null) {
-                    // read viewModel.finished
-                    ViewModelLoading = viewModel.finished;
+                    // read vm.showBackArrow
+                    ViewModelLoading = viewModel.getShowBackArrow();
                 } else {
                     ViewModelLoading = null;
                 }
@@ -341,8 +341,8 @@ public class ColumnPageBinding3 extends ViewPagerFragmentBinding implements View
             if (pageIndexFlags != 0) {
                 LiveData<Integer> ViewModelPageIndex;
                 if (viewModel != null) {
-                    // read viewModel.currentPage
-                    ViewModelPageIndex = viewModel.getCurrentPage();
+                    // read vm.currentTab
+                    ViewModelPageIndex = viewModel.getCurrentTab();
                 } else {
                     ViewModelPageIndex = null;
                 }

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.raltetix.core.widget.ViewPagerNoScroll;
 import com.raltetix.modulehome.ModuleHomeResources;
 import com.raltetix.modulehome.fragment.DoubleColumnFragment;
-import com.raltetix.modulehome.viewmodel.NewsColumnViewModel;
+import com.raltetix.modulehome.viewmodel.ColumnFragmentViewModel;
 
 /**
  * Binding for the view pager layout; holds the pager, its toolbar and bottom bar views, plus four
@@ -49,7 +49,7 @@ public abstract class ViewPagerFragmentBinding extends ViewDataBinding {
     @Bindable
     protected ViewPager.OnPageChangeListener pageChangeListener;
     @Bindable
-    protected NewsColumnViewModel viewModel;
+    protected ColumnFragmentViewModel viewModel;
 
     /**
      * All seven views are final and assigned once, so references taken from this binding stay
@@ -146,10 +146,10 @@ public abstract class ViewPagerFragmentBinding extends ViewDataBinding {
     /**
      * The parameter name differs from the field; the subclass is what assigns viewModel.
      */
-    public abstract void setViewModel(@Nullable NewsColumnViewModel data);
+    public abstract void setViewModel(@Nullable ColumnFragmentViewModel data);
 
     @Nullable
-    public NewsColumnViewModel getViewModel() {
+    public ColumnFragmentViewModel getViewModel() {
         return viewModel;
     }
 
