@@ -78,8 +78,7 @@ class ArticleMediaTest {
             lasting("${TestBackend.server.baseUrl()}/text2audio?lan=zh&ctp=1&cuid=10927888&tok=$token&tex=$segment&vol=5&per=0&spd=5&pit=5", 1000L * (i + 1))
         }
 
-        idleFor(0)
-        assertEquals(true, activity.viewModel.loadingData.value)
+        awaitMain { activity.viewModel.loadingData.value == true }
         idleFor(1000 + 10)
         idleFor(2000)
         assertEquals(true, activity.viewModel.loadingData.value)

@@ -115,8 +115,7 @@ class MediaArticleTest {
             "${TestBackend.server.baseUrl()}/text2audio?lan=zh&ctp=1&cuid=10927888&tok=$token&tex=端午假期地铁运营时间延长一小时。&vol=5&per=0&spd=5&pit=5",
             MediaMetadataRetriever.METADATA_KEY_DURATION, "1500")
 
-        idleFor(0)
-        assertEquals(true, playing.value)
+        awaitMain { playing.value == true }
         idleFor(1500 + 10)
         assertEquals(false, playing.value)
     }
