@@ -3,6 +3,7 @@ package com.raltetix.modulehome
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,8 +19,10 @@ import com.raltetix.qcmedia.ui.fragment.CollectFragment
 import com.raltetix.request.HttpClient
 import com.raltetix.testing.logIn
 import com.raltetix.testing.TestBackend
+import com.raltetix.testing.all
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.routeFromThisApp
+import com.raltetix.testing.rows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,6 +56,10 @@ class CollectionTest {
     /** The rows of the tab's article list. */
     private fun rows(fragment: Fragment): Int? = fragment.view?.let { list(it) }?.adapter?.itemCount
 
+    /** The texts that the tab's list shows in its first [count] rows, as laid out. */
+    private fun shownTexts(fragment: Fragment, count: Int): List<String> =
+        list(fragment.requireView())!!.rows(count).flatMap { row -> row.all<TextView>().map { it.text.toString() } }
+
     private fun list(view: View): RecyclerView? = when (view) {
         is RecyclerView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { list(view.getChildAt(it)) }
@@ -69,10 +76,12 @@ class CollectionTest {
 
         awaitMain { shown(activity)?.let { rows(it) } == 2 } // 101 and the media-account article 201
         assertTrue(shown(activity) is ArticleListFragment)
+        assertTrue(shownTexts(shown(activity)!!, 2).containsAll(listOf("城市地铁三号线全线开通运营", "端午假期地铁运营时间延长")))
 
         DataBindingUtil.getBinding<MyCollectBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
             .countText.performClick()
         awaitMain { (shown(activity) as? CollectFragment)?.let { rows(it) } == 1 } // 201 only
+        assertTrue(shownTexts(shown(activity)!!, 1).contains("端午假期地铁运营时间延长"))
         assertEquals(1, activity.viewModel.totalPages.value)
     }
 }

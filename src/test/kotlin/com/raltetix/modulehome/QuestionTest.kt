@@ -160,13 +160,14 @@ class QuestionTest {
         assertEquals(2, shadowOf(hot).nextStartedActivity.getIntExtra("INTENT_ITEM_ID", 0))
     }
 
-    /** H48: the ranking lists the departments for the picked month and opens one department's figures. */
+    /** H48: the ranking lists the departments (numbered from 4 on, counted from 1) for the picked month and opens one department's figures. */
     @Test
     fun rankingByMonthOpensDepartmentDetail() {
         val (host, home) = openHome()
         tapFunc(home, "部门排行")
         val rank = open(WZRankListActivity::class.java, shadowOf(host).nextStartedActivity)
         awaitMain { list(rank, R.id.rv_rank).adapter!!.itemCount == 4 }
+        assertEquals("4", list(rank, R.id.rv_rank).rows(4)[3].findViewById<TextView>(R.id.tv_rank).text.toString())
 
         rank.TabActions().showDatePicker()
         val picker = ShadowDialog.getLatestDialog()

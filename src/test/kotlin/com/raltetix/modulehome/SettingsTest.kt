@@ -21,6 +21,7 @@ import com.raltetix.modulehome.databinding.SettingActivityBinding
 import com.raltetix.request.utils.ApiUrls
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
+import com.raltetix.testing.toastText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -98,17 +99,19 @@ class SettingsTest {
             }
     }
 
-    /** H37: a feedback entered in the dialog reaches the server and is confirmed. */
+    /** H37: a feedback entered in the dialog (its hint names what is sent) reaches the server and is confirmed. */
     @Test
     fun feedbackReachesTheServer() {
         val (_, binding) = openSettings()
 
         binding.layoutCache.performClick()
         val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("意见反馈", dialog.findViewById<TextView>(R.id.etContent).hint.toString())
         dialog.findViewById<TextView>(R.id.etContent).text = "首页加载有点慢"
         dialog.findViewById<View>(R.id.tv_send).performClick()
 
         awaitMain { TestBackend.server.feedbacks().contains("首页加载有点慢") }
+        awaitMain { toastText() == "意见反馈提交成功" }
     }
 
     /** H38: "关于我们" in the settings shows the app's name and version. */

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.widget.ListView
 import android.widget.TextView
 import app.api.ApiService
+import com.raltetix.core.bean.CityCodeBean
 import com.raltetix.core.utils.AppCache
 import com.raltetix.core.utils.Constants
 import com.raltetix.modulehome.activity.MainActivity
@@ -32,7 +33,10 @@ class WeatherCityTest {
         }
     }
 
-    /** H12: tapping the home top bar's city opens the city list for result 1001; a tapped city comes back as "RESULT_CITY". */
+    /**
+     * H12: tapping the home top bar's city opens the city list for result 1001; a tapped city comes back as "RESULT_CITY",
+     * and Main's top bar then shows it with its weather from the server.
+     */
     @Test
     fun cityListReturnsTheTappedCity() {
         AppCache.saveConfig(
@@ -50,12 +54,15 @@ class WeatherCityTest {
         shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val cities = Robolectric.buildActivity(SwitchWeatherCityActivity::class.java, request.intent).setup().get()
         val list = cities.findViewById<ListView>(R.id.city_list)
-        val row = list.adapter.getView(1, null, list).findViewById<TextView>(R.id.city_name)
-        val city = row.text.toString()
-        row.performClick()
+        val position = (1 until list.adapter.count).first { (list.adapter.getItem(it) as CityCodeBean).name == "宁波" }
+        list.adapter.getView(position, null, list).findViewById<TextView>(R.id.city_name).performClick()
 
         assertTrue(cities.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(cities).resultCode)
-        assertEquals(city, shadowOf(cities).resultIntent.getStringExtra("RESULT_CITY"))
+        assertEquals("宁波", shadowOf(cities).resultIntent.getStringExtra("RESULT_CITY"))
+
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(cities).resultIntent)
+        awaitMain { main.findViewById<TextView>(R.id.tv_weather).text.toString() == "20℃~27℃" } // 330200 in the seed
+        assertEquals("宁波", main.findViewById<TextView>(R.id.tv_city).text.toString())
     }
 }

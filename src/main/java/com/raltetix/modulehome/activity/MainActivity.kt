@@ -10,6 +10,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.raltetix.core.base.BaseMVVMActivity
+import com.raltetix.core.commonutils.CacheStore
 import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.core.commonutils.PermissionUtils
 import com.raltetix.core.manager.ActivityManager
@@ -48,6 +49,12 @@ class MainActivity : BaseMVVMActivity<AppConfigViewModel>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
+        // 1001: the city picked in SwitchWeatherCityActivity, opened from the top bar or the mine tab
+        if (requestCode == 1001 && resultCode == RESULT_OK) {
+            val city = data?.getStringExtra(SwitchWeatherCityActivity.EXTRA_RESULT_CITY)
+            CacheStore().putString("KEY_CACHE_SELECT_CITY", city)
+            globalViewModel.city.value = city
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

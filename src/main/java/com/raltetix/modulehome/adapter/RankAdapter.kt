@@ -25,7 +25,7 @@ class RankAdapter(val context: Context, val mode: Int) :
     inner class RankViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(item: WZRankItem, position: Int) {
             // The first three rows get a medal background and empty text; from the fourth row on
-            // the plain number is the zero-based position, so the fourth row reads "3".
+            // the plain number is the rank counted from 1, so the fourth row reads "4".
             if (position == 0) {
                 itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_rank)?.setBackgroundResource(ModuleHomeResources.DrawableIds2.bg_rank_first)
                 itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_rank)?.text = ""
@@ -37,7 +37,7 @@ class RankAdapter(val context: Context, val mode: Int) :
                 itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_rank)?.text = ""
             } else {
                 itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_rank)?.setBackgroundResource(ModuleHomeResources.DrawableIds2.bg_rank_other)
-                itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_rank)?.text = position.toString()
+                itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_rank)?.text = (position + 1).toString()
             }
             itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_department_name)?.text = item.departmentName
             // 按排行类型显示对应的数值

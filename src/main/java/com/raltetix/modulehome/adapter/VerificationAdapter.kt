@@ -68,7 +68,7 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
             when (position) {
                 0 -> headerType
                 1 -> typeRotationHead
-                2 -> typeTitleRumour
+                2 -> typeTitleHelp
                 else -> typeConfirm
             }
         } else if (confirmList.isEmpty() && rumourList.isNotEmpty()) {

@@ -1,8 +1,6 @@
 package com.raltetix.modulehome.binding
 
-import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import com.raltetix.modulehome.R
 import com.raltetix.modulehome.widget.TopTitleBarWidget
 
 /**
@@ -11,12 +9,12 @@ import com.raltetix.modulehome.widget.TopTitleBarWidget
 object TitleBarBindingAdapter {
 
     /**
-     * Shows the title in the bar's title text, for the bar styles whose layout has one.
+     * The home's title is its city (HomeFragment): the bar shows it with its weather.
      */
     @JvmStatic
     @BindingAdapter("title")
     fun setTitle(titleBar: TopTitleBarWidget, title: String?) {
-        titleBar.findViewById<TextView?>(R.id.tv_title)?.text = title
+        titleBar.setCity(title)
     }
 
     @JvmStatic

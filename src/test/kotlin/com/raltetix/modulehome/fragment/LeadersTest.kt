@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.activity.DemeanorDetailActivity
 import com.raltetix.modulehome.databinding.DemeanorDetailBinding
@@ -40,7 +41,7 @@ class LeadersTest {
 
     private fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
-    /** H55: the leaders' column lists the leaders of the first organisation; a leader's page shows the profile, the articles about the leader and the resume. */
+    /** H55: the leaders' column lists the leaders of the first organisation; a leader's page shows the profile (in either head style), the articles about the leader and the resume. */
     @Test
     fun leaderOpensWithArticlesAndResume() {
         val column = columnPage("Aheading://Plug-In/LeaderStyle") as ColumnListFragment
@@ -65,5 +66,15 @@ class LeadersTest {
         val resume = leader.supportFragmentManager.findFragmentByTag("TYPE_RESUME_INTRODUCTION")!!
         awaitMain { resume.requireView().findViewById<View>(R.id.empty_layout).visibility == View.GONE }
         assertEquals(View.VISIBLE, resume.requireView().findViewById<View>(R.id.web_view).visibility)
+
+        // The second organisation's leader has the other head style (0): his page shows name and job in its header.
+        column.requireView().findViewById<ViewPager>(R.id.view_pager).currentItem = 1 // swiped to the second organisation
+        awaitMain { column.childFragmentManager.fragments.any { it is ColumnFragment && it.isResumed && it.requireArguments().getInt("id") == 2 } }
+        val district = column.childFragmentManager.fragments.single { it is ColumnFragment && it.isResumed }
+        district.requireView().all<RecyclerView>().single().rows(1).single().performClick()
+        val chen = opened(DemeanorDetailActivity::class.java)
+        awaitMain { chen.findViewById<TextView>(R.id.tv_name_style0).text.isNotEmpty() }
+        assertEquals("陈伟", chen.findViewById<TextView>(R.id.tv_name_style0).text.toString())
+        assertEquals("区长", chen.findViewById<TextView>(R.id.tv_job_style0).text.toString())
     }
 }

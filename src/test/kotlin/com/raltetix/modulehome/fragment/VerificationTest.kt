@@ -82,12 +82,23 @@ class VerificationTest {
             rows.drop(2).map { it.text(R.id.titleText) })
     }
 
-    /** H50: a column whose server has rumours only lists them under 谣言 (no row more than it binds). */
+    /**
+     * H50, H51: a column whose server has one kind lists it under its own title (no row more than it binds): rumours
+     * under 谣言; confirmations under 帮办, whose "more" opens the list of confirmations.
+     */
     @Test
-    fun columnWithRumoursOnlyShowsThem() {
+    fun columnWithOneKindShowsItUnderItsTitle() {
         TestBackend.server.proveIndexOnly(2)
         try {
             assertEquals(listOf("谣言", "“地铁三号线停运”系谣言", "“自来水不能喝”系谣言"), columnRows(5).drop(2).map { it.text(R.id.titleText) })
+            TestBackend.server.proveIndexOnly(1)
+            // Four rows stand before the index comes back too (both kinds empty): wait for the bound ones.
+            val column = columnPage("Aheading://Plug-In/Prove").requireView().all<RecyclerView>().single()
+            awaitMain { column.rows(4).drop(2).map { it.text(R.id.titleText) } == listOf("帮办", "垃圾分类新规六月施行属实") }
+            column.rows(4)[2].findViewById<View>(R.id.moreText).performClick()
+            val list = opened(VerificationListActivity::class.java)
+            assertEquals("帮办", list.findViewById<TextView>(R.id.tv_header_title).text.toString())
+            assertEquals(listOf("垃圾分类新规六月施行属实"), list.listed(1))
         } finally {
             TestBackend.server.proveIndexOnly(0)
         }
