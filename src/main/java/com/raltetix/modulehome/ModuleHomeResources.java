@@ -448,7 +448,7 @@ public final class ModuleHomeResources {
         public static final int fragmentWzHome = R.layout.fragment_wz_home;
         public static final int fragment_elegant_column = R.layout.fragment_elegant_demeanor;
         public static final int fragment_home = R.layout.fragment_mine;
-        public static final int fragment_news_list = R.layout.fragment_news_list;
+        public static final int fragment_news_list = R.layout.fragment_news_list3;
         public static final int fragment_refresh_list = R.layout.fragment_confirm;
         public static final int headerImage = R.layout.header_image;
         public static final int header_category = R.layout.header_category;

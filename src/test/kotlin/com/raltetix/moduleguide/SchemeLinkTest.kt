@@ -3,6 +3,7 @@ package com.raltetix.moduleguide
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.widget.TextView
 import app.api.ApiService
 import com.raltetix.core.commonutils.CacheStore
 import com.raltetix.core.utils.AppCache
@@ -12,6 +13,7 @@ import com.raltetix.modulehome.activity.NewsDetailActivity
 import com.raltetix.modulehome.activity.ZhuantiNewsActivity
 import com.raltetix.moduleguide.activity.LoadingActivity
 import com.raltetix.moduleguide.activity.SchemeIntentActivity
+import com.raltetix.moduleguide.dialog.PrivacyDialog
 import com.raltetix.qcmedia.ui.activity.NewsDetailActivity as QcNewsDetailActivity
 import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,8 +68,8 @@ class SchemeLinkTest {
         generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == screen.name }
 
     /**
-     * G5, H4: an outside link goes through the splash before consent and straight to the main
-     * screen after it; the main screen opens the screen the link's "type" names, on start and
+     * G5, H4: an outside link goes through the splash before consent (and on to the main screen after the consent
+     * and the guide) and straight to the main screen after it; the main screen opens the screen the link's "type" names, on start and
      * for links (and push payloads) that reach it while it runs.
      */
     @Test
@@ -74,6 +77,13 @@ class SchemeLinkTest {
         val beforeConsent = openLink("type=1&id=101")
         assertEquals(LoadingActivity::class.java.name, beforeConsent.component!!.className)
         assertEquals("101", beforeConsent.data!!.getQueryParameter("id"))
+        // The first run: consent, the guide's countdown, then the main screen opens the link's article.
+        val loading = Robolectric.buildActivity(LoadingActivity::class.java, beforeConsent).setup().get()
+        (ShadowDialog.getLatestDialog() as PrivacyDialog).findViewById<TextView>(R.id.tv_agree)!!.performClick()
+        awaitMain { loading.viewModel.config.value != null && loading.viewModel.navigators.value != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        Robolectric.buildActivity(MainActivity::class.java, opened(MainActivity::class.java)).setup()
+        assertEquals(101, opened(NewsDetailActivity::class.java).getIntExtra("INTENT_KEY_ARTICLE_ID", 0))
 
         CacheStore().putBoolean("Protocol_isAgree", true)
         AppCache.saveConfig(

@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -24,6 +25,7 @@ import com.raltetix.testing.routeFromThisApp
 import com.raltetix.testing.rows
 import com.raltetix.testing.withText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -68,6 +70,8 @@ class LiveArticleTest {
         val list = { adapter: Class<*> -> live.viewpager.all().filterIsInstance<RecyclerView>().single { adapter.isInstance(it.adapter) } }
         awaitMain { live.viewpager.all().any { it is RecyclerView && it.adapter is LiveSnippetsAdapter } }
         awaitMain { list(LiveSnippetsAdapter::class.java).adapter!!.itemCount == 3 }
+        val shown = list(LiveSnippetsAdapter::class.java).rows(3).flatMap { row -> row.all().filterIsInstance<TextView>().map { it.text.toString() } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("选手们已在起点集结。", "发令枪响，比赛开始！", "领跑集团通过十公里点。")))
 
         live.tvLiveComment.performClick()
         awaitMain { live.viewpager.all().any { it is RecyclerView && it.adapter is LiveCommentAdapter } }

@@ -82,8 +82,14 @@ class LoadingActivity : BaseMVVMActivity<LoadingViewModel>() {
                 "LoadingActivity.intentMain() Activity.isFinishing=" + isFinishing
             )
             if (!isFinishing) {
-                ARouter.getInstance().build("/home/MainActivity")
-                    .navigation()
+                if (intent.data != null) {
+                    // A link that SchemeIntentActivity handed on goes on to Main, which opens it.
+                    intent.setClassName(this, "com.raltetix.modulehome.activity.MainActivity")
+                    startActivity(intent)
+                } else {
+                    ARouter.getInstance().build("/home/MainActivity")
+                        .navigation()
+                }
                 finish()
             }
         }

@@ -63,7 +63,10 @@ class ChannelHomeTest {
         return home.requireView().all<ColumnScrollView>().single().rows(count).map { it.all<TextView>().first().text.toString() }
     }
 
-    /** H7: the channel home (Main's first tab) shows the columns of page 1 for the default city (杭州) and the first column's news. */
+    /**
+     * H7: the channel home (Main's first tab) shows the columns of page 1 for the default city (杭州) and the first column's
+     * news; another column tapped in the strip (要闻) lists its own news.
+     */
     @Test
     fun homeShowsThePageColumnsAndTheFirstColumnsNews() {
         val home = startHome()
@@ -74,6 +77,13 @@ class ChannelHomeTest {
         val list = page.requireView().findViewById<RecyclerView>(R.id.newsRecyclerView)
         list.rows(3)
         list.withText("城市地铁三号线全线开通运营")
+
+        home.requireView().all<ColumnScrollView>().single().rows(4)[1].performClick()
+        awaitMain { home.childFragmentManager.fragments.any { it is NewsListFragment3 && it.isResumed } }
+        val other = home.childFragmentManager.fragments.filterIsInstance<NewsListFragment3>().single { it.isResumed }
+        assertEquals("2", other.requireArguments().getString("columnId"))
+        other.requireView().findViewById<RecyclerView>(R.id.recycler_view).rows(3)
+            .single { row -> row.all<TextView>().any { it.text.toString() == "杭州发布垃圾分类新规" } }
     }
 
     /**

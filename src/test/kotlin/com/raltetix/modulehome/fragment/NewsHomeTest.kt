@@ -8,6 +8,7 @@ import app.api.ApiService
 import com.raltetix.core.bean.ConfigBean
 import com.raltetix.core.utils.AppCache
 import com.raltetix.modulehome.R
+import com.raltetix.modulehome.activity.MainActivity
 import com.raltetix.modulehome.helper.FragmentGetHelper
 import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
@@ -67,7 +68,7 @@ class NewsHomeTest {
         assertEquals("1", first.requireArguments().getString("columnId"))
     }
 
-    /** H10: the home's floating promo icon opens its function (a web page here); its close button hides it. */
+    /** H10: the home's floating promo icon opens its function (a web page here); its close button hides it, on either home. */
     @Test
     fun promoIconOpensItsPageAndCanBeClosed() {
         routeFromThisApp()
@@ -81,5 +82,15 @@ class NewsHomeTest {
         assertEquals(config.suspension.funcSetting.value, opened.getStringExtra("INTENT_PAGE_URL"))
         home.requireView().findViewById<View>(R.id.suspension_close).performClick()
         assertFalse(promo.isShown)
+
+        // Main's home tab, the channel home, shows the same icon: its close hides the icon and itself.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitMain { main.viewModel.fragments.value != null }
+        val channel = main.viewModel.fragments.value!![0].requireView()
+        val icon = channel.findViewById<View>(R.id.floating_icon)
+        val close = channel.findViewById<View>(R.id.floating_icon_close)
+        awaitMain { icon.isShown && close.isShown }
+        close.performClick()
+        assertFalse(icon.isShown || close.isShown)
     }
 }

@@ -7,10 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiService
 import com.raltetix.core.bean.FuncSetting
 import com.raltetix.core.utils.AppCache
+import com.raltetix.modulehome.activity.MyCollectActivity
 import com.raltetix.modulehome.helper.FragmentGetHelper
 import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.all
+import com.raltetix.testing.logIn
 import com.raltetix.testing.routeFromThisApp
 import com.raltetix.testing.rows
 import com.raltetix.testing.started
@@ -37,9 +39,10 @@ class ServeTest {
     @Before
     fun routeFromThisTest() = routeFromThisApp()
 
-    /** H16: the serve tab lists the page's sections and items; tapping an item opens its function (a column opens the common page). */
+    /** H16: the serve tab lists the page's sections and items; tapping an item opens its function (a column opens the common page, 我的收藏 the collection). */
     @Test
     fun serveListsSectionsAndAnItemOpensItsFunction() {
+        logIn("13800000001")
         AppCache.saveConfig(HttpClient.getInstance().createService(ApiService::class.java).getAppConfigs(1).blockingFirst())
         val tab = AppCache.getInstance().config!!.tabbar.items.first { it.value == "Aheading://Page/Template.ClassifyFunc" }
         val serve = FragmentGetHelper.getProtocolFragment(tab.value) as ServeFragment
@@ -49,7 +52,7 @@ class ServeTest {
         val sections = serve.requireView().all<RecyclerView>().first()
         sections.rows(2)
 
-        assertEquals(listOf("政务服务", "我要提问", "部门排行", "热点问题", "便民服务", "要闻", "关于我们"),
+        assertEquals(listOf("政务服务", "杭州", "我的收藏", "我的评论", "便民服务", "要闻", "关于我们"),
             sections.all<TextView>().map { it.text.toString() })
         sections.withText("要闻").performClick()
 
@@ -57,5 +60,9 @@ class ServeTest {
         assertEquals("com.raltetix.modulehome.activity.CommonFragmentActivity", opened.component!!.className)
         assertEquals("要闻", opened.getStringExtra("INTENT_PAGE_TITLE"))
         assertEquals("2", (opened.getSerializableExtra("KEY_INTENT_FUNC_SETTING") as FuncSetting).value)
+
+        sections.rows(2)
+        sections.withText("我的收藏").performClick()
+        assertEquals(MyCollectActivity::class.java.name, started().component!!.className)
     }
 }
