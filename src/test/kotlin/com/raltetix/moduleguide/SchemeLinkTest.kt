@@ -68,9 +68,9 @@ class SchemeLinkTest {
         generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == screen.name }
 
     /**
-     * G5, H4: an outside link goes through the splash before consent (and on to the main screen after the consent
-     * and the guide) and straight to the main screen after it; the main screen opens the screen the link's "type" names, on start and
-     * for links (and push payloads) that reach it while it runs.
+     * G5, H4: an outside link goes through the splash before consent (on to the main screen once the reader agreed
+     * and the guide ended) and straight to the main screen after it; the main screen opens the screen the link's
+     * "type" names, on start and for links (and push payloads) that reach it while it runs.
      */
     @Test
     fun linksOpenTheScreenTheirTypeNames() {

@@ -160,7 +160,7 @@ class QuestionTest {
         assertEquals(2, shadowOf(hot).nextStartedActivity.getIntExtra("INTENT_ITEM_ID", 0))
     }
 
-    /** H48: the ranking lists the departments (numbered from 4 on, counted from 1) for the picked month and opens one department's figures. */
+    /** H48: the ranking lists the departments (the fourth on with plain numbers counted from 1) for the picked month and opens one department's figures. */
     @Test
     fun rankingByMonthOpensDepartmentDetail() {
         val (host, home) = openHome()
