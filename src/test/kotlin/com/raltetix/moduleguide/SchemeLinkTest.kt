@@ -4,10 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
-import app.api.ApiService
-import com.raltetix.core.commonutils.CacheStore
-import com.raltetix.core.utils.AppCache
-import com.raltetix.core.utils.Constants
 import com.raltetix.modulehome.activity.MainActivity
 import com.raltetix.modulehome.activity.NewsDetailActivity
 import com.raltetix.modulehome.activity.ZhuantiNewsActivity
@@ -15,7 +11,6 @@ import com.raltetix.moduleguide.activity.LoadingActivity
 import com.raltetix.moduleguide.activity.SchemeIntentActivity
 import com.raltetix.moduleguide.dialog.PrivacyDialog
 import com.raltetix.qcmedia.ui.activity.NewsDetailActivity as QcNewsDetailActivity
-import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.routeFromThisApp
@@ -85,11 +80,7 @@ class SchemeLinkTest {
         Robolectric.buildActivity(MainActivity::class.java, opened(MainActivity::class.java)).setup()
         assertEquals(101, opened(NewsDetailActivity::class.java).getIntExtra("INTENT_KEY_ARTICLE_ID", 0))
 
-        CacheStore().putBoolean("Protocol_isAgree", true)
-        AppCache.saveConfig(
-            HttpClient.getInstance().createService(ApiService::class.java)
-                .getAppConfigs(Constants.TENANTID).blockingFirst()
-        )
+        // The reader agreed above, and the splash kept the config: the same link now goes straight to Main.
         val afterConsent = openLink("type=1&id=101")
         assertEquals(MainActivity::class.java.name, afterConsent.component!!.className)
         assertTrue(afterConsent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)

@@ -10,11 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
-import app.api.ApiService
 import com.raltetix.core.commonutils.CacheStore
 import com.raltetix.core.dialog.ImageBrowserFragment
 import com.raltetix.core.manager.RouteManager
-import com.raltetix.core.utils.AppCache
 import com.raltetix.core.utils.Constants
 import com.raltetix.modulehome.activity.NewsDetailActivity
 import com.raltetix.modulehome.adapter.ArticleListAdapter3
@@ -26,7 +24,7 @@ import com.raltetix.modulehome.fragment.DetailTextFragment
 import com.raltetix.modulehome.fragment.DetailVideoFragment
 import com.raltetix.modulehome.fragment.DetailWebViewFragment
 import com.raltetix.modulehome.fragment.ImagePreviewFragment
-import com.raltetix.request.HttpClient
+import com.raltetix.testing.saveServerConfig
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.routeFromThisApp
@@ -122,7 +120,7 @@ class ArticleDetailTest {
     @Test
     fun textArticleBodyImagesRelatedItemsAndComments() {
         // the related rows take their style from the config the splash keeps
-        AppCache.saveConfig(HttpClient.getInstance().createService(ApiService::class.java).getAppConfigs(Constants.TENANTID).blockingFirst())
+        saveServerConfig()
         val activity = open(1, 101)
         val body = activity.body() as DetailTextFragment
         val page = shadowOf(innerWebView(body))

@@ -8,10 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.api.ApiService
-import com.raltetix.core.utils.AppCache
-import com.raltetix.core.utils.Constants
-import com.raltetix.modulehome.activity.MainActivity
 import com.raltetix.modulehome.fragment.DoubleColumnFragment
 import com.raltetix.modulehome.fragment.HomeFragment
 import com.raltetix.modulehome.fragment.MineFragment
@@ -19,8 +15,9 @@ import com.raltetix.modulehome.fragment.NewsListFragment
 import com.raltetix.modulehome.fragment.ServeFragment
 import com.raltetix.modulehome.fragment.WebViewFragment
 import com.raltetix.modulehome.update.UpdateActivity
-import com.raltetix.request.HttpClient
 import com.raltetix.request.bean.ApkInfoBean
+import com.raltetix.testing.saveServerConfig
+import com.raltetix.testing.startMain
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.rows
@@ -51,16 +48,7 @@ class MainActivityTest {
     /** The config the splash keeps for the main screen, loaded as the splash loads it. */
     @Before
     fun keepConfig() {
-        AppCache.saveConfig(
-            HttpClient.getInstance().createService(ApiService::class.java)
-                .getAppConfigs(Constants.TENANTID).blockingFirst()
-        )
-    }
-
-    private fun startMain(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitMain { main.viewModel.fragments.value != null }
-        return main
+        saveServerConfig()
     }
 
     /** H1: the main screen builds one tab per config tab: type 2 a channel, type 1 a protocol page, type 3 a web page. */

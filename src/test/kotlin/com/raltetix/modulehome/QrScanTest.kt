@@ -11,9 +11,9 @@ import com.raltetix.core.zxing.android.CaptureActivity
 import com.raltetix.modulehome.activity.MainActivity
 import com.raltetix.modulehome.activity.WebViewActivity
 import com.raltetix.request.HttpClient
+import com.raltetix.testing.startMain
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.routeFromThisApp
-import com.raltetix.testing.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,8 +65,7 @@ class QrScanTest {
             .getAppConfigs(Constants.TENANTID).blockingFirst()
         AppCache.saveConfig(config.copy(nav = config.nav.copy(styleType = 3)))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitMain { main.viewModel.fragments.value != null }
+        val main = startMain()
 
         scan(main, "https://example.com/news/1")
         val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

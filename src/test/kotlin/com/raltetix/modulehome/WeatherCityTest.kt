@@ -4,13 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.widget.ListView
 import android.widget.TextView
-import app.api.ApiService
 import com.raltetix.core.bean.CityCodeBean
-import com.raltetix.core.utils.AppCache
-import com.raltetix.core.utils.Constants
-import com.raltetix.modulehome.activity.MainActivity
 import com.raltetix.modulehome.activity.SwitchWeatherCityActivity
-import com.raltetix.request.HttpClient
+import com.raltetix.testing.startMain
+import com.raltetix.testing.saveServerConfig
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import org.junit.Assert.assertEquals
@@ -39,12 +36,8 @@ class WeatherCityTest {
      */
     @Test
     fun cityListReturnsTheTappedCity() {
-        AppCache.saveConfig(
-            HttpClient.getInstance().createService(ApiService::class.java)
-                .getAppConfigs(Constants.TENANTID).blockingFirst()
-        )
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitMain { main.viewModel.fragments.value != null }
+        saveServerConfig()
+        val main = startMain()
         assertEquals("杭州", main.findViewById<TextView>(R.id.tv_city).text.toString())
 
         main.findViewById<TextView>(R.id.tv_city).performClick()

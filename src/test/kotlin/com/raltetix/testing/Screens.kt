@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.api.ApiService
 import com.raltetix.core.manager.LoginManager
+import com.raltetix.core.utils.AppCache
+import com.raltetix.core.utils.Constants
+import com.raltetix.modulehome.activity.MainActivity
 import com.raltetix.request.HttpClient
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -22,6 +25,17 @@ fun logIn(phone: String, password: String = "123456") {
     val api = HttpClient.getInstance().createService(ApiService::class.java)
     LoginManager.token = api.login(HttpClient.mapToJsonBody(mapOf("mobilePhone" to phone, "password" to password))).blockingFirst()
     LoginManager.userInfo = api.getUserInfo().blockingFirst()
+}
+
+/** Saves the server's app config as the splash screen does before Main builds its tabs. */
+fun saveServerConfig() =
+    AppCache.saveConfig(HttpClient.getInstance().createService(ApiService::class.java).getAppConfigs(Constants.TENANTID).blockingFirst())
+
+/** Main as the app starts it, once it has built its tabs from the saved config. */
+fun startMain(): MainActivity {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    awaitMain { main.viewModel.fragments.value != null }
+    return main
 }
 
 /**

@@ -7,14 +7,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.api.ApiService
 import com.raltetix.core.utils.AppCache
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.NewsListAdapter2
 import com.raltetix.modulehome.fragment.NewsListFragment
 import com.raltetix.modulehome.fragment.SingleColumnFragment
 import com.raltetix.modulehome.helper.FragmentGetHelper
-import com.raltetix.request.HttpClient
+import com.raltetix.testing.saveServerConfig
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.routeFromThisApp
@@ -48,7 +47,7 @@ class CommonFragmentActivityTest {
 
     /** The screen a column item of the serve tab opens (its "要闻" item, column 2). */
     private fun openColumnFromServeTab(): Intent {
-        AppCache.saveConfig(HttpClient.getInstance().createService(ApiService::class.java).getAppConfigs(1).blockingFirst())
+        saveServerConfig()
         val tab = AppCache.getInstance().config!!.tabbar.items.first { it.value == "Aheading://Page/Template.ClassifyFunc" }
         val serve = FragmentGetHelper.getProtocolFragment(tab.value).apply { arguments = Bundle().apply { putInt("pageId", tab.id) } }
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

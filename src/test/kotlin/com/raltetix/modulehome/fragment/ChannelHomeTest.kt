@@ -5,14 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.api.ApiService
 import com.raltetix.core.commonutils.CacheStore
-import com.raltetix.core.utils.AppCache
-import com.raltetix.core.utils.Constants
 import com.raltetix.modulehome.R
-import com.raltetix.modulehome.activity.MainActivity
 import com.raltetix.modulehome.widget.ColumnScrollView
-import com.raltetix.request.HttpClient
+import com.raltetix.testing.startMain
+import com.raltetix.testing.saveServerConfig
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.all
 import com.raltetix.testing.awaitMain
@@ -23,7 +20,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -41,16 +37,12 @@ class ChannelHomeTest {
     /** The config the splash keeps for the main screen, loaded as the splash loads it. */
     @Before
     fun keepConfig() {
-        AppCache.saveConfig(
-            HttpClient.getInstance().createService(ApiService::class.java)
-                .getAppConfigs(Constants.TENANTID).blockingFirst()
-        )
+        saveServerConfig()
     }
 
     /** Main with its first tab, the channel home; its location question (asked on the first start) denied, as the system answers Main. */
     private fun startHome(): HomeFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitMain { main.viewModel.fragments.value != null }
+        val main = startMain()
         shadowOf(main).lastRequestedPermission?.let { asked ->
             main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         }

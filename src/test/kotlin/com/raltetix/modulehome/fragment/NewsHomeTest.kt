@@ -8,9 +8,9 @@ import app.api.ApiService
 import com.raltetix.core.bean.ConfigBean
 import com.raltetix.core.utils.AppCache
 import com.raltetix.modulehome.R
-import com.raltetix.modulehome.activity.MainActivity
 import com.raltetix.modulehome.helper.FragmentGetHelper
 import com.raltetix.request.HttpClient
+import com.raltetix.testing.startMain
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.routeFromThisApp
@@ -84,8 +84,7 @@ class NewsHomeTest {
         assertFalse(promo.isShown)
 
         // Main's home tab, the channel home, shows the same icon: its close hides the icon and itself.
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitMain { main.viewModel.fragments.value != null }
+        val main = startMain()
         val channel = main.viewModel.fragments.value!![0].requireView()
         val icon = channel.findViewById<View>(R.id.floating_icon)
         val close = channel.findViewById<View>(R.id.floating_icon_close)

@@ -2,13 +2,11 @@ package com.raltetix.modulehome.fragment
 
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.api.ApiService
-import com.raltetix.core.utils.AppCache
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.NewsListAdapter2
 import com.raltetix.modulehome.helper.FragmentGetHelper
-import com.raltetix.request.HttpClient
 import com.raltetix.request.database.AppDatabase
+import com.raltetix.testing.saveServerConfig
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.routeFromThisApp
 import com.raltetix.testing.rows
@@ -40,7 +38,7 @@ class NewsListTest {
     /** H8: a column's page (as FragmentGetHelper builds it) lists its articles, newest first; a tap opens the article and marks it read. */
     @Test
     fun columnListsArticlesAndATapOpensAndMarksOne() {
-        AppCache.saveConfig(HttpClient.getInstance().createService(ApiService::class.java).getAppConfigs(1).blockingFirst())
+        saveServerConfig()
         val page = FragmentGetHelper.getNewsListFragment("2", false, "要闻", false)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()

@@ -8,14 +8,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.api.ApiService
 import com.raltetix.core.bean.FuncSetting
-import com.raltetix.core.utils.AppCache
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.NewsListAdapter2
 import com.raltetix.modulehome.helper.FragmentGetHelper
 import com.raltetix.modulehome.viewholder.AdViewHolder
-import com.raltetix.request.HttpClient
+import com.raltetix.testing.saveServerConfig
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.routeFromThisApp
 import com.raltetix.testing.rows
@@ -54,7 +52,7 @@ class PromoItemsTest {
     @Before
     fun openPromoColumn() {
         routeFromThisApp()
-        AppCache.saveConfig(HttpClient.getInstance().createService(ApiService::class.java).getAppConfigs(1).blockingFirst())
+        saveServerConfig()
         val page: Fragment = FragmentGetHelper.getNewsListFragment("12", false, "推广", false)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()

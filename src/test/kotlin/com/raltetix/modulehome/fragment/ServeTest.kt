@@ -4,12 +4,11 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.api.ApiService
 import com.raltetix.core.bean.FuncSetting
 import com.raltetix.core.utils.AppCache
 import com.raltetix.modulehome.activity.MyCollectActivity
 import com.raltetix.modulehome.helper.FragmentGetHelper
-import com.raltetix.request.HttpClient
+import com.raltetix.testing.saveServerConfig
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.all
 import com.raltetix.testing.logIn
@@ -43,7 +42,7 @@ class ServeTest {
     @Test
     fun serveListsSectionsAndAnItemOpensItsFunction() {
         logIn("13800000001")
-        AppCache.saveConfig(HttpClient.getInstance().createService(ApiService::class.java).getAppConfigs(1).blockingFirst())
+        saveServerConfig()
         val tab = AppCache.getInstance().config!!.tabbar.items.first { it.value == "Aheading://Page/Template.ClassifyFunc" }
         val serve = FragmentGetHelper.getProtocolFragment(tab.value) as ServeFragment
         serve.arguments = Bundle().apply { putInt("pageId", tab.id) }

@@ -8,10 +8,7 @@ import android.widget.TextView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.api.ApiService
-import com.raltetix.core.utils.AppCache
 import com.raltetix.modulehome.activity.SearchActivity
-import com.raltetix.request.HttpClient
 import com.raltetix.qcmedia.ui.R
 import com.raltetix.qcmedia.ui.fragment.ArticleTextFragment
 import com.raltetix.qcmedia.ui.fragment.AudioDetailFragment
@@ -19,6 +16,7 @@ import com.raltetix.qcmedia.ui.fragment.ImageDetailFragment
 import com.raltetix.qcmedia.ui.fragment.LinkArticleFragment
 import com.raltetix.qcmedia.ui.fragment.VideoArticleFragment
 import com.raltetix.qcmedia.ui.widget.photoView.PhotoView
+import com.raltetix.testing.saveServerConfig
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.all
 import com.raltetix.testing.awaitMain
@@ -58,7 +56,7 @@ class MediaArticleTest {
     fun startApp() {
         routeFromThisApp()
         // The config the splash screen saves before the app's screens open.
-        AppCache.saveConfig(HttpClient.getInstance().createService(ApiService::class.java).getAppConfigs(1).blockingFirst())
+        saveServerConfig()
     }
 
     /** The media article screen a search result opened, once its body is shown. */

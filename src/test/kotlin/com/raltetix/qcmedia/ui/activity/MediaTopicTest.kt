@@ -2,11 +2,9 @@ package com.raltetix.qcmedia.ui.activity
 
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
-import app.api.ApiService
-import com.raltetix.core.utils.AppCache
 import com.raltetix.qcmedia.ui.fragment.SubjectFragment
 import com.raltetix.qcmedia.ui.fragment.SubjectFragment2
-import com.raltetix.request.HttpClient
+import com.raltetix.testing.saveServerConfig
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.all
 import com.raltetix.testing.awaitMain
@@ -36,7 +34,7 @@ class MediaTopicTest {
     fun startApp() {
         routeFromThisApp()
         // The config the splash screen saves before the app's screens open.
-        AppCache.saveConfig(HttpClient.getInstance().createService(ApiService::class.java).getAppConfigs(1).blockingFirst())
+        saveServerConfig()
     }
 
     /** The list on [screen] whose adapter is the class named [adapter], once the data set it. */
