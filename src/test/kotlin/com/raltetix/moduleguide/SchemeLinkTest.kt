@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.raltetix.modulehome.activity.MainActivity
 import com.raltetix.modulehome.activity.NewsDetailActivity
 import com.raltetix.modulehome.activity.ZhuantiNewsActivity
+import com.raltetix.modulehome.update.UpdateActivity
 import com.raltetix.moduleguide.activity.LoadingActivity
 import com.raltetix.moduleguide.activity.SchemeIntentActivity
 import com.raltetix.moduleguide.dialog.PrivacyDialog
@@ -48,14 +49,16 @@ class SchemeLinkTest {
     private fun link(query: String) = Intent(Intent.ACTION_VIEW, Uri.parse("chengshi://open?$query"))
         .setPackage(app.packageName)
 
-    /** Opens the link (a second later than any earlier tap, which the link screen would take for a double one). */
+    /** Opens the link (a second later than any earlier tap, which the link screen would take for a double one); the screen it starts. */
     private fun openLink(query: String): Intent {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val resolved = app.packageManager.resolveActivity(link(query), 0)!!
         assertEquals(SchemeIntentActivity::class.java.name, resolved.activityInfo.name)
         val scheme = Robolectric.buildActivity(SchemeIntentActivity::class.java, link(query)).setup().get()
         assertTrue(scheme.isFinishing)
-        return shadowOf(scheme).nextStartedActivity
+        // An earlier Main's update offer (the seed has a newer version) may come in while the link screen starts.
+        return generateSequence { shadowOf(scheme).nextStartedActivity }
+            .first { it.component!!.className != UpdateActivity::class.java.name }
     }
 
     /** The next screen of [screen]'s class that the app opened (by ARouter or by the code itself). */

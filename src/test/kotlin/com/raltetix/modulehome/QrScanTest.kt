@@ -10,6 +10,7 @@ import com.raltetix.core.utils.Constants
 import com.raltetix.core.zxing.android.CaptureActivity
 import com.raltetix.modulehome.activity.MainActivity
 import com.raltetix.modulehome.activity.WebViewActivity
+import com.raltetix.modulehome.update.UpdateActivity
 import com.raltetix.request.HttpClient
 import com.raltetix.testing.startMain
 import com.raltetix.testing.TestBackend
@@ -68,7 +69,9 @@ class QrScanTest {
         val main = startMain()
 
         scan(main, "https://example.com/news/1")
-        val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        // Main's update offer (the seed has a newer version) may have started before it.
+        val web = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .first { it.component!!.className != UpdateActivity::class.java.name }
         assertEquals(WebViewActivity::class.java.name, web.component!!.className)
         assertEquals("https://example.com/news/1", web.getStringExtra("INTENT_PAGE_URL"))
 
