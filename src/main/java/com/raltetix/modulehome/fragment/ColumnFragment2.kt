@@ -50,8 +50,9 @@ class ColumnFragment2 : BaseMVVMFragment<WzArticleViewModel>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         // The layout takes its pull-down header from the view model's loading flag: on for a page that refreshes itself.
-        viewModel.loading.value = arguments?.getBoolean("initRefresh", false) == true
-        if (arguments?.getBoolean("initRefresh", false) == true) {
+        val initRefresh = arguments?.getBoolean("initRefresh", false) == true
+        viewModel.loading.value = initRefresh
+        if (initRefresh) {
             binding.refreshLayout.autoRefresh()
         } else {
             refresh(binding.refreshLayout)
