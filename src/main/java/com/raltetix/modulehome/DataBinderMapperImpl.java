@@ -27,6 +27,8 @@ import com.raltetix.modulehome.databinding.CategoryItemBinding;
 import com.raltetix.modulehome.databinding.CategoryItemBinding2;
 import com.raltetix.modulehome.databinding.CategoryItemBinding3;
 import com.raltetix.modulehome.databinding.ColumnFragmentBinding;
+import com.raltetix.modulehome.databinding.FragmentChengshiHomeBindingImpl;
+import com.raltetix.modulehome.databinding.FragmentNewsListBindingImpl;
 import com.raltetix.modulehome.databinding.ItemColumnBindingImpl;
 import com.raltetix.modulehome.databinding.FragmentNewsHomeBindingImpl;
 import com.raltetix.modulehome.databinding.FragmentSecondColumnBindingImpl;
@@ -94,7 +96,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run densely from 1 to 74 and are declared out of order. Each value must stay
+   * Internal ids run densely from 1 to 76 and are declared out of order. Each value must stay
    * unique and inside that range. 0 is never used, because the lookups in createBinding and
    * createBindings read 0 as "layout not handled here".
    */
@@ -236,6 +238,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ID_VIEW_RELATED_NEWS = 74;
 
+  private static final int LAYOUT_ID_FRAGMENT_CHENGSHI_HOME_SLIDE = 75;
+
+  private static final int LAYOUT_ID_FRAGMENT_CHENGSHI_HOME_LIST = 76;
+
   private static final int LAYOUT_ID_ACTIVITY_WZLIST = 22;
 
   private static final int LAYOUT_ID_ACTIVITY_WZRANK_DETAIL = 23;
@@ -247,11 +253,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ID_FRAGMENT_DEMEANOR = 26;
 
   /**
-   * Keyed by resource layout id, valued by internal id. The capacity of 74 equals the number of
+   * Keyed by resource layout id, valued by internal id. The capacity of 77 equals the number of
    * put calls below. A layout missing from this table falls through to a null result in
    * createBinding rather than an error.
    */
-  private static final SparseIntArray LAYOUT_ID_BY_VIEW_ID = new SparseIntArray(74);
+  private static final SparseIntArray LAYOUT_ID_BY_VIEW_ID = new SparseIntArray(77);
 
   static {
     // Every internal id in use needs exactly one entry here. A second put with the same resource
@@ -331,6 +337,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_ID_BY_VIEW_ID.put(ModuleHomeResources.LayoutIds2.LAYOUT_ID_VIEW_NEWS_DETAIL_COMMENTS, LAYOUT_ID_VIEW_NEWS_DETAIL_COMMENTS);
     LAYOUT_ID_BY_VIEW_ID.put(ModuleHomeResources.LayoutIds2.LAYOUT_ID_VIEW_NEWS_DETAIL_RELATE_SUBJECT, LAYOUT_ID_VIEW_NEWS_DETAIL_RELATE_SUBJECT);
     LAYOUT_ID_BY_VIEW_ID.put(ModuleHomeResources.LayoutIds2.LAYOUT_ID_VIEW_RELATED_NEWS, LAYOUT_ID_VIEW_RELATED_NEWS);
+    LAYOUT_ID_BY_VIEW_ID.put(ModuleHomeResources.LayoutIds2.LAYOUT_ID_FRAGMENT_CHENGSHI_HOME_SLIDE, LAYOUT_ID_FRAGMENT_CHENGSHI_HOME_SLIDE);
+    LAYOUT_ID_BY_VIEW_ID.put(ModuleHomeResources.LayoutIds2.LAYOUT_ID_FRAGMENT_CHENGSHI_HOME_LIST, LAYOUT_ID_FRAGMENT_CHENGSHI_HOME_LIST);
   }
 
   /**
@@ -652,8 +660,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds bindings for internal ids 51 to 74. For example, 51 gives (51 - 1) / 50 = 1, and 74
-   * gives 73 / 50 = 1.
+   * Builds bindings for internal ids 51 to 76. For example, 51 gives (51 - 1) / 50 = 1, and 76
+   * gives 75 / 50 = 1.
    */
   private final ViewDataBinding createBindingSecondGroup(DataBindingComponent component,
       View view, int internalId, Object tag) {
@@ -802,8 +810,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_related_news is invalid. Received: " + tag);
       }
+      case  LAYOUT_ID_FRAGMENT_CHENGSHI_HOME_SLIDE: {
+        if ("layout/fragment_chengshi_home_slide_0".equals(tag)) {
+          return new FragmentChengshiHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chengshi_home_slide is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_FRAGMENT_CHENGSHI_HOME_LIST: {
+        if ("layout/fragment_chengshi_home_list_0".equals(tag)) {
+          return new FragmentNewsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chengshi_home_list is invalid. Received: " + tag);
+      }
     }
-    // Reached for ids in 51 to 100 that have no case, for example 75 to 100 if new ids are added
+    // Reached for ids in 51 to 100 that have no case, for example 77 to 100 if new ids are added
     // without cases here.
     return null;
   }

@@ -339,6 +339,8 @@ public final class ModuleHomeResources {
         public static final int LAYOUT_ID_DEMEANOR_DETAIL = R.layout.activity_demeanor_detail;
         public static final int LAYOUT_ID_FRAGMENT = R.layout.activity_fragment;
         public static final int LAYOUT_ID_FRAGMENT_CHENGSHI_HOME = R.layout.fragment_chengshi_home;
+        public static final int LAYOUT_ID_FRAGMENT_CHENGSHI_HOME_SLIDE = R.layout.fragment_chengshi_home_slide;
+        public static final int LAYOUT_ID_FRAGMENT_CHENGSHI_HOME_LIST = R.layout.fragment_chengshi_home_list;
         public static final int LAYOUT_ID_FRAGMENT_CONFIRM = R.layout.fragment_confirm;
         public static final int LAYOUT_ID_FRAGMENT_DEMEANOR = R.layout.fragment_demeanor;
         public static final int LAYOUT_ID_FRAGMENT_DETAIL_AUDIO = R.layout.fragment_detail_audio;

@@ -100,14 +100,14 @@ class ChengshiHomeFragment : BaseFragment<NewsHomeViewModel>() {
     override fun getBindingParams(): MutableMap<Int, Any> {
         val params = LinkedHashMap<Int, Any>()
         params[BR.click] = ClickProxy()
-        params[BR.pageChangeListener] = pageSelectListener
-        params[BR.scrollListener] = columnAdapter
-        params[BR.titleBarHandler] = titleBarItemClickListener
+        params[BR.pagerListener] = pageSelectListener
+        params[BR.columnAdapter] = columnAdapter
+        params[BR.titleBarItemClickListener] = titleBarItemClickListener
         return params
     }
 
     override fun getLayoutResource(): Int {
-        return R.layout.fragment_chengshi_home
+        return R.layout.fragment_chengshi_home_slide
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

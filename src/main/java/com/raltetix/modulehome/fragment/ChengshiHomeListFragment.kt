@@ -31,7 +31,7 @@ class ChengshiHomeListFragment : BaseFragment<NewsListViewModel>() {
     }
 
     override fun getLayoutResource(): Int {
-        return R.layout.fragment_news_list
+        return R.layout.fragment_chengshi_home_list
     }
 
     override fun getBindingParams(): Map<Int, Any>? = null

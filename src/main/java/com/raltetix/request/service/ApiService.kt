@@ -195,6 +195,7 @@ interface ApiService {
      * 获取文章列表
      * */
     @GET("/app/articles")
+    @JvmSuppressWildcards
     fun getNewsList(@QueryMap mapInfo: Map<String, Any>): Observable<NewsHomeBean>
 
     /**

@@ -1,15 +1,24 @@
 package com.raltetix.modulehome.fragment
 
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.api.ApiService
+import com.raltetix.core.base.BaseFragment
 import com.raltetix.core.bean.ConfigBean
 import com.raltetix.core.utils.AppCache
+import com.raltetix.core.utils.GlobalConfig
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.helper.FragmentGetHelper
+import com.raltetix.modulehome.viewmodel.NewsHomeViewModel
+import com.raltetix.modulehome.widget.ColumnScrollView
 import com.raltetix.request.HttpClient
+import com.raltetix.testing.all
+import com.raltetix.testing.rows
 import com.raltetix.testing.startMain
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
@@ -17,6 +26,7 @@ import com.raltetix.testing.routeFromThisApp
 import com.raltetix.testing.started
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -45,18 +55,26 @@ class NewsHomeTest {
     }
 
     /** The config's home tab as Main's tab building creates it: FragmentGetHelper's page with the tab's id. */
-    private fun homeTab(): NewsHomeFragment {
+    @Suppress("UNCHECKED_CAST")
+    private fun homeTab(): BaseFragment<NewsHomeViewModel> {
         val tab = config.tabbar.items.first { it.value == "Aheading://Page/Index" }
-        val fragment = FragmentGetHelper.getProtocolFragment(tab.value) as NewsHomeFragment
+        val fragment = FragmentGetHelper.getProtocolFragment(tab.value) as BaseFragment<NewsHomeViewModel>
         fragment.arguments = Bundle().apply { putInt("pageId", tab.id) }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
     }
 
-    private fun pager(fragment: NewsHomeFragment): ViewPager = fragment.requireView().findViewById(R.id.vp_news_home)
+    private fun pager(fragment: BaseFragment<NewsHomeViewModel>): ViewPager = fragment.requireView().findViewById(R.id.vp_news_home)
 
-    /** H6: the news home shows one page per column of the home page, the main and fixed ones. */
+    /** The texts of the rows that the list shows; the first row lies inside the screen (the pager has room for it). */
+    private fun shownTexts(list: RecyclerView, count: Int): List<String> {
+        val rows = list.rows(count)
+        assertTrue(rows[0].getGlobalVisibleRect(Rect()))
+        return rows.flatMap { it.all<TextView>() }.map { it.text.toString() }
+    }
+
+    /** H6: the news home shows one page per column of the home page, the main and fixed ones; the first one shows its news. */
     @Test
     fun homeShowsTheColumnsOfTheHomePage() {
         val home = homeTab()
@@ -66,6 +84,32 @@ class NewsHomeTest {
         assertEquals(3, pager(home).adapter!!.count)
         val first = home.childFragmentManager.fragments.filterIsInstance<NewsListFragment>().first()
         assertEquals("1", first.requireArguments().getString("columnId"))
+        assertTrue("杭州发布垃圾分类新规" in shownTexts(first.requireView().findViewById(R.id.newsRecyclerView), 8))
+    }
+
+    /**
+     * H6 with the config's customize-slide on (ChengshiHomeFragment): the strip lists the columns, the first column
+     * (the list with the slide header) shows its news, and the edit button opens the column editor (H9).
+     */
+    @Test
+    fun customizeSlideHomeListsTheColumnsShowsTheFirstOnesNewsAndOpensTheEditor() {
+        // GlobalConfig keeps the first config that the process applied (the tests share one), so it gets the flag here.
+        val homeStyle = GlobalConfig::class.java.getDeclaredField("customHomeStyleBacking").apply { isAccessible = true }
+        val kept = homeStyle.get(null)
+        homeStyle.set(null, config.customizeHomeConfig.copy(isEnabledCustomizeSlide = true))
+        try {
+            val home = homeTab() as ChengshiHomeFragment
+            val strip = home.requireView().all<ColumnScrollView>().single()
+            assertEquals(listOf("推荐", "要闻", "视频"), strip.rows(3).map { it.all<TextView>().first().text.toString() })
+
+            val first = home.childFragmentManager.fragments.filterIsInstance<ChengshiHomeListFragment>().single()
+            assertTrue("杭州发布垃圾分类新规" in shownTexts(first.requireView().findViewById(R.id.rv_newsList), 9))
+
+            home.requireView().findViewById<View>(R.id.iv_column_edit).performClick()
+            awaitMain { home.parentFragmentManager.findFragmentByTag("ColumnEditFragment") is ColumnEditFragment }
+        } finally {
+            homeStyle.set(null, kept)
+        }
     }
 
     /** H10: the home's floating promo icon opens its function (a web page here); its close button hides it, on either home. */

@@ -1,13 +1,19 @@
 package com.raltetix.modulehome.fragment
 
+import android.graphics.Rect
 import android.os.Bundle
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.helper.FragmentGetHelper
 import com.raltetix.testing.TestBackend
+import com.raltetix.testing.all
 import com.raltetix.testing.awaitMain
+import com.raltetix.testing.rows
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +31,10 @@ class SecondColumnTest {
         }
     }
 
-    /** H14: a column template page (as Main's tab building creates it for page 8) pages through the page's columns, each a news list. */
+    /**
+     * H14: a column template page (as Main's tab building creates it for page 8) pages through the page's columns, each
+     * a news list, and shows the column's news under the strip.
+     */
     @Test
     fun templatePageShowsOneNewsListPerColumn() {
         val page = FragmentGetHelper.getProtocolFragment("Aheading://Page/Template.SingleColumnWithSecondColumns")
@@ -38,5 +47,8 @@ class SecondColumnTest {
         assertEquals(1, pager.adapter!!.count)
         val list = page.childFragmentManager.fragments.filterIsInstance<NewsListFragment>().single()
         assertEquals("9", list.requireArguments().getString("columnId"))
+        val row = list.requireView().findViewById<RecyclerView>(R.id.newsRecyclerView).rows(1)[0]
+        assertTrue(row.getGlobalVisibleRect(Rect()))
+        assertTrue(row.all<TextView>().any { it.text.toString() == "城市图书馆新馆开放" })
     }
 }
