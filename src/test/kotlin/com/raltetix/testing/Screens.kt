@@ -3,6 +3,7 @@ package com.raltetix.testing
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import com.raltetix.core.utils.Constants
 import com.raltetix.modulehome.activity.MainActivity
 import com.raltetix.request.HttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -82,6 +84,13 @@ fun RecyclerView.rows(count: Int): List<View> {
         childCount >= count
     }
     return (0 until childCount).map { getChildAt(it) }
+}
+
+/** The texts of the [count] rows that the list shows; its first row lies inside the screen (its page has room for it). */
+fun RecyclerView.shownTexts(count: Int): List<String> {
+    val rows = rows(count)
+    assertTrue(rows[0].getGlobalVisibleRect(Rect()))
+    return rows.flatMap { it.all<TextView>() }.map { it.text.toString() }
 }
 
 /** This view and the views under it that are a [T], in layout order. */

@@ -1,6 +1,5 @@
 package com.raltetix.modulehome.fragment
 
-import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -19,6 +18,7 @@ import com.raltetix.modulehome.widget.ColumnScrollView
 import com.raltetix.request.HttpClient
 import com.raltetix.testing.all
 import com.raltetix.testing.rows
+import com.raltetix.testing.shownTexts
 import com.raltetix.testing.startMain
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
@@ -67,13 +67,6 @@ class NewsHomeTest {
 
     private fun pager(fragment: BaseFragment<NewsHomeViewModel>): ViewPager = fragment.requireView().findViewById(R.id.vp_news_home)
 
-    /** The texts of the rows that the list shows; the first row lies inside the screen (the pager has room for it). */
-    private fun shownTexts(list: RecyclerView, count: Int): List<String> {
-        val rows = list.rows(count)
-        assertTrue(rows[0].getGlobalVisibleRect(Rect()))
-        return rows.flatMap { it.all<TextView>() }.map { it.text.toString() }
-    }
-
     /** H6: the news home shows one page per column of the home page, the main and fixed ones; the first one shows its news. */
     @Test
     fun homeShowsTheColumnsOfTheHomePage() {
@@ -84,7 +77,7 @@ class NewsHomeTest {
         assertEquals(3, pager(home).adapter!!.count)
         val first = home.childFragmentManager.fragments.filterIsInstance<NewsListFragment>().first()
         assertEquals("1", first.requireArguments().getString("columnId"))
-        assertTrue("杭州发布垃圾分类新规" in shownTexts(first.requireView().findViewById(R.id.newsRecyclerView), 8))
+        assertTrue("杭州发布垃圾分类新规" in first.requireView().findViewById<RecyclerView>(R.id.newsRecyclerView).shownTexts(8))
     }
 
     /**
@@ -103,7 +96,7 @@ class NewsHomeTest {
             assertEquals(listOf("推荐", "要闻", "视频"), strip.rows(3).map { it.all<TextView>().first().text.toString() })
 
             val first = home.childFragmentManager.fragments.filterIsInstance<ChengshiHomeListFragment>().single()
-            assertTrue("杭州发布垃圾分类新规" in shownTexts(first.requireView().findViewById(R.id.rv_newsList), 9))
+            assertTrue("杭州发布垃圾分类新规" in first.requireView().findViewById<RecyclerView>(R.id.rv_newsList).shownTexts(9))
 
             home.requireView().findViewById<View>(R.id.iv_column_edit).performClick()
             awaitMain { home.parentFragmentManager.findFragmentByTag("ColumnEditFragment") is ColumnEditFragment }

@@ -1,17 +1,14 @@
 package com.raltetix.modulehome.fragment
 
-import android.graphics.Rect
 import android.os.Bundle
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.helper.FragmentGetHelper
 import com.raltetix.testing.TestBackend
-import com.raltetix.testing.all
 import com.raltetix.testing.awaitMain
-import com.raltetix.testing.rows
+import com.raltetix.testing.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -47,8 +44,6 @@ class SecondColumnTest {
         assertEquals(1, pager.adapter!!.count)
         val list = page.childFragmentManager.fragments.filterIsInstance<NewsListFragment>().single()
         assertEquals("9", list.requireArguments().getString("columnId"))
-        val row = list.requireView().findViewById<RecyclerView>(R.id.newsRecyclerView).rows(1)[0]
-        assertTrue(row.getGlobalVisibleRect(Rect()))
-        assertTrue(row.all<TextView>().any { it.text.toString() == "城市图书馆新馆开放" })
+        assertTrue("城市图书馆新馆开放" in list.requireView().findViewById<RecyclerView>(R.id.newsRecyclerView).shownTexts(1))
     }
 }
