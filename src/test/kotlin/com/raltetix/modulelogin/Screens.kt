@@ -14,6 +14,8 @@ import com.raltetix.core.manager.LoginManager
 import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
+import com.raltetix.testing.onScreen
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -25,9 +27,10 @@ private fun View.tree(): Sequence<View> = sequence {
     if (this@tree is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).tree())
 }
 
-/** The shown text view that reads [label] (its text, or a field's hint). */
+/** The shown text view that reads [label] (its text, or a field's hint); it lies inside the screen. */
 fun View.labelled(label: String): TextView = tree().filterIsInstance<TextView>()
     .single { it.isShown && (it.text.toString() == label || it.hint?.toString() == label) }
+    .also { assertTrue("'$label' lies outside the screen or has no size", it.onScreen()) }
 
 fun Activity.labelled(label: String): TextView = window.decorView.labelled(label)
 

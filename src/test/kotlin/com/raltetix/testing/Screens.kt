@@ -67,17 +67,28 @@ fun <T : Activity> opened(type: Class<T>): T {
     return Robolectric.buildActivity(type, intent).setup().get()
 }
 
-/** The one visible view that shows exactly [text] under this view. */
+/**
+ * Whether this view lies inside the screen with a size, where a user can see and tap it, once a scrolling
+ * parent has brought it in (as a user scrolls to it).
+ */
+fun View.onScreen(): Boolean {
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    return isShown && getGlobalVisibleRect(Rect())
+}
+
+/** The one visible view that shows exactly [text] under this view; it lies inside the screen. */
 fun View.withText(text: String): TextView {
     val found = ArrayList<View>()
     findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
     return found.filterIsInstance<TextView>().single { it.text.toString() == text && it.isShown }
+        .also { assertTrue("'$text' lies outside the screen or has no size", it.onScreen()) }
 }
 
 fun Activity.withText(text: String): TextView = window.decorView.withText(text)
 
-/** The row views of the list once it has laid out [count] rows (after the data came back). */
+/** The row views of the list once it has laid out [count] rows (after the data came back); the list lies inside the screen. */
 fun RecyclerView.rows(count: Int): List<View> {
+    awaitMain { onScreen() }
     awaitMain {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
