@@ -34,6 +34,7 @@ import com.raltetix.modulehome.fragment.HomeFragment2
 import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
+import com.raltetix.testing.withText
 import com.raltetix.testing.logIn
 import com.raltetix.testing.opened
 import com.raltetix.testing.toastText
@@ -217,7 +218,7 @@ class QuestionTest {
     @Test
     fun searchListsMatchesAndKeepsKeyword() {
         val (host, home) = openHome()
-        home.HeaderActions().openSearch()
+        (host.withText("搜索").parent as View).performClick()
         val search = open(WZSearchActivity::class.java, shadowOf(host).nextStartedActivity)
 
         val keyword = search.findViewById<EditText>(R.id.et_keyword)

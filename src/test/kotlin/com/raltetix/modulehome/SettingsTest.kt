@@ -1,6 +1,7 @@
 package com.raltetix.modulehome
 
 import com.raltetix.testing.routeFromThisApp
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.Application
 import android.content.Intent
@@ -22,6 +23,7 @@ import com.raltetix.request.utils.ApiUrls
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.toastText
+import com.raltetix.testing.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -63,6 +65,9 @@ class SettingsTest {
         return activity to DataBindingUtil.getBinding<SettingActivityBinding>(root)!!
     }
 
+    /** The settings row that reads [word], as the user finds it on the screen. */
+    private fun Activity.row(word: String) = withText(word).parent as View
+
     /** H36: the switches are stored, the cache is cleared and the notification switch opens the system page. */
     @Test
     fun settingsAreStoredAndCacheCleared() {
@@ -75,7 +80,7 @@ class SettingsTest {
         assertTrue(CacheStore().getBoolean("KEY_CACHE_PUSH_RECOMMEND", false))
         assertTrue(CacheStore().getBoolean("KEY_CACHE_JUST_BROWSE", false))
 
-        binding.layoutLocationGo.performClick()
+        activity.row("清除缓存").performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertFalse(File(app.cacheDir, "page.tmp").exists())
@@ -90,10 +95,10 @@ class SettingsTest {
     /** H36: the user agreement and privacy policy entries each open their own page. */
     @Test
     fun agreementLinksOpenTheirPages() {
-        val (_, binding) = openSettings()
-        listOf(binding.layoutSuggestion to ApiUrls.userProtocolUrl, binding.layoutProtocol to ApiUrls.privacyPolicyUrl)
+        val (activity, _) = openSettings()
+        listOf("用户协议" to ApiUrls.userProtocolUrl, "隐私政策" to ApiUrls.privacyPolicyUrl)
             .forEach { (entry, url) ->
-                entry.performClick()
+                activity.row(entry).performClick()
                 val page = Robolectric.buildActivity(WebViewActivity::class.java, nextStarted()).setup().get()
                 assertEquals(url, shadowOf(page.findViewById<DefineWebView>(R.id.web_view).view as android.webkit.WebView).lastLoadedUrl)
             }
@@ -102,9 +107,9 @@ class SettingsTest {
     /** H37: a feedback entered in the dialog (its hint names what is sent) reaches the server and is confirmed. */
     @Test
     fun feedbackReachesTheServer() {
-        val (_, binding) = openSettings()
+        val (activity, _) = openSettings()
 
-        binding.layoutCache.performClick()
+        activity.row("意见反馈").performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("意见反馈", dialog.findViewById<TextView>(R.id.etContent).hint.toString())
         dialog.findViewById<TextView>(R.id.etContent).text = "首页加载有点慢"
@@ -117,9 +122,9 @@ class SettingsTest {
     /** H38: "关于我们" in the settings shows the app's name and version. */
     @Test
     fun aboutUsShowsNameAndVersion() {
-        val (_, binding) = openSettings()
+        val (activity, _) = openSettings()
 
-        binding.layoutLocationCity.performClick()
+        activity.row("关于我们").performClick()
         val about = Robolectric.buildActivity(AboutUsActivity::class.java, nextStarted()).setup().get()
 
         val shown = texts(about.window.decorView)
