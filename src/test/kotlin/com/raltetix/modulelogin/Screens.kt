@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -50,15 +51,10 @@ fun Activity.tickAgreement() {
     (labelled("《用户协议》").parent as ViewGroup).getChildAt(0).performClick()
 }
 
-/** Taps [label] in the dialog on screen (laid out as the window would be). */
+/** Taps [label] in the dialog on screen, as its window lays it out once the main looper ran. */
 fun tapInDialog(label: String) {
-    val decor = ShadowDialog.getLatestDialog().window!!.decorView
-    decor.measure(
-        View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)
-    )
-    decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
-    decor.tap(label)
+    shadowOf(Looper.getMainLooper()).idle()
+    ShadowDialog.getLatestDialog().window!!.decorView.tap(label)
 }
 
 val latestDialog: Dialog? get() = ShadowDialog.getLatestDialog()
