@@ -68,9 +68,18 @@ class ArticleActionsTest {
         return activity
     }
 
-    /** The bar's views in the order of news_detail_layout: 3 = more, 5 = share, 7 = comments, 8 = speak. */
-    private fun bar(activity: NewsDetailActivity, index: Int): View =
-        (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(index)
+    /** The bar's views of news_detail_layout, found by what they are: 3 = more, 5 = share, 7 = comments, 8 = speak. */
+    private fun bar(activity: NewsDetailActivity, index: Int): View {
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val bar = androidx.databinding.DataBindingUtil.getBinding<com.raltetix.modulehome.databinding.NewsDetailBinding2>(root)!!
+        return when (index) {
+            3 -> bar.imageThird
+            5 -> bar.imageSixth
+            7 -> bar.imageSecond
+            8 -> speak(root)
+            else -> throw IllegalArgumentException("no bar view $index")
+        }
+    }
 
     private fun moreSheet(activity: NewsDetailActivity): ShareDialog2 {
         bar(activity, 3).performClick()
@@ -142,6 +151,7 @@ class ArticleActionsTest {
         val actions = ShadowDialog.getLatestDialog() as ListDialog
         actions.findViewById<ViewGroup>(R.id.dialog_list_items).getChildAt(0).performClick()
         val report = ShadowDialog.getLatestDialog() as ErrorReportDialog
+        shadowOf(android.os.Looper.getMainLooper()).idle() // the new window is laid out on its first frame
         val form = report.window!!.decorView
         form.withText("提交").performClick()
         assertTrue(report.isShowing) // no reason chosen

@@ -80,7 +80,7 @@ class LiveArticleTest {
         awaitMain { chats.adapter!!.itemCount == held }
 
         val bar = DataBindingUtil.getBinding<NewsDetailBinding2>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        (bar.root as ViewGroup).getChildAt(8).performClick()
+        speak(bar.root).performClick()
         val input = ShadowDialog.getLatestDialog() as MsgSendDialog
         input.findViewById<EditText>(R.id.etContent).setText("冲刺阶段加油！")
         input.findViewById<View>(R.id.tv_send).performClick()

@@ -1,0 +1,16 @@
+package com.raltetix.modulehome
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+/**
+ * The speak box of the article screen's bar (news_detail_layout): the text "说几句" that the bar shows
+ * outside the body fragment (fragmentContainer), which opens the comment input.
+ */
+internal fun speak(root: View): View {
+    fun under(v: View): List<View> =
+        if (v.id == R.id.fragmentContainer) emptyList()
+        else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { under(g.getChildAt(it)) } } ?: emptyList())
+    return under(root).filterIsInstance<TextView>().single { it.text.toString() == root.context.getString(R.string.detail_speak) }
+}
