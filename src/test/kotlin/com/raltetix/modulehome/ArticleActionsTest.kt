@@ -26,6 +26,7 @@ import com.raltetix.testing.logIn
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.routeFromThisApp
+import com.raltetix.testing.saveServerConfig
 import com.raltetix.testing.withText
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -56,6 +57,7 @@ class ArticleActionsTest {
     @Before
     fun routeFromThisTest() {
         routeFromThisApp()
+        saveServerConfig() // as the splash does before any article opens
     }
 
     private val api: ApiService get() = HttpClient.getInstance().createService(ApiService::class.java)
@@ -151,7 +153,6 @@ class ArticleActionsTest {
         val actions = ShadowDialog.getLatestDialog() as ListDialog
         actions.findViewById<ViewGroup>(R.id.dialog_list_items).getChildAt(0).performClick()
         val report = ShadowDialog.getLatestDialog() as ErrorReportDialog
-        shadowOf(android.os.Looper.getMainLooper()).idle() // the new window is laid out on its first frame
         val form = report.window!!.decorView
         form.withText("提交").performClick()
         assertTrue(report.isShowing) // no reason chosen

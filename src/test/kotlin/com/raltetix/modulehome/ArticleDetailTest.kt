@@ -54,7 +54,10 @@ class ArticleDetailTest {
     }
 
     @Before
-    fun routeFromThisTest() = routeFromThisApp()
+    fun routeFromThisTest() {
+        routeFromThisApp()
+        saveServerConfig() // as the splash does before any article opens
+    }
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 

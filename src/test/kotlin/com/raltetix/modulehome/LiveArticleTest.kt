@@ -1,6 +1,7 @@
 package com.raltetix.modulehome
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LiveArticleTest {
@@ -74,6 +76,8 @@ class LiveArticleTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("选手们已在起点集结。", "发令枪响，比赛开始！", "领跑集团通过十公里点。")))
 
         live.tvLiveComment.performClick()
+        // The frames that run the pager's scroll to the chat room (the host draws none by itself).
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); live.viewpager.computeScroll() }
         awaitMain { live.viewpager.all().any { it is RecyclerView && it.adapter is LiveCommentAdapter } }
         val chats = list(LiveCommentAdapter::class.java)
         val held = api.getLiveChats(104, 0, 20).blockingFirst().items.size

@@ -72,6 +72,7 @@ fun <T : Activity> opened(type: Class<T>): T {
  * parent has brought it in (as a user scrolls to it).
  */
 fun View.onScreen(): Boolean {
+    shadowOf(Looper.getMainLooper()).idle() // a window shown last is laid out on its first frame
     requestRectangleOnScreen(Rect(0, 0, width, height), true)
     return isShown && getGlobalVisibleRect(Rect())
 }

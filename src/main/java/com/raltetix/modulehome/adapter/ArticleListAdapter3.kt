@@ -90,8 +90,7 @@ class ArticleListAdapter3(context: Context) : RecyclerView.Adapter<RecyclerView.
                 // Thumbnail style 2 reads a global style setting, so the same item can put its
                 // image on the left or on the right. The setting is read whenever a view type is
                 // asked for.
-                // Without a saved config (before the splash saved it) the image goes on the right.
-                2 -> when (if (AppCache.hasConfig()) AppCache.getInstance().styleType else 0) {
+                2 -> when (AppCache.getInstance().styleType) {
                     1 -> typeTextImgLeft
                     else -> typeTextImgRight
                 }

@@ -2,7 +2,6 @@ package com.raltetix.modulehome.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.viewpager.widget.ViewPager
 import com.raltetix.core.widget.VideoView
 import com.raltetix.modulehome.BR
 import com.raltetix.modulehome.R
@@ -62,17 +61,12 @@ class DetailLiveFragment : BaseNewsFragment() {
          * Room index 0 is the snippets room and 1 is the comment room; the pager binding reads
          * currentLiveRoom.
          */
-        fun clickSnippetsRoom() = showRoom(0)
+        fun clickSnippetsRoom() {
+            (viewModel as ArticleDetailViewModel).currentLiveRoom.value = 0
+        }
 
-        fun clickCommentRoom() = showRoom(1)
-
-        /**
-         * The rooms are tabs, not swiped pages: the pager jumps to the room at once (no page-scroll
-         * animation), and the binding, which then finds the pager on that room, leaves it there.
-         */
-        private fun showRoom(room: Int) {
-            view?.findViewById<ViewPager>(R.id.viewpager)?.setCurrentItem(room, false)
-            (viewModel as ArticleDetailViewModel).currentLiveRoom.value = room
+        fun clickCommentRoom() {
+            (viewModel as ArticleDetailViewModel).currentLiveRoom.value = 1
         }
     }
 }

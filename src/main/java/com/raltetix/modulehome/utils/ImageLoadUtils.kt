@@ -23,11 +23,8 @@ object ImageLoadUtils {
      *  - circularBead=true  → 圆角
      *  - 均设置默认占位图与错误图
      */
-    /** The config's rounded-corner setting; square when no config was saved yet (a screen opened before the splash saved it). */
-    private fun circularBead(): Boolean = AppCache.hasConfig() && AppCache.config.isCircularBead
-
     private fun buildRequestOptions(): RequestOptions =
-        if (circularBead()) {
+        if (AppCache.config.isCircularBead) {
             // The rounded corners use a radius of 6. This is the only transform, so the full image
             // is not center-cropped, unlike its thumbnail.
             RequestOptions().transform(RoundedCornersTransformation(6))
@@ -49,7 +46,7 @@ object ImageLoadUtils {
             // The thumbnail is always center-cropped so the placeholder fills the view, with the
             // same rounding as the main image.
             val requestOptions: RequestOptions =
-                if (circularBead()) {
+                if (AppCache.config.isCircularBead) {
                     RequestOptions()
                         .transforms(CenterCrop(), RoundedCornersTransformation(6))
                 } else {

@@ -78,7 +78,6 @@ class MediaArticleTest {
         assertTrue(imageBody is ImageDetailFragment)
         // A tap on the picture shows its texts.
         imageBody.requireView().all<PhotoView>().first().performClick()
-        shadowOf(Looper.getMainLooper()).idle() // the texts it shows are laid out on the next frame
         images.withText("图集：校园开放日")
         images.withText("操场")
 
