@@ -1,7 +1,6 @@
 package com.raltetix.modulehome
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -24,6 +23,7 @@ import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.routeFromThisApp
 import com.raltetix.testing.rows
+import com.raltetix.testing.settle
 import com.raltetix.testing.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LiveArticleTest {
@@ -76,8 +75,7 @@ class LiveArticleTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("选手们已在起点集结。", "发令枪响，比赛开始！", "领跑集团通过十公里点。")))
 
         live.tvLiveComment.performClick()
-        // The frames that run the pager's scroll to the chat room (the host draws none by itself).
-        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); live.viewpager.computeScroll() }
+        live.viewpager.settle()
         awaitMain { live.viewpager.all().any { it is RecyclerView && it.adapter is LiveCommentAdapter } }
         val chats = list(LiveCommentAdapter::class.java)
         val held = api.getLiveChats(104, 0, 20).blockingFirst().items.size

@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
 import com.raltetix.modulehome.fragment.DoubleColumnFragment
 import com.raltetix.modulehome.fragment.HomeFragment
@@ -21,6 +22,7 @@ import com.raltetix.testing.startMain
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.rows
+import com.raltetix.testing.settle
 import com.raltetix.testing.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,6 +86,7 @@ class MainActivityTest {
         page.requireView().withText("要闻")
         news.withText("城市地铁三号线全线开通运营")
         page.requireView().withText("视频").performClick()
+        page.requireView().findViewById<ViewPager>(R.id.vp_double_column).settle()
         shownNews(page, 2).withText("视频：城市马拉松集锦")
     }
 

@@ -16,6 +16,7 @@ import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.onScreen
+import com.raltetix.testing.scrollIntoScreen
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -31,7 +32,7 @@ private fun View.tree(): Sequence<View> = sequence {
 /** The shown text view that reads [label] (its text, or a field's hint); it lies inside the screen. */
 fun View.labelled(label: String): TextView = tree().filterIsInstance<TextView>()
     .single { it.isShown && (it.text.toString() == label || it.hint?.toString() == label) }
-    .also { assertTrue("'$label' lies outside the screen or has no size", it.onScreen()) }
+    .also { it.scrollIntoScreen(); assertTrue("'$label' lies outside the screen or has no size", it.onScreen()) }
 
 fun Activity.labelled(label: String): TextView = window.decorView.labelled(label)
 

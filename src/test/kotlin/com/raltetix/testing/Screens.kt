@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
 import app.api.ApiService
 import com.raltetix.core.manager.LoginManager
@@ -21,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Logs in through the API the app uses and keeps the session as the app does after a login (AccountController). */
 fun logIn(phone: String, password: String = "123456") {
@@ -68,27 +70,49 @@ fun <T : Activity> opened(type: Class<T>): T {
 }
 
 /**
- * Whether this view lies inside the screen with a size, where a user can see and tap it, once a scrolling
- * parent has brought it in (as a user scrolls to it).
+ * Asks the lists and scrolling parents that hold this view to bring it into the screen, as a user scrolls to it:
+ * each list that holds it shows its row, then the scroll views bring it in.
  */
+fun View.scrollIntoScreen() {
+    var child: View = this
+    var parent = parent
+    while (parent is View) {
+        if (parent is RecyclerView && parent.getChildAdapterPosition(child) != RecyclerView.NO_POSITION) {
+            parent.scrollToPosition(parent.getChildAdapterPosition(child))
+        }
+        child = parent
+        parent = parent.parent
+    }
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+}
+
+/** Whether this view lies inside the screen with a size, where a user can see and tap it. */
 fun View.onScreen(): Boolean {
     shadowOf(Looper.getMainLooper()).idle() // a window shown last is laid out on its first frame
-    requestRectangleOnScreen(Rect(0, 0, width, height), true)
     return isShown && getGlobalVisibleRect(Rect())
 }
 
-/** The one visible view that shows exactly [text] under this view; it lies inside the screen. */
+/** The one visible view that shows exactly [text] under this view, scrolled into the screen; it lies inside the screen. */
 fun View.withText(text: String): TextView {
-    val found = ArrayList<View>()
-    findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-    return found.filterIsInstance<TextView>().single { it.text.toString() == text && it.isShown }
-        .also { assertTrue("'$text' lies outside the screen or has no size", it.onScreen()) }
+    fun find() = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        .filterIsInstance<TextView>().single { it.text.toString() == text && it.isShown }
+    find().scrollIntoScreen()
+    shadowOf(Looper.getMainLooper()).idle() // the lists lay out the rows they scrolled to
+    find().scrollIntoScreen()
+    return find().also { assertTrue("'$text' lies outside the screen or has no size", it.onScreen()) }
 }
 
 fun Activity.withText(text: String): TextView = window.decorView.withText(text)
 
+/** Runs the frames that carry this pager's page scroll to its current page (the host draws no frames by itself). */
+fun ViewPager.settle() = repeat(40) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    computeScroll()
+}
+
 /** The row views of the list once it has laid out [count] rows (after the data came back); the list lies inside the screen. */
 fun RecyclerView.rows(count: Int): List<View> {
+    scrollIntoScreen()
     awaitMain { onScreen() }
     awaitMain {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

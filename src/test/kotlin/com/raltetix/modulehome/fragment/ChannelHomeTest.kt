@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.raltetix.core.commonutils.CacheStore
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.widget.ColumnScrollView
@@ -14,6 +15,7 @@ import com.raltetix.testing.TestBackend
 import com.raltetix.testing.all
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.rows
+import com.raltetix.testing.settle
 import com.raltetix.testing.withText
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -71,6 +73,7 @@ class ChannelHomeTest {
         list.withText("城市地铁三号线全线开通运营")
 
         home.requireView().all<ColumnScrollView>().single().rows(4)[1].performClick()
+        home.requireView().findViewById<ViewPager>(R.id.view_pager).settle()
         awaitMain { home.childFragmentManager.fragments.any { it is NewsListFragment3 && it.isResumed } }
         val other = home.childFragmentManager.fragments.filterIsInstance<NewsListFragment3>().single { it.isResumed }
         assertEquals("2", other.requireArguments().getString("columnId"))

@@ -15,6 +15,7 @@ import com.raltetix.testing.awaitMain
 import com.raltetix.testing.opened
 import com.raltetix.testing.routeFromThisApp
 import com.raltetix.testing.rows
+import com.raltetix.testing.settle
 import com.raltetix.testing.started
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -68,7 +69,7 @@ class LeadersTest {
         assertEquals(View.VISIBLE, resume.requireView().findViewById<View>(R.id.web_view).visibility)
 
         // The second organisation's leader has the other head style (0): his page shows name and job in its header.
-        column.requireView().findViewById<ViewPager>(R.id.view_pager).currentItem = 1 // swiped to the second organisation
+        column.requireView().findViewById<ViewPager>(R.id.view_pager).apply { currentItem = 1 }.settle() // swiped to the second organisation
         awaitMain { column.childFragmentManager.fragments.any { it is ColumnFragment && it.isResumed && it.requireArguments().getInt("id") == 2 } }
         val district = column.childFragmentManager.fragments.single { it is ColumnFragment && it.isResumed }
         district.requireView().all<RecyclerView>().single().rows(1).single().performClick()
