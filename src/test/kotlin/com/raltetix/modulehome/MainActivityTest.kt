@@ -80,6 +80,7 @@ class MainActivityTest {
     fun doubleColumnTabShowsEachColumnsNews() {
         val main = startMain()
         (main.withText("双栏").parent as View).performClick()
+        main.findViewById<ViewPager>(R.id.view_pager).settle()
         val page = main.viewModel.fragments.value!!.filterIsInstance<DoubleColumnFragment>().single()
 
         val news = shownNews(page, 3)

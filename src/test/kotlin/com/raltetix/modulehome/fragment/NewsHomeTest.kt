@@ -1,6 +1,7 @@
 package com.raltetix.modulehome.fragment
 
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -33,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NewsHomeTest {
@@ -92,11 +94,16 @@ class NewsHomeTest {
         homeStyle.set(null, config.customizeHomeConfig.copy(isEnabledCustomizeSlide = true))
         try {
             val home = homeTab() as ChengshiHomeFragment
+            awaitMain { home.childFragmentManager.fragments.any { it is ChengshiHomeListFragment } }
+            val first = home.childFragmentManager.fragments.filterIsInstance<ChengshiHomeListFragment>().single()
+            val news = first.requireView().findViewById<RecyclerView>(R.id.rv_newsList)
+            assertTrue("杭州发布垃圾分类新规" in news.shownTexts(9))
+
+            // Over the slide header the bar and the strip are hidden; scrolled past it, the page shows them again.
+            news.scrollToPosition(3)
+            shadowOf(Looper.getMainLooper()).idle()
             val strip = home.requireView().all<ColumnScrollView>().single()
             assertEquals(listOf("推荐", "要闻", "视频"), strip.rows(3).map { it.all<TextView>().first().text.toString() })
-
-            val first = home.childFragmentManager.fragments.filterIsInstance<ChengshiHomeListFragment>().single()
-            assertTrue("杭州发布垃圾分类新规" in first.requireView().findViewById<RecyclerView>(R.id.rv_newsList).shownTexts(9))
 
             home.requireView().findViewById<View>(R.id.iv_column_edit).performClick()
             awaitMain { home.parentFragmentManager.findFragmentByTag("ColumnEditFragment") is ColumnEditFragment }

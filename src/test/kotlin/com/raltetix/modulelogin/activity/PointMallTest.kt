@@ -76,9 +76,9 @@ class PointMallTest {
 
         val mall = opened(PointMallActivity::class.java)
         val goods = mall.goodsRows()
-        mall.withText("500")
         assertEquals(listOf("城事帆布袋", "保温杯", "电影票"), goods.map { it.findViewById<TextView>(R.id.goodsName).text.toString() })
         assertEquals(listOf(false, false, true), goods.map { it.findViewById<View>(R.id.soldOutLabel).isShown })
+        mall.withText("500")
     }
 
     /** L14: a product of the mall is redeemed to the address picked in the address dialog; the server books the order and takes the points. */
