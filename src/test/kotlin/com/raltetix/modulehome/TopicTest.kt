@@ -20,7 +20,9 @@ import com.raltetix.modulehome.fragment.WebFragment
 import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
+import com.raltetix.testing.shownTexts
 import com.raltetix.testing.routeFromThisApp
+import com.raltetix.testing.saveServerConfig
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.media.UMWeb
 import org.junit.Assert.assertEquals
@@ -48,6 +50,7 @@ class TopicTest {
     @Before
     fun routeFromThisTest() {
         routeFromThisApp()
+        saveServerConfig() // as the splash does before any topic opens
     }
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -73,10 +76,12 @@ class TopicTest {
         assertTrue(detail is SubjectDetailFragment)
         awaitMain { (list(detail).adapter?.itemCount ?: 0) > 0 }
         assertEquals(4, list(detail).adapter!!.itemCount)
+        assertTrue(list(detail).shownTexts(4).any { it.isNotEmpty() }) // the topic's articles show on its page
 
         val categories = openTopic(112, true)
         assertTrue(categories is SubjectFragment)
         assertEquals(2, list(categories).adapter!!.itemCount)
+        assertTrue(list(categories).shownTexts(2).any { it.isNotEmpty() })
 
         val web = openTopic(113, false)
         assertTrue(web is WebFragment)
