@@ -22,6 +22,7 @@ import com.raltetix.testing.awaitMain
 import com.raltetix.testing.opened
 import com.raltetix.testing.routeFromThisApp
 import com.raltetix.testing.rows
+import com.raltetix.testing.withText
 import com.raltetix.testing.started
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -129,7 +130,7 @@ class VerificationTest {
         assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.getLastShare().platform)
         assertEquals(TestBackend.server.baseUrl() + "/share/articles/101", (ShareAction.getLastShare().media as UMWeb).toUrl().substringBefore("?"))
 
-        detail.findViewById<View>(R.id.detailDivider).performClick()
+        (detail.withText("城市地铁三号线全线开通运营").parent as View).performClick() // the source article's area
         val article = started()
         assertEquals("com.raltetix.modulehome.activity.NewsDetailActivity", article.component!!.className)
         assertEquals(101, article.getIntExtra("INTENT_KEY_ARTICLE_ID", 0))
