@@ -72,13 +72,12 @@ class ArticleActionsTest {
 
     /** The bar's views of news_detail_layout, found by what they are: 3 = more, 5 = share, 7 = comments, 8 = speak. */
     private fun bar(activity: NewsDetailActivity, index: Int): View {
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        val bar = androidx.databinding.DataBindingUtil.getBinding<com.raltetix.modulehome.databinding.NewsDetailBinding2>(root)!!
+        val bar = detailBar(activity)
         return when (index) {
             3 -> bar.imageThird
             5 -> bar.imageSixth
             7 -> bar.imageSecond
-            8 -> speak(root)
+            8 -> speak(bar.root)
             else -> throw IllegalArgumentException("no bar view $index")
         }
     }

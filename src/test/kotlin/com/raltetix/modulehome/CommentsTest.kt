@@ -56,9 +56,7 @@ class CommentsTest {
         val article = Robolectric.buildActivity(
             NewsDetailActivity::class.java, Intent().putExtra("INTENT_KEY_ARTICLE_ID", articleId)
         ).setup().get()
-        // the bar's comment icon
-        androidx.databinding.DataBindingUtil.getBinding<com.raltetix.modulehome.databinding.NewsDetailBinding2>(
-            article.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.imageSecond.performClick()
+        detailBar(article).imageSecond.performClick() // the bar's comment icon
         val intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         val screen = Robolectric.buildActivity(CommentsActivity::class.java, intent).setup().get()
         awaitMain { screen.viewModel.commentList.value != null }

@@ -1,8 +1,15 @@
 package com.raltetix.modulehome
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.raltetix.modulehome.databinding.NewsDetailBinding2
+
+/** The binding of the article screen's bars (news_detail_layout), as the screen bound it. */
+internal fun detailBar(activity: Activity): NewsDetailBinding2 =
+    DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
 /**
  * The speak box of the article screen's bar (news_detail_layout): the text "说几句" that the bar shows

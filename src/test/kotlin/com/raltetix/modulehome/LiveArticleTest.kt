@@ -15,7 +15,6 @@ import com.raltetix.modulehome.activity.NewsDetailActivity
 import com.raltetix.modulehome.adapter.LiveCommentAdapter
 import com.raltetix.modulehome.adapter.LiveSnippetsAdapter
 import com.raltetix.modulehome.databinding.FragmentDetailLiveBinding
-import com.raltetix.modulehome.databinding.NewsDetailBinding2
 import com.raltetix.modulehome.dialog.MsgSendDialog
 import com.raltetix.request.HttpClient
 import com.raltetix.testing.logIn
@@ -81,8 +80,7 @@ class LiveArticleTest {
         val held = api.getLiveChats(104, 0, 20).blockingFirst().items.size
         awaitMain { chats.adapter!!.itemCount == held }
 
-        val bar = DataBindingUtil.getBinding<NewsDetailBinding2>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        speak(bar.root).performClick()
+        speak(detailBar(activity).root).performClick()
         val input = ShadowDialog.getLatestDialog() as MsgSendDialog
         input.findViewById<EditText>(R.id.etContent).setText("冲刺阶段加油！")
         input.findViewById<View>(R.id.tv_send).performClick()

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.raltetix.core.bean.FuncSetting
 import com.raltetix.core.commonutils.CacheStore
@@ -18,7 +17,6 @@ import com.raltetix.core.widget.webview.DefineWebView
 import com.raltetix.modulehome.activity.AboutUsActivity
 import com.raltetix.modulehome.activity.SettingActivity
 import com.raltetix.modulehome.activity.WebViewActivity
-import com.raltetix.modulehome.databinding.SettingActivityBinding
 import com.raltetix.request.utils.ApiUrls
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
@@ -58,11 +56,9 @@ class SettingsTest {
     private fun nextStarted(): Intent = shadowOf(app).nextStartedActivity
 
     /** The settings screen as the mine page's "设置" entry opens it. */
-    private fun openSettings(): Pair<SettingActivity, SettingActivityBinding> {
+    private fun openSettings(): SettingActivity {
         RouteManager.navigate(FuncSetting(2, "Aheading://Default/Setting", ""), "设置")
-        val activity = Robolectric.buildActivity(SettingActivity::class.java, nextStarted()).setup().get()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        return activity to DataBindingUtil.getBinding<SettingActivityBinding>(root)!!
+        return Robolectric.buildActivity(SettingActivity::class.java, nextStarted()).setup().get()
     }
 
     /** The settings row that reads [word], as the user finds it on the screen. */
@@ -72,7 +68,7 @@ class SettingsTest {
     @Test
     fun settingsAreStoredAndCacheCleared() {
         File(app.cacheDir, "page.tmp").writeBytes(ByteArray(2048))
-        val (activity, binding) = openSettings()
+        val activity = openSettings()
         assertEquals("2.00KB", activity.findViewById<TextView>(R.id.tv_cache_size).text.toString())
 
         activity.findViewById<SlipButton>(R.id.sb_push_recommend).performClick()
@@ -95,7 +91,7 @@ class SettingsTest {
     /** H36: the user agreement and privacy policy entries each open their own page. */
     @Test
     fun agreementLinksOpenTheirPages() {
-        val (activity, _) = openSettings()
+        val activity = openSettings()
         listOf("用户协议" to ApiUrls.userProtocolUrl, "隐私政策" to ApiUrls.privacyPolicyUrl)
             .forEach { (entry, url) ->
                 activity.row(entry).performClick()
@@ -107,7 +103,7 @@ class SettingsTest {
     /** H37: a feedback entered in the dialog (its hint names what is sent) reaches the server and is confirmed. */
     @Test
     fun feedbackReachesTheServer() {
-        val (activity, _) = openSettings()
+        val activity = openSettings()
 
         activity.row("意见反馈").performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -122,7 +118,7 @@ class SettingsTest {
     /** H38: "关于我们" in the settings shows the app's name and version. */
     @Test
     fun aboutUsShowsNameAndVersion() {
-        val (activity, _) = openSettings()
+        val activity = openSettings()
 
         activity.row("关于我们").performClick()
         val about = Robolectric.buildActivity(AboutUsActivity::class.java, nextStarted()).setup().get()
