@@ -122,8 +122,6 @@ class ArticleDetailTest {
      */
     @Test
     fun textArticleBodyImagesRelatedItemsAndComments() {
-        // the related rows take their style from the config the splash keeps
-        saveServerConfig()
         val activity = open(1, 101)
         val body = activity.body() as DetailTextFragment
         val page = shadowOf(innerWebView(body))
