@@ -20,6 +20,7 @@ import com.raltetix.modulehome.fragment.WebFragment
 import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
+import com.raltetix.testing.onScreen
 import com.raltetix.testing.shownTexts
 import com.raltetix.testing.routeFromThisApp
 import com.raltetix.testing.saveServerConfig
@@ -82,6 +83,9 @@ class TopicTest {
         assertTrue(categories is SubjectFragment)
         assertEquals(2, list(categories).adapter!!.itemCount)
         assertTrue(list(categories).shownTexts(2).any { it.isNotEmpty() })
+        val articles = categories.requireView().findViewById<RecyclerView>(R.id.rv_article_list) // the category's articles, one after another
+        awaitMain { articles.onScreen() && articles.childCount == articles.adapter!!.itemCount }
+        assertTrue((0 until articles.childCount).all { articles.getChildAt(it).bottom <= articles.height }) // each row whole
 
         val web = openTopic(113, false)
         assertTrue(web is WebFragment)

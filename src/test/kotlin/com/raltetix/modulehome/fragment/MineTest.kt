@@ -15,6 +15,7 @@ import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.logIn
 import com.raltetix.testing.routeFromThisApp
+import com.raltetix.testing.withText
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import org.junit.After
@@ -74,7 +75,7 @@ class MineTest {
         return started!!
     }
 
-    /** H17: the mine tab shows the page's menus and the signed-in user; the head opens user settings, the points open my points. */
+    /** H17: the mine tab shows the page's menus and the signed-in user; the head opens user settings, the points open my points, 设置 opens the settings. */
     @Test
     fun mineShowsMenusAndUserAndOpensSettingsAndPoints() {
         logIn("13800000001")
@@ -89,6 +90,8 @@ class MineTest {
         assertEquals("com.raltetix.modulelogin.activity.UserSettingActivity", nextStarted())
         b.myCoins.performClick()
         assertEquals("com.raltetix.modulelogin.activity.MyPointActivity", nextStarted())
+        b.rvLayout.findContainingItemView(b.root.withText("设置"))!!.performClick()
+        assertEquals("com.raltetix.modulehome.activity.SettingActivity", nextStarted())
     }
 
     /** H18: signing in on the mine tab earns the day's points, shown with the reloaded user info. */
