@@ -1,5 +1,7 @@
 package com.raltetix.request
 
+import android.os.Handler
+import android.os.Looper
 import app.api.ApiService
 import com.google.gson.Gson
 import com.raltetix.core.app.BaseApplication
@@ -33,6 +35,7 @@ class HttpClient private constructor() {
         )
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) } // enqueued calls answer on the main thread, as on a phone
         .build()
 
     val apiService: ApiService by lazy { createService(ApiService::class.java) }

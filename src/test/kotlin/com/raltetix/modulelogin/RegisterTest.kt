@@ -43,7 +43,7 @@ class RegisterTest {
         val activity = Robolectric.buildActivity(RegisterActivity::class.java, awaitStarted()).setup().get()
 
         activity.type("请输入手机号", "13900000004")
-        activity.type("请输入图形验证码", captchaFor(activity.uniqueId))
+        activity.type("请输入图形验证码", activity.captchaFor(activity.uniqueId))
         activity.tap("获取验证码")
         activity.type("请输入短信验证码", smsFor("13900000004"))
         activity.type("请输入密码", "secret4")

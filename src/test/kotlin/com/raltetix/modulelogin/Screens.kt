@@ -4,10 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.api.ApiService
@@ -83,9 +85,11 @@ fun newMember(phone: String, password: String) {
     ).blockingFirst()
 }
 
-/** Reads the picture captcha once the screen has loaded it, as the user would. */
-fun captchaFor(key: String): String {
-    awaitMain { TestBackend.server.captcha(key) != null }
+/** Reads the picture captcha [key] once the screen shows its picture beside 请输入图形验证码, as the user would. */
+fun Activity.captchaFor(key: String): String {
+    val row = labelled("请输入图形验证码").parent as ViewGroup
+    val picture = (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<ImageView>().single()
+    awaitMain { (picture.drawable as? BitmapDrawable)?.bitmap != null && picture.onScreen() }
     return TestBackend.server.captcha(key)
 }
 

@@ -51,7 +51,7 @@ class ThirdDataImprovementTest {
         val activity = Robolectric.buildActivity(ThirdDataImprovementActivity::class.java, awaitStarted()).setup().get()
 
         activity.type("请输入手机号", "13900000003")
-        activity.type("请输入图形验证码", captchaFor(activity.uniqueId))
+        activity.type("请输入图形验证码", activity.captchaFor(activity.uniqueId))
         activity.tap("获取验证码")
         activity.type("请输入短信验证码", smsFor("13900000003"))
         activity.type("请输入密码", "secret3")
