@@ -16,6 +16,7 @@ import app.api.ApiService
 import com.raltetix.core.manager.LoginManager
 import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
+import com.raltetix.testing.all
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.onScreen
 import com.raltetix.testing.scrollIntoScreen
@@ -87,8 +88,7 @@ fun newMember(phone: String, password: String) {
 
 /** Reads the picture captcha [key] once the screen shows its picture beside 请输入图形验证码, as the user would. */
 fun Activity.captchaFor(key: String): String {
-    val row = labelled("请输入图形验证码").parent as ViewGroup
-    val picture = (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<ImageView>().single()
+    val picture = (labelled("请输入图形验证码").parent as View).all<ImageView>().single()
     awaitMain { (picture.drawable as? BitmapDrawable)?.bitmap != null && picture.onScreen() }
     return TestBackend.server.captcha(key)
 }
