@@ -5,13 +5,16 @@ import android.content.pm.PackageInfo
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.api.ApiService
 import com.raltetix.core.dialog.ShareDialog
 import com.raltetix.core.manager.RouteManager
 import com.raltetix.modulehome.activity.ZhuantiNewsActivity
+import com.raltetix.modulehome.adapter.SelectableColumnAdapter
 import com.raltetix.modulehome.databinding.RefreshListBinding6
+import com.raltetix.modulehome.databinding.SubjectArticleBinding
 import com.raltetix.modulehome.databinding.WebFragmentBinding
 import com.raltetix.modulehome.fragment.BackArrowFragment
 import com.raltetix.modulehome.fragment.SubjectDetailFragment
@@ -81,8 +84,8 @@ class TopicTest {
 
         val categories = openTopic(112, true)
         assertTrue(categories is SubjectFragment)
-        assertEquals(2, list(categories).adapter!!.itemCount)
-        assertTrue(list(categories).shownTexts(2).any { it.isNotEmpty() })
+        assertEquals(3, list(categories).adapter!!.itemCount)
+        assertTrue(list(categories).shownTexts(3).any { it.isNotEmpty() })
         val articles = categories.requireView().findViewById<RecyclerView>(R.id.rv_article_list) // the category's articles, one after another
         awaitMain { articles.onScreen() && articles.childCount == articles.adapter!!.itemCount }
         assertTrue((0 until articles.childCount).all { articles.getChildAt(it).bottom <= articles.height }) // each row whole
@@ -94,6 +97,20 @@ class TopicTest {
         assertEquals(TestBackend.server.baseUrl() + "/pages/1/about.html", page.url)
 
         assertTrue(openTopic(114, false) is BackArrowFragment)
+    }
+
+    /** H32: scrolling a topic's categories as a user does moves the column strip's selection to the first one shown. */
+    @Test
+    fun columnStripFollowsTheCategoryList() {
+        val topic = openTopic(112, true)
+        val categories = list(topic)
+        awaitMain { categories.onScreen() && categories.childCount > 0 }
+        val strip = DataBindingUtil.getBinding<SubjectArticleBinding>(topic.requireView())!!.scrollView.adapter as SelectableColumnAdapter
+        assertEquals(0, strip.selectedPosition)
+        val manager = categories.layoutManager as LinearLayoutManager
+        repeat(50) { if (manager.findFirstVisibleItemPosition() < 1) categories.scrollBy(0, 20) }
+        assertEquals(1, manager.findFirstVisibleItemPosition())
+        assertEquals(1, strip.selectedPosition)
     }
 
     /** H33: opening a topic reports a read, and sharing it hands its page to the platform and reports the share. */

@@ -135,6 +135,9 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
         else if (BR.headerAdapter == variableId) {
             setHeaderAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
+        else if (BR.scrollListener == variableId) {
+            this.recyclerView.addOnScrollListener((androidx.recyclerview.widget.RecyclerView.OnScrollListener) variable);
+        }
         else {
             variableSet = false;
         }
