@@ -288,7 +288,7 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
             val topDataList = ArrayList<Rotation>()
             if (rotations.isNotEmpty()) {
                 // topped items are pinned to the first slots and removed from the cycling data
-                val rotationData = rotations as ArrayList
+                val rotationData = ArrayList(rotations)
                 for (index in rotations.indices) {
                     if (rotations[index].isTopped) {
                         topDataList.add(rotations[index])

@@ -81,6 +81,11 @@ class VerificationTest {
         assertEquals("“地铁三号线停运”系谣言", rows[1].text(R.id.rotationTitleOne))
         assertEquals(listOf("帮办", "垃圾分类新规六月施行属实", "谣言", "“地铁三号线停运”系谣言", "“自来水不能喝”系谣言"),
             rows.drop(2).map { it.text(R.id.titleText) })
+
+        val column = rows[1].parent as RecyclerView
+        column.adapter!!.bindViewHolder(column.getChildViewHolder(rows[1]), 1) // bound again, as when it scrolls back into the screen
+        shadowOf(Looper.getMainLooper()).idle() // the slots' cycles start
+        assertEquals("“地铁三号线停运”系谣言", rows[1].text(R.id.rotationTitleOne))
     }
 
     /**
