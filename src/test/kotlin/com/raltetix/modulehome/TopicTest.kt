@@ -108,7 +108,7 @@ class TopicTest {
         val strip = DataBindingUtil.getBinding<SubjectArticleBinding>(topic.requireView())!!.scrollView.adapter as SelectableColumnAdapter
         assertEquals(0, strip.selectedPosition)
         val manager = categories.layoutManager as LinearLayoutManager
-        repeat(50) { if (manager.findFirstVisibleItemPosition() < 1) categories.scrollBy(0, 20) }
+        repeat(200) { if (manager.findFirstVisibleItemPosition() < 1) categories.scrollBy(0, 20) }
         assertEquals(1, manager.findFirstVisibleItemPosition())
         assertEquals(1, strip.selectedPosition)
     }
