@@ -110,7 +110,9 @@ public class SpeechEngine implements ITts {
             paramDispatcher = new ParamDispatcher();
         }
         TtsError error = ContextManager.getInstance().verify();
-        assert error == null;
+        if (error != null) {
+            return error;
+        }
 
         // The engine type and the params it reads must match: ONLINE uses online params, OFFLINE
         // uses offline params, and MIX uses the whole RequestSettings.
