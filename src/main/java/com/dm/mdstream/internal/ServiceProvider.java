@@ -80,8 +80,8 @@ public class ServiceProvider {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
                 try {
-                    // A non-success status or missing body gives no callback at all, and a read
-                    // error is only logged, so callers may never hear back.
+                    // A non-success status, a missing body or a read error is passed to the
+                    // callback as a failure.
                     if (response.isSuccessful() && response.body() != null) {
 
                         String  strRult = response.body().string();
@@ -102,9 +102,12 @@ public class ServiceProvider {
                                 }
                             });
                         }
+                    } else {
+                        postFailure(callback, new IOException("HTTP " + response.code()));
                     }
                 }catch (IOException e){
                     Logger.e("error: %s", e.getMessage());
+                    postFailure(callback, e);
                 }
 
             }
@@ -285,9 +288,12 @@ public class ServiceProvider {
 
                         JsonElement exposureNote = MediumUtils.appendLogs(gson, exposureList);
                         MediumReporter.getInstance().getServiceProvider().postOpLog(exposureNote.toString());
+                    } else {
+                        postFailure(callback, new IOException("HTTP " + response.code()));
                     }
                 } catch (IOException e) {
                     Logger.e("error: %s", e.getMessage());
+                    postFailure(callback, e);
                 }
             }
         });
@@ -335,6 +341,17 @@ public class ServiceProvider {
                 }
             }
         });
+    }
+
+    private void postFailure(final StCallback<?> callback, final IOException e) {
+        if (callback != null) {
+            uiHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onFailure(e);
+                }
+            });
+        }
     }
 
 }
