@@ -22,7 +22,7 @@ object TextViewBindingAdapter {
     @BindingAdapter(requireAll = false, value = ["htmlText"])
     fun TextView.bindHtmlText(htmlText: String?) {
         // A null string yields empty text rather than failing.
-        text = Html.fromHtml(htmlText)
+        text = Html.fromHtml(htmlText ?: "")
         // Link movement makes anchors in the parsed HTML clickable.
         movementMethod = LinkMovementMethod.getInstance()
     }
