@@ -61,7 +61,7 @@ object ViewBindingAdapter {
     @BindingAdapter("loadStub")
     fun ViewStub.bindLoadStub(loadStub: Boolean?) {
         loadStub?.let {
-            if (it) {
+            if (it && this.parent != null) {
                 this.inflate()
             }
         }
@@ -80,7 +80,7 @@ object ViewBindingAdapter {
         radius?.let {
             LogUtils.e("BindingAdapter.loadImage raduis=${it}")
             options = RequestOptions.bitmapTransform(
-                if (it > this.width) {
+                if (this.width > 0 && it > this.width) {
                     CircleCrop()
                 } else {
                     RoundedCorners(it)
