@@ -135,9 +135,11 @@ public class ImageBrowserFragment extends DialogFragment implements View.OnClick
         }
 
         if (!TextUtils.isEmpty(initialUrl)) {
-            // If the initial URL is not in the list this gives -1, and the counter would read 0 of
-            // n.
-            currentIndex = imageUrls.indexOf(initialUrl);
+            // If the initial URL is not in the list the given index is kept.
+            int initialIndex = imageUrls.indexOf(initialUrl);
+            if (initialIndex >= 0) {
+                currentIndex = initialIndex;
+            }
         }
 
         adapter = new ImagePagerAdapter(imageUrls, getContext());
