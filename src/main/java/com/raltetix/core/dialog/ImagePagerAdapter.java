@@ -32,8 +32,8 @@ import java.util.List;
 public class ImagePagerAdapter extends PagerAdapter {
 
     /**
-     * Shared across all pages; a page with no code still sees the result of an earlier decoded
-     * page.
+     * Shared across all pages; holds the result of the latest long-press scan, null when that
+     * scan found no code.
      */
     private Result scanResult = null;
     private List<String> imageUrls;
@@ -75,8 +75,10 @@ public class ImagePagerAdapter extends PagerAdapter {
         photoView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                // Assumes the image has loaded as a BitmapDrawable; before loading or with another
-                // drawable type the cast or getBitmap fails.
+                // Only a loaded BitmapDrawable can be scanned; otherwise the long press is ignored.
+                if (!(photoView.getDrawable() instanceof BitmapDrawable)) {
+                    return false;
+                }
                 Bitmap scanBitmap = ((BitmapDrawable)photoView.getDrawable()).getBitmap();
                 int w = scanBitmap.getWidth();
                 int h = scanBitmap.getHeight();
@@ -86,8 +88,9 @@ public class ImagePagerAdapter extends PagerAdapter {
                 RGBLuminanceSource scanSource = new RGBLuminanceSource(w,h,scanPixels);
                 BinaryBitmap scanBinaryBitmap = new BinaryBitmap(new HybridBinarizer(scanSource));
                 QRCodeReader reader = new QRCodeReader();
+                scanResult = null;
                 try {
-                    // On any decode failure the previous scanResult stays as it was.
+                    // On any decode failure scanResult stays null.
                     scanResult = reader.decode(scanBinaryBitmap);
                 } catch (NotFoundException e) {
                     e.printStackTrace();

@@ -21,6 +21,7 @@ import com.raltetix.testing.TestBackend
 import com.raltetix.testing.awaitMain
 import com.raltetix.testing.routeFromThisApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -106,5 +107,18 @@ class ImageBrowserTest {
         val page = shadowOf(app).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
         assertEquals("https://example.com/event", page.getStringExtra("INTENT_PAGE_URL"))
+    }
+
+    /** C9: long-pressing a picture that has not loaded (its file is missing) offers nothing, and the viewer stays. */
+    @Test
+    fun longPressOnAPictureNotLoadedOffersNothing() {
+        val browser = tapPicture(102, File(app.cacheDir, "missing.png").path)
+        val pager = browser.requireView().findViewById<ViewPager>(R.id.view_pager)
+        awaitMain { pager.childCount > 0 }
+
+        pager.getChildAt(0).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ShadowDialog.getLatestDialog() is PopupDialog)
+        assertTrue(browser.isAdded)
     }
 }
