@@ -17,6 +17,8 @@ class SwipeBackHelper(mActivity: Activity) {
 
     private var touchStartX = 0f
 
+    private var backRequested = false
+
 
     /**
      * Returns true while it owns the gesture, so the caller skips normal dispatch.
@@ -26,6 +28,7 @@ class SwipeBackHelper(mActivity: Activity) {
         when (ev.action) {
             MotionEvent.ACTION_DOWN -> {
                 touchStartX = ev.rawX
+                backRequested = false
                 // Only a touch down within the left edge strip starts a swipe; with edgeRatio .05
                 // on a 1080px screen that is under 54px.
                 if (touchStartX < screenWidth * SwipeBackConfig.edgeRatio) {
@@ -44,9 +47,11 @@ class SwipeBackHelper(mActivity: Activity) {
                 val progress2 =
                     if (progress >= SwipeBackConfig.slideDistance) 1f else progress / SwipeBackConfig.slideDistance
                 LogUtils.debug("SwipeBackHelper", "progress=$progress2")
-                // Fires on every later move past the threshold until the gesture ends, so back can
-                // be requested more than once.
-                if (progress2 > 0.6f) activity.onBackPressed()
+                // Fires once per gesture, on the first move past the threshold.
+                if (progress2 > 0.6f && !backRequested) {
+                    backRequested = true
+                    activity.onBackPressed()
+                }
             }
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
