@@ -19,7 +19,7 @@ import com.amap.api.location.AMapLocationListener
 class AMapLocationManager private constructor() {
 
     /**
-     * Both are recreated on every init call; a previous client is replaced without being stopped.
+     * Both are recreated on every init call; a previous client is stopped and destroyed first.
      */
     private var mLocationClient: AMapLocationClient? = null
     private var mLocationOption: AMapLocationClientOption? = null
@@ -86,6 +86,8 @@ class AMapLocationManager private constructor() {
      */
     fun init() {
         //初始化client
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(BaseApplication.instance)
         mLocationClient!!.setLocationListener(mLocationListener)
         mLocationOption = AMapLocationClientOption()
