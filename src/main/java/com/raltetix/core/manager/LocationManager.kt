@@ -131,10 +131,12 @@ class LocationManager private constructor() {
     }
 
     /**
-     * Builds a new client and option on every call, replacing the fields without stopping the
-     * client held before.
+     * Builds a new client and option on every call, first stopping and destroying the client
+     * held before.
      */
     fun startLocation() {
+        this.locationClient?.stopLocation()
+        this.locationClient?.onDestroy()
         this.locationClient = AMapLocationClient(BaseApplication.instance)
         this.locationClient!!.setLocationListener(this.locationListener)
         this.clientOption = AMapLocationClientOption()
