@@ -94,7 +94,7 @@ class CollapsibleTextView(context: Context, attrs: AttributeSet?) : AppCompatTex
             }
             // Reads the laid-out text, so this only works after a layout pass; onLayout is the
             // caller that ensures one.
-            var max = layout.getLineEnd(collapsedLines - 1)
+            var max = layout?.getLineEnd(collapsedLines - 1) ?: return
             suffix = collapsedText
             // Leaves room for the suffix plus one char; with max 40 and a 5-char suffix the cut
             // starts at 34. If that would be zero or less, max stays as it is.
@@ -129,8 +129,10 @@ class CollapsibleTextView(context: Context, attrs: AttributeSet?) : AppCompatTex
         // Grey out the part between "回复" and "："
         if (spannable.contains("回复", false)) {
             val start = spannable.indexOf("回复", 0, false) + 2
-            val end = spannable.indexOf("：", 0, false)
-            spannable.setSpan(ForegroundColorSpan(Color.parseColor("#999999")), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            val end = spannable.indexOf("：", start, false)
+            if (end != -1) {
+                spannable.setSpan(ForegroundColorSpan(Color.parseColor("#999999")), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
         }
         // Posted because this can run inside onLayout, and setting text there directly would start
         // a new layout pass mid-layout.
@@ -163,8 +165,10 @@ class CollapsibleTextView(context: Context, attrs: AttributeSet?) : AppCompatTex
             if (raw.startsWith("回复", false)) {
                 val spannable = SpannableString(raw)
                 val start = spannable.indexOf("回复", 0, false) + 2
-                val end = spannable.indexOf("：", 0, false)
-                spannable.setSpan(ForegroundColorSpan(Color.parseColor("#999999")), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                val end = spannable.indexOf("：", start, false)
+                if (end != -1) {
+                    spannable.setSpan(ForegroundColorSpan(Color.parseColor("#999999")), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
                 setText(spannable)
             }
         }

@@ -2,9 +2,11 @@ package com.raltetix.modulelogin.activity
 
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiService
 import com.raltetix.core.bean.FuncSetting
 import com.raltetix.core.manager.LoginManager
 import com.raltetix.core.manager.RouteManager
+import com.raltetix.request.HttpClient
 import com.raltetix.testing.TestBackend
 import com.raltetix.testing.all
 import com.raltetix.testing.logIn
@@ -69,5 +71,23 @@ class MyCommentTest {
         val article = started()
         assertEquals("com.raltetix.modulehome.activity.NewsDetailActivity", article.component!!.className)
         assertEquals(101, article.getIntExtra("INTENT_KEY_ARTICLE_ID", 0))
+    }
+
+    /** L10: a reply to the user's comment is listed under it, also when that comment opens with 回复 and has no full-width colon. */
+    @Test
+    fun replyToACommentOpeningWithAReplyWordIsListed() {
+        val api = HttpClient.getInstance().createService(ApiService::class.java)
+        logIn("13800000003")
+        api.postComment(101, HttpClient.mapToJsonBody(mapOf("content" to "回复楼上:说得对"))).blockingFirst()
+        val mine = api.getComments(101, 1, 20).blockingFirst().items.first { it.content == "回复楼上:说得对" }
+        logIn("13800000001")
+        api.replyComment(101, mine.id, HttpClient.mapToJsonBody(mapOf("content" to "同意"))).blockingFirst()
+        logIn("13800000003")
+        RouteManager.navigate(FuncSetting(2, "Aheading://Default/MyComment", ""), "我的评论")
+        val screen = opened(MyCommentActivity::class.java)
+
+        screen.withText("回复我的").performClick()
+        screen.list("comment_mine").rows(1)
+        screen.withText("回复楼上:说得对")
     }
 }
