@@ -173,6 +173,9 @@ class ImageGalleryView(context: Context, attrs: AttributeSet?) : ViewPager(conte
         }
         // Each setData call adds this listener again.
         addOnPageChangeListener(pageChangeListener)
+        if (isAttachedToWindow) {
+            startAutoScroll()
+        }
     }
 
     fun setPageSelectedListener(listener: GalleryListener?) {
