@@ -217,6 +217,9 @@ public class VideoView extends FrameLayout implements View.OnClickListener, Life
                 break;
             case 3:
                 // 待更新播放状态
+                if (currentPosition > 0) {
+                    seekTo(currentPosition);
+                }
                 updatePausePlay();
                 break;
             // The play button is shown again and its icon is refreshed to match the player.
@@ -297,6 +300,7 @@ public class VideoView extends FrameLayout implements View.OnClickListener, Life
         } catch (IOException e) {
             e.printStackTrace();
             onError(-1);
+            return;
         }
         // init() pauses and resets the state to IDLE after preparation has begun, so playback
         // waits for an explicit start().
@@ -341,6 +345,7 @@ public class VideoView extends FrameLayout implements View.OnClickListener, Life
             } catch (IOException e) {
                 e.printStackTrace();
                 onError(-1);
+                return;
             }
         }
         mPLMediaPlayer.setSurface(surface);
