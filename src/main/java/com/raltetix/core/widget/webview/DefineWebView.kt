@@ -1,6 +1,7 @@
 package com.raltetix.core.widget.webview
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -62,9 +63,8 @@ class DefineWebView(context: Context, attrs: AttributeSet?) : WebView(context, a
         settings.userAgentString =
             sanitizeUserAgent(settings.getUserAgentString()) + userAgentSuffix
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // Zero is the mixed-content "always allow" mode, so https pages may load http
-            // subresources.
-            settings.mixedContentMode = 0
+            // The mixed-content "compatibility" mode, so https pages do not load http scripts.
+            settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         settings.pluginsEnabled = true
         // Minus one selects the default cache mode: cached data is used when valid, otherwise the
@@ -137,10 +137,8 @@ class DefineWebView(context: Context, attrs: AttributeSet?) : WebView(context, a
         // Loading blank content first stops the current page before the view is torn down.
         loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
         clearHistory()
-        // The cast throws if the view has already been detached, so this must run while the view
-        // is still inside a ViewGroup.
-        val parent = parent as ViewGroup
-        parent.removeView(this)
+        // If the view has already been detached there is no parent to remove it from.
+        (parent as? ViewGroup)?.removeView(this)
         // destroy comes after removeView, since a destroyed WebView must not stay in the
         // hierarchy.
         destroy()
@@ -158,10 +156,16 @@ class DefineWebView(context: Context, attrs: AttributeSet?) : WebView(context, a
             mimetype: String?,
             contentLength: Long
         ) {
-            // Uri.parse throws on a null url, and startActivity throws when no app handles the
-            // uri.
+            // A null url is skipped, and a uri that no app handles is only logged.
+            if (url == null) {
+                return
+            }
             val uri = Uri.parse(url)
-            context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (e: ActivityNotFoundException) {
+                LogUtils.logError("DefineWebView.openDownloadUrl no activity for url=$url")
+            }
         }
 
         private fun handleLongClick(wv: DefineWebView, context: Context, view: View): Boolean {
