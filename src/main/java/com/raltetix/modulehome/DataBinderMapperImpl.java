@@ -973,10 +973,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Static holder class, so the map is built on the first getLayoutId call. Keys must be exactly
    * the tag strings checked in the create methods; a key that differs by a character returns 0 for
-   * that layout. The capacity of 74 matches the number of entries, one per layout.
+   * that layout. The capacity of 76 matches the number of entries, one per layout.
    */
   private static class LayoutNameLookup {
-    static final HashMap<String, Integer> LAYOUT_ID_BY_NAME = new HashMap<String, Integer>(74);
+    static final HashMap<String, Integer> LAYOUT_ID_BY_NAME = new HashMap<String, Integer>(76);
     static {
       LAYOUT_ID_BY_NAME.put("layout/activity_about_us_0", ModuleHomeResources.LayoutIds2.LAYOUT_ID_ACTIVITY_ABOUT_US);
       LAYOUT_ID_BY_NAME.put("layout/activity_assistant_0", ModuleHomeResources.LayoutIds2.LAYOUT_ID_ASSISTANT);
@@ -1052,6 +1052,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_ID_BY_NAME.put("layout/view_news_detail_comments_0", ModuleHomeResources.LayoutIds2.LAYOUT_ID_VIEW_NEWS_DETAIL_COMMENTS);
       LAYOUT_ID_BY_NAME.put("layout/view_news_detail_relate_subject_0", ModuleHomeResources.LayoutIds2.LAYOUT_ID_VIEW_NEWS_DETAIL_RELATE_SUBJECT);
       LAYOUT_ID_BY_NAME.put("layout/view_related_news_0", ModuleHomeResources.LayoutIds2.LAYOUT_ID_VIEW_RELATED_NEWS);
+      LAYOUT_ID_BY_NAME.put("layout/fragment_chengshi_home_slide_0", ModuleHomeResources.LayoutIds2.LAYOUT_ID_FRAGMENT_CHENGSHI_HOME_SLIDE);
+      LAYOUT_ID_BY_NAME.put("layout/fragment_chengshi_home_list_0", ModuleHomeResources.LayoutIds2.LAYOUT_ID_FRAGMENT_CHENGSHI_HOME_LIST);
     }
   }
 }
