@@ -29,7 +29,7 @@ class CommonFragmentActivity : BaseActivity() {
 
         setContentView(ModuleHomeResources.layout.activity_common_fragment)
         // Without a FuncSetting no fragment is added and the container stays empty.
-        funcSetting?.let {
+        if (savedInstanceState == null) funcSetting?.let {
             var fragment: Fragment = FragmentGetHelper.getFragment(it, true, pageTitle, true)
             // Ensures the page always shows a title and a back arrow. Arguments already set by
             // FragmentGetHelper win, and only missing keys are filled in.
