@@ -40,6 +40,7 @@ class MainActivity : BaseMVVMActivity<AppConfigViewModel>() {
     @Autowired(name = "NavigatorsItem")
     var navigatorsItem: AppNavigatorsItem? = null
     private var lastBackPressTime: Long = 0
+    private var appConfigInited = false
     val pageSwitchListener = object : BottomNavigationWidget.OnItemClickListener {
         override fun onItemClick(position: Int, extra: Int) {
             viewModel.currentIndex.value = position
@@ -71,16 +72,17 @@ class MainActivity : BaseMVVMActivity<AppConfigViewModel>() {
             (findViewCached(R.id.bottom_navigation) as BottomNavigationWidget).selectColor =
                 Color.parseColor(it.themeColor)
             (findViewCached(R.id.bottom_navigation) as BottomNavigationWidget).tabber = it.tabbar
+            if (!appConfigInited) initAppConfig()
         }
         // A cached config is used directly; only when none exists is it loaded from the network.
         if (AppCache.hasConfig()) {
             viewModel.config.value = AppCache.getConfig()
+            initAppConfig()
         } else {
             viewModel.loadConfig()
         }
-        // Runs right after the config request starts, so tabs are built from whatever tabbar
-        // AppCache holds at this point, not from a config still loading.
-        initAppConfig()
+        // Without a cached config, tabs are built once the loaded config has been saved to
+        // AppCache.
     }
 
     override fun onDestroy() {
@@ -92,6 +94,7 @@ class MainActivity : BaseMVVMActivity<AppConfigViewModel>() {
      * 进入应用初始化数据
      */
     private fun initAppConfig() {
+        appConfigInited = true
         viewModel.reportDeviceInfo()
         setupTabs()
         LogUtils.info("isOpen=" + PushManager.getInstance().areNotificationsEnabled(this))
@@ -181,7 +184,7 @@ class MainActivity : BaseMVVMActivity<AppConfigViewModel>() {
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // A full-screen or playing video consumes back first.
-        if(QCVideoPlayer.backPress()) {
+        if(event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN && QCVideoPlayer.backPress()) {
             return true
         }
         if (event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
