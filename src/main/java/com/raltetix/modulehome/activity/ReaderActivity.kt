@@ -92,8 +92,8 @@ class ReaderActivity : BaseActivity(), TbsReaderView.ReaderCallback {
     }
 
     private fun downloadFile(url: String) {
-        val uri = URI(url)
-        LogUtils.error("port=" + uri.authority + " host=" + uri.host + " path=" + uri.path)
+        val uri = runCatching { URI(url) }.getOrNull()
+        LogUtils.error("port=" + uri?.authority + " host=" + uri?.host + " path=" + uri?.path)
 
         val array = url.split("/")
         val fileName = if (array.isNotEmpty()) {
