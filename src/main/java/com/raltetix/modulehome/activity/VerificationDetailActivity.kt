@@ -26,8 +26,8 @@ class VerificationDetailActivity :
     private var detailId: Int? = null
 
     /**
-     * Set only once detail data arrives; openArticle and the share callback use !! on it, so they
-     * throw if used earlier or if the server sends a null.
+     * Set only once detail data arrives; openArticle does nothing while it is null, and the share
+     * callback uses !! on it, so it throws if the server sends a null.
      */
     private var articleId: Int? = null
 
@@ -102,8 +102,9 @@ class VerificationDetailActivity :
          */
         @JvmName("onOpenArticleClick")
         fun openArticle() {
+            val id = articleId ?: return
             ARouter.getInstance().build("/home/NewsDetailActivity")
-                .withInt("INTENT_KEY_ARTICLE_ID", articleId!!)
+                .withInt("INTENT_KEY_ARTICLE_ID", id)
                 .navigation()
         }
 
