@@ -15,6 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.raltetix.core.app.BaseApplication
@@ -38,6 +39,7 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
     private var currentFragment: Fragment? = null
     private val typeConfirm = "TYPE_CONFIRM"
     private val typeRumour = "TYPE_RUMOUR"
+    private val conclusionObserver = Observer<Int?> { showResultFragment(this, it) }
 
     // 内部事件
     inner class SearchActions {
@@ -233,9 +235,10 @@ class VerificationSearchActivity : BaseMVVMActivity<VerificationViewModel>() {
     private fun onSearchResultsReady(act: VerificationSearchActivity, data: List<*>?) {
         act.findViewById<LinearLayout>(R.id.ll_search_result).visibility = View.VISIBLE
         act.findViewById<LinearLayout>(R.id.ll_search_history).visibility = View.GONE
-        // A new observer is added to conclusionFilter on every result, so after several searches
-        // one tab change reaches showResultFragment once per search made.
-        act.viewModel.conclusionFilter.observe(act) { result -> act.showResultFragment(act, result) }
+        // The single conclusionFilter observer is registered again on every result, so one tab
+        // change reaches showResultFragment once.
+        act.viewModel.conclusionFilter.removeObserver(act.conclusionObserver)
+        act.viewModel.conclusionFilter.observe(act, act.conclusionObserver)
     }
 
     private fun showResultFragment(act: VerificationSearchActivity, conclusion: Int?) {
