@@ -27,12 +27,13 @@ class WZDetailActivity : BaseMVVMActivity<WzDetailViewModel>() {
     private var itemId: Int = 0
     private var page = 1
     /**
-     * A pull-to-refresh reloads only the detail; page is reset to 1 so the next comment result
-     * replaces the list instead of appending.
+     * A pull-to-refresh reloads the detail and the first comment page; page is reset to 1 so the
+     * next comment result replaces the list instead of appending.
      */
     private val refreshListener = OnRefreshListener { layout ->
         page = 1
         viewModel.loadDetail(itemId)
+        viewModel.loadComments(itemId, page)
     }
     /**
      * Load-more fetches only the next comment page; the detail is not reloaded.
@@ -102,7 +103,9 @@ class WZDetailActivity : BaseMVVMActivity<WzDetailViewModel>() {
                             }
                             // A new observer is registered per submission and removed after its
                             // first result, so repeated submits do not stack toasts.
+                            val previousResult = viewModel.submitResult.value
                             viewModel.submitResult.observe(this@WZDetailActivity) {
+                                if (previousResult != null && it === previousResult) return@observe
                                 if (it.code() == 200) {
                                     //success
                                     PermissionUtils.showToast(this@WZDetailActivity, "评论成功")
