@@ -56,9 +56,9 @@ class WZMineActivity : BaseMVVMActivity<WzListViewModel>() {
                 findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                 mineAdapter.setItems(it.items)
             } else {
-                // Load-more only stays enabled when more than 20 items arrive; a page of exactly
-                // 20 marks the end.
-                findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(0, false, it.items.size > 20)
+                // Load-more stays enabled while a full page of 20 items arrives; a shorter page
+                // marks the end.
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(0, true, it.items.size < 20)
                 mineAdapter.addItems(it.items)
             }
         }
