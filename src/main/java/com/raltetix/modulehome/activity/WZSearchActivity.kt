@@ -103,6 +103,7 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
     private fun onLoadMore(it: RefreshLayout) {
         if (viewModel.searchContent.get().isNullOrEmpty()) {
             ToastUtils.showToast(this, "搜索内容不能为空")
+            it.finishLoadMore()
         } else {
             // page is raised before the request is made; the result handler reads this same field
             // to choose between append and replace.
@@ -224,6 +225,7 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
     private fun onRefresh(it: RefreshLayout) {
         if (viewModel.searchContent.get().isNullOrEmpty()) {
             ToastUtils.showToast(this, "搜索内容不能为空")
+            it.finishRefresh()
         } else {
             page = 1
             viewModel.loading.value = true
