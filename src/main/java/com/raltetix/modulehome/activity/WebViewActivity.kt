@@ -189,13 +189,15 @@ class WebViewActivity : BaseMVVMActivity<WebUrlViewModel>() {
                     }
                 }
                 videoRequestCode -> {
-                    if (intent != null) {
+                    if (intent?.data != null) {
                         filePathCallback?.let {
                             val results = arrayOf<Uri>(intent.data!!)
                             it.onReceiveValue(results)
                         }
-                        filePathCallback = null
+                    } else {
+                        filePathCallback?.onReceiveValue(null)
                     }
+                    filePathCallback = null
                 }
             }
         } else {
@@ -242,9 +244,13 @@ class WebViewActivity : BaseMVVMActivity<WebUrlViewModel>() {
         private fun applyNavStyle(
             activity: WebViewActivity, navColor: String, navHidden: Boolean
         ) {
-            ImmersionBar.with(activity).statusBarColor(navColor, 0.2f).statusBarDarkFont(
-                Color.parseColor(navColor) == -0x1
-            ).keyboardEnable(false).init()
+            try {
+                ImmersionBar.with(activity).statusBarColor(navColor, 0.2f).statusBarDarkFont(
+                    Color.parseColor(navColor) == -0x1
+                ).keyboardEnable(false).init()
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
+            }
             activity.viewModel.loading.value = navHidden.not()
         }
     }
