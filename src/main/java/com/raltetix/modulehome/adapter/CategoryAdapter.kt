@@ -32,6 +32,9 @@ class CategoryAdapter(val context: Context, val categoryList: List<CategoryItem>
 
     inner class CategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+        private val defaultTextColors = itemView.findViewById<TextView>(R.id.tv_category_name).textColors
+        private val defaultBackground = itemView.findViewById<TextView>(R.id.tv_category_name).background
+
         fun bind(item: CategoryItem) {
             itemView.findViewById<TextView>(R.id.tv_category_name).text = item.name
 
@@ -40,6 +43,8 @@ class CategoryAdapter(val context: Context, val categoryList: List<CategoryItem>
             if (!item.foregroundColor.isNullOrEmpty()) {
                 itemView.findViewById<TextView>(R.id.tv_category_name)
                     .setTextColor(Color.parseColor(item.foregroundColor))
+            } else {
+                itemView.findViewById<TextView>(R.id.tv_category_name).setTextColor(defaultTextColors)
             }
 
             // A rounded drawable is built only when a background color is given; otherwise the
@@ -50,6 +55,8 @@ class CategoryAdapter(val context: Context, val categoryList: List<CategoryItem>
                     setColor(Color.parseColor(it))
                 }
                 itemView.findViewById<TextView>(R.id.tv_category_name).background = drawable
+            } ?: run {
+                itemView.findViewById<TextView>(R.id.tv_category_name).background = defaultBackground
             }
 
             // 类别越少，条目显示越大
