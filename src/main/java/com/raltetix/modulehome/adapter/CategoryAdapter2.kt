@@ -30,11 +30,12 @@ class CategoryAdapter2(private val channelId: Int, private val context: Context)
         (binding as CategoriesBinding2).setCategories(bean)
         val length = bean?.articles?.size
         val handler = CategoryArticlesLoader(binding, bean, holder?.adapterPosition)
+        val rv_item = holder?.itemView?.findViewById<RecyclerView>(R.id.rv_item)
+        rv_item?.adapter = handler.articleAdapter
         if (length != null) {
             // The first page comes embedded in the category bean, so the nested list is filled
             // without a request.
             if (length > 0) {
-                val rv_item = holder?.itemView?.findViewById<RecyclerView>(R.id.rv_item)
 
                 // The inner list is laid out fully inside the outer row, so it does not scroll on
                 // its own or take focus.
