@@ -51,6 +51,8 @@ class CategoryArticlesAdapter(private var subjectId: Int, private var context: C
                 // false); loadNextPage later appends from page 2 on.
                 articleLoader.adapter.updateData(element?.articles ?: emptyList(), false)
                 articleList?.adapter = articleLoader.adapter
+            } else {
+                holder?.itemView?.findViewById<RecyclerView>(ModuleHomeResources.Id.rv_article_list)?.adapter = articleLoader.adapter
             }
             // More than 4 embedded articles marks the card as pageable; with 4 or fewer, or a null
             // list, hasMore stays false.
