@@ -2,6 +2,7 @@ package com.raltetix.modulehome.adapter
 
 import android.net.Uri
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -24,6 +25,8 @@ class ColumnPagerAdapter(fm: FragmentManager) :
     FragmentStatePagerAdapter(fm, 1) {
 
     private var columns: List<ColumnItem>? = null
+
+    private var primaryPosition = -1
 
     /**
      * Builds a new fragment for each column from its contentSourceType; columns must be set before
@@ -80,19 +83,9 @@ class ColumnPagerAdapter(fm: FragmentManager) :
                 // load in a WebFragment.
                 if (url.startsWith("Aheading")) {
                     val uri = Uri.parse(url)
-                    // Links to a WeChat mini program are launched directly
+                    // Links to a WeChat mini program are launched when their page becomes current
                     if (uri.scheme + "://" + uri.host + uri.path == "Aheading://wxapplet") {
-                        val miniProgram = uri.getQueryParameter("id")
-                        val mini_path = uri.getQueryParameter("path")
-                        val api: IWXAPI = WXAPIFactory.createWXAPI(BaseApplication.instance, Constants.getWxAppId(BaseApplication.instance))
-                        val miniReq = WXLaunchMiniProgram.Req()
-                        miniReq.userName = miniProgram
-                        // The path query value is decoded again before being handed to the mini
-                        // program request.
-                        miniReq.path = Uri.decode(mini_path)
-                        miniReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
-                        api.sendReq(miniReq)
-                        // The launch happens while the page is being built, and the page itself is
+                        // The launch happens in setPrimaryItem, and the page itself is
                         // an empty BackArrowFragment.
                         fragment = BackArrowFragment()
                     } else {
@@ -118,6 +111,29 @@ class ColumnPagerAdapter(fm: FragmentManager) :
         this.columns = lists
         // Replaces the whole list; together with POSITION_NONE every existing page is rebuilt.
         this.notifyDataSetChanged()
+    }
+
+    override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
+        super.setPrimaryItem(container, position, obj)
+        if (position == primaryPosition) return
+        primaryPosition = position
+        val column = columns?.getOrNull(position) ?: return
+        when (column.contentSourceType) {
+            1, 3, 4 -> return
+        }
+        val uri = Uri.parse(column.detail.link)
+        if (uri.scheme + "://" + uri.host + uri.path == "Aheading://wxapplet") {
+            val miniProgram = uri.getQueryParameter("id")
+            val mini_path = uri.getQueryParameter("path")
+            val api: IWXAPI = WXAPIFactory.createWXAPI(BaseApplication.instance, Constants.getWxAppId(BaseApplication.instance))
+            val miniReq = WXLaunchMiniProgram.Req()
+            miniReq.userName = miniProgram
+            // The path query value is decoded again before being handed to the mini
+            // program request.
+            miniReq.path = Uri.decode(mini_path)
+            miniReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
+            api.sendReq(miniReq)
+        }
     }
 
     override fun getItemPosition(obj: Any): Int {
