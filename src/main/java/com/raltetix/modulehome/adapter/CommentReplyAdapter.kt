@@ -53,11 +53,12 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
 
     override fun bindItem(binding: ViewDataBinding?, item: CommentReplyItem?, holder: RecyclerView.ViewHolder?) {
         if (holder == null || item == null) return
-        binding?.setVariable(BR.reply, item)
+        val shown = if (!expanded && holder.adapterPosition == 2) list[list.size - 1] else item
+        binding?.setVariable(BR.reply, shown)
         val presenter = CommentItemPresenter(
                 holder.itemView.context,
                 holder.adapterPosition,
-                item)
+                shown)
         binding?.setVariable(BR.handler, presenter)
         // The "show more" control sits on the second row and only while collapsed.
         if (!expanded && holder.adapterPosition == 1) {
@@ -69,7 +70,7 @@ class CommentReplyAdapter(private val articleId: Int, activity: Activity) : Base
         if (!expanded && holder.adapterPosition == 2) {
             binding?.setVariable(BR.reply, list[list.size - 1])
         }
-        holder.itemView?.setOnClickListener { showReplyDialog(holder.itemView.context, item) }
+        holder.itemView?.setOnClickListener { showReplyDialog(holder.itemView.context, shown) }
     }
 
     private fun showReplyDialog(context: Context, item: CommentReplyItem) {
