@@ -91,8 +91,9 @@ class DemeanorListAdapter(
     // Opens the detail screen for the clicked entry.
     private fun onItemClicked(holder: DemeanorViewHolder, demeanorAdapter: DemeanorListAdapter, view: View) {
         // Position is read at click time and not captured at bind time. During a pending layout
-        // change it can be NO_POSITION (-1), which would make the list lookup throw.
+        // change it can be NO_POSITION (-1), and the click is then ignored.
         val pos = holder.adapterPosition
+        if (pos == RecyclerView.NO_POSITION) return
         val item: DemeanorListBean = demeanorAdapter.data[pos]
         val intent = Intent(context, DemeanorDetailActivity::class.java)
         // The detail screen reads the entry under the "id" extra.
