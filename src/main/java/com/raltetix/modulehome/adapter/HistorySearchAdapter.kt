@@ -18,6 +18,10 @@ class HistorySearchAdapter(private var datas: List<String>?) : TagAdapter<String
         notifyDataChanged()
     }
 
+    override fun getCount(): Int = datas?.size ?: 0
+
+    override fun getItem(position: Int): String? = datas?.get(position)
+
     override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
         val view = LayoutInflater.from(parent?.context).inflate(R.layout.item_history_search, parent, false)
         val textView: TextView = view.findViewById(R.id.tv_history)
