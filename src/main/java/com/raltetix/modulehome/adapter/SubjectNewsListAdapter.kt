@@ -41,6 +41,8 @@ class SubjectNewsListAdapter(private var articleId: Int, private var context: Co
             rvNews?.layoutManager = LinearLayoutManager(context)
             dataInterface.newsListAdapter.setList(item?.articles, false)
             rvNews?.adapter = dataInterface.newsListAdapter
+        } else {
+            holder?.itemView?.findViewById<RecyclerView>(R.id.articles_view)?.adapter = null
         }
         // The load-more control shows only when the category preview has more than four articles.
         if (size != null && size > 4) {
@@ -66,9 +68,10 @@ class SubjectNewsListAdapter(private var articleId: Int, private var context: Co
             } else {
                 map["categoryId"] = categoryId!!
             }
-            // Pre-increment means the first click requests page 1, so setList below replaces the
-            // preview articles. The second click requests page 2 and appends.
-            map["page"] = ++page
+            // The request asks for page + 1, so the first click requests page 1 and setList below
+            // replaces the preview articles. The second click requests page 2 and appends.
+            val nextPage = page + 1
+            map["page"] = nextPage
             map["rows"] = rows
 
 
@@ -78,6 +81,7 @@ class SubjectNewsListAdapter(private var articleId: Int, private var context: Co
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseObserver<SubjectArticleBean>() {
                         override fun onSuccees(data: SubjectArticleBean?) {
+                            page = nextPage
                             val items = data?.articles
                             if(items == null || items.isEmpty()) {
                                 showLoadMore = false
