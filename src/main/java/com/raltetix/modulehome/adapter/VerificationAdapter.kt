@@ -62,7 +62,7 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
                 0 -> headerType
                 1 -> typeRotationHead
                 2 -> typeTitleHelp
-                else -> typeConfirm
+                else -> typeNothing
             }
         } else if (confirmList.isNotEmpty() && rumourList.isEmpty()) {
             when (position) {
@@ -218,6 +218,7 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
         confirmList.addAll(bean.confirmList)
         rumourList.clear()
         rumourList.addAll(bean.rumourList)
+        cancelJobs()
         notifyDataSetChanged()
     }
 
@@ -394,10 +395,10 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
                                         if (jobTwo?.isActive != true) {
                                             jobTwo = GlobalScope.launch(Dispatchers.Main, block = RotationCycleThree(dataListTwo, this@RotationHolder, idTwoList, rotationData))
                                         }
-                                        rotationLayoutTwo.setOnClickListener {
-                                            openRotationTwo(dataListTwo, this, idTwoList, this@VerificationAdapter, it)
-                                        }
                                     }
+                                }
+                                rotationLayoutTwo.setOnClickListener {
+                                    openRotationTwo(dataListTwo, this, idTwoList, this@VerificationAdapter, it)
                                 }
                             }
                             rotationLayoutOne.setOnClickListener {
