@@ -229,7 +229,9 @@ object HomeBindingAdapters {
         val paddingLeft = imageView.context.resources.getDimensionPixelOffset(R.dimen.image_grid_padding_left)
         // Three square images share the remaining row width
         val size = (width - paddingLeft * 2 - paddingRight - space) / 3
-        val layoutParams = ViewGroup.LayoutParams(size, size)
+        val layoutParams = imageView.layoutParams ?: ViewGroup.LayoutParams(size, size)
+        layoutParams.width = size
+        layoutParams.height = size
         imageView.layoutParams = layoutParams
     }
 }
