@@ -151,9 +151,9 @@ public class DemeanorDetailBinding2 extends DemeanorDetailBinding implements com
         return false;
     }
     private boolean onChangeViewModelState(androidx.lifecycle.MutableLiveData<Integer> ViewModelState, int fieldId) {
-        // Only a change reported with BR.selectedIndex marks 0x1. Any other field id is ignored
+        // Only a change reported with BR._all marks 0x1. Any other field id is ignored
         // and returns false.
-        if (fieldId == com.raltetix.modulehome.BR.selectedIndex) {
+        if (fieldId == com.raltetix.modulehome.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
