@@ -308,7 +308,7 @@ public class FragmentDetailImageBindingImpl extends FragmentDetailImageBinding {
                         vmArticleDetailImageArticleDetailSizeToString = java.lang.String.valueOf(vmArticleDetailImageArticleDetailSize);
                 }
 
-                    if (vmArticleDetailImageArticleDetail != null) {
+                    if (vmArticleDetailImageArticleDetail != null && vmGetCurrentPageValue >= 0 && vmGetCurrentPageValue < vmArticleDetailImageArticleDetail.size()) {
                         // read vm.articleDetail.getValue().getImageArticleDetail().get(safeUnbox(vm.currentPage.getValue()))
                         vmArticleDetailImageArticleDetailVmGetCurrentPageValue = vmArticleDetailImageArticleDetail.get(vmGetCurrentPageValue);
                     }
