@@ -290,7 +290,7 @@ public class ImageArticleBinding extends TabPagerBinding  {
                     // read String.valueOf(viewModel.articleDetailData.getValue().imageArticleDetail.size())
                     stringValueOfViewModelArticleDetailImageArticleDetailSize = java.lang.String.valueOf(viewModelArticleDetailImageArticleDetailSize);
                 }
-                if (viewModelArticleDetailImageArticleDetail != null) {
+                if (viewModelArticleDetailImageArticleDetail != null && viewModelCommentIndexDataGetValueBooleanInt0 >= 0 && viewModelCommentIndexDataGetValueBooleanInt0 < viewModelArticleDetailImageArticleDetail.size()) {
                     // read viewModel.articleDetailData.getValue().imageArticleDetail.get(android.databinding.ViewDataBinding.safeUnbox(viewModel.commentIndexData.getValue()))
                     ImageArticleDetailViewModelCommentIndexDataGetValueIntegerValueOfViewModelCommentIndexDataGetValue = viewModelArticleDetailImageArticleDetail.get(viewModelCommentIndexDataGetValueBooleanInt0);
                 }
