@@ -27,9 +27,9 @@ class DemeanorDetailFragment : BaseMVVMFragment<DemeanorViewModel>() {
         return LinkedHashMap()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // This runs after the view may already be gone, in which case the WebView is not cleared.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view is still there, so the WebView is cleared and destroyed with it.
         val webView = view?.findViewById<DefineWebView>(R.id.web_view)
         // Blank content is loaded and history is cleared before destroy.
         webView?.loadDataWithBaseURL(null,"","text/html","utf-8",null)
