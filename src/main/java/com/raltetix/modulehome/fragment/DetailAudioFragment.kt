@@ -90,6 +90,7 @@ class DetailAudioFragment : BaseContentFragment() {
             try {
                 LogUtils.d("音频播放", "ArticleDetailController.MediaPlayer.path : $url")
 
+                player?.release()
                 player = IjkMediaPlayer()
                 player!!.setDataSource(url)
                 player!!.prepareAsync()
@@ -125,7 +126,7 @@ class DetailAudioFragment : BaseContentFragment() {
         // The loop stops by itself once the player is no longer playing, for example after pause
         // or completion.
         seekJob = GlobalScope.launch(Dispatchers.IO) {
-            while (player!!.isPlaying) {
+            while (player?.isPlaying == true) {
                 delay(500)
                 withContext(Dispatchers.Main) {
                     if (!isSeeking) {
