@@ -277,11 +277,13 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
 
     // More than five entries are split into pages of five, shown in a pager with an indicator.
     private fun bindFuncs(funcs: List<WZHomeFuncItem>) {
+        requireView().findViewById<LinearLayout>(ModuleHomeResources.Id.funcContainer).removeAllViews()
         if (funcs.size > 5) {
             // This rounds the page count up. For example, 12 entries give 3 pages of 5, 5 and 2,
             // and 10 entries give 2 pages.
             val count = if (funcs.size % 5 == 0) funcs.size / 5 else (funcs.size / 5 + 1)
             pageCount = count
+            funcViews.clear()
             for (i in 0 until count) {
                 val plug = RecyclerView(requireContext()).apply {
                     isNestedScrollingEnabled = false
@@ -376,8 +378,8 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
             // Auto-scroll is started here as well as in onResume, because the slides may arrive
             // after the fragment has resumed.
             startAutoScroll()
-            // bindFuncs only ever adds views, so every config emission appends another function
-            // grid or pager to the container.
+            // bindFuncs empties the container first, so every config emission replaces the
+            // function grid or pager.
             bindFuncs(it.funcs)
             columnAdapter = ColumnAdapter3(requireContext(), it.types, viewModel.homeStatus)
             requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.columnList).adapter = columnAdapter
