@@ -87,7 +87,7 @@ class NewsListFragment : BaseMVVMFragment<NewsListViewModel>() {
         }
 
         // isFirstLoad lives on the instance, so a view recreated from the back stack skips this
-        // setup and keeps the old adapter and listener.
+        // setup and reattaches the existing adapter and listener.
         if (this.isFirstLoad) {
             LogUtils.debug("ChengshiHomeListFragment.onViewCreated isFirst=${this.isFirstLoad}")
             val context = context!!
@@ -122,6 +122,9 @@ class NewsListFragment : BaseMVVMFragment<NewsListViewModel>() {
             }
             rv?.addOnScrollListener(scrollListener)
             this.isFirstLoad = false
+        } else {
+            rv?.adapter = adapter
+            rv?.addOnScrollListener(scrollListener)
         }
     }
 
