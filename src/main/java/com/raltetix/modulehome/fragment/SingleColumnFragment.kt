@@ -33,9 +33,10 @@ class SingleColumnFragment : BaseFragment<ColumnFragmentViewModel>() {
                 null,
                 false
             )
-            // Added without checking savedInstanceState, so each view creation adds another list
-            // to the container.
-            if (fragment != null) childFragmentManager.beginTransaction()
+            // Added only when the container holds no list yet, so view recreation keeps a single
+            // list in the container.
+            if (fragment != null && childFragmentManager.findFragmentById(R.id.container) == null)
+                childFragmentManager.beginTransaction()
                 .add(R.id.container, fragment).commit()
         }
     }
