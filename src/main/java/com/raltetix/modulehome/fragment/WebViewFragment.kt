@@ -171,10 +171,10 @@ class WebViewFragment : BaseMVVMFragment<WebUrlViewModel>(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This evaluates to null when arguments are missing, and the assertion on the next line
-        // then throws.
+        // This evaluates to null when arguments are missing, and the next line then treats it as
+        // false.
         val showTopMargin = arguments?.getBoolean("INTENT_IS_CHENGSHI_HOME", false)
-        if (showTopMargin!!) {//城市频道增加留白
+        if (showTopMargin == true) {//城市频道增加留白
             val topLayout = view.findViewById<LinearLayout>(ModuleHomeResources.Id.topLayout)
             val layoutParams = topLayout.layoutParams as LinearLayout.LayoutParams
             layoutParams.topMargin = DensityUtil.dpToPx(activity, 76F) + ScreenUtils.getStatusBarHeight(context)
