@@ -40,6 +40,7 @@ class UpdateActivity : Activity(), View.OnClickListener {
     private var apkInfo: ApkInfoBean? = null
     private val permissionRequestCode = 7
     private val installRequestCode = 8
+    private var pendingApk: File? = null
     private var downloadListener: DownloadListener? = object : DownloadListener {
         override fun onStartDownload() {
             GlobalScope.launch(Dispatchers.Main) {
@@ -104,6 +105,7 @@ class UpdateActivity : Activity(), View.OnClickListener {
     private fun installApk(out: File) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!canInstallPackages()) {
+                pendingApk = out
                 requestInstallPermission(this)
             } else {
                 startInstallIntent(out)
@@ -174,10 +176,13 @@ class UpdateActivity : Activity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 8.0手机安装应用的逻辑
-        if (RESULT_OK == resultCode && requestCode == installRequestCode) {
+        if (requestCode == installRequestCode) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (!canInstallPackages()) {
                     PermissionUtils.showToast(this, "请允许App进行安装")
+                } else {
+                    pendingApk?.let { startInstallIntent(it) }
+                    pendingApk = null
                 }
             }
         }
