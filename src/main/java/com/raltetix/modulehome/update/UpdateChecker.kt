@@ -16,6 +16,17 @@ class UpdateChecker {
     companion object{
         private val TAG_NAME: String = "UpdateService"
 
+        private fun compareVersions(a: String, b: String): Int {
+            val pa = a.split(".").map { it.toLong() }
+            val pb = b.split(".").map { it.toLong() }
+            for (i in 0 until maxOf(pa.size, pb.size)) {
+                val x = pa.getOrElse(i) { 0L }
+                val y = pb.getOrElse(i) { 0L }
+                if (x != y) return x.compareTo(y)
+            }
+            return 0
+        }
+
         fun checkUpdate(context: Context) {
             val retrofit = HttpClient.getInstance().createService(ApiService::class.java)
             retrofit.getVersion(1)
@@ -31,11 +42,12 @@ class UpdateChecker {
                     return
                 }
                 try {
-                    val version: Long = bean.ver.replace(".", "").toLong()
-                    val curVersion: Long =
-                        AppVersion.getVersionName(context).replace(".", "").toLong()
-                    LogUtils.info(TAG_NAME, "checkUpdate version=$version" + " curVersion=" + curVersion + " needUpdate=" + (version > curVersion))
-                    if (version > curVersion) { //有新的apk
+                    val version: String = bean.ver
+                    val curVersion: String =
+                        AppVersion.getVersionName(context)
+                    val needUpdate = compareVersions(version, curVersion) > 0
+                    LogUtils.info(TAG_NAME, "checkUpdate version=$version" + " curVersion=" + curVersion + " needUpdate=" + needUpdate)
+                    if (needUpdate) { //有新的apk
                         val intent = Intent()
                         intent.setClass(context, UpdateActivity::class.java)
                         intent.putExtra("ApkInfoBean", bean)
