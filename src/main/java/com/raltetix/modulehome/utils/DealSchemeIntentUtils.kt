@@ -77,12 +77,16 @@ object DealSchemeIntentUtils {
                 val columnId = uri.getQueryParameter("columnId")
                 // All three ids must be non-empty, or nothing is started.
                 if (!articleId.isNullOrEmpty() && !haoId.isNullOrEmpty() && !columnId.isNullOrEmpty()) {
-                    val newsIntent = Intent()
-                    newsIntent.setClass(context, NewsDetailActivity::class.java)
-                    newsIntent.putExtra(IntentConstants.articleIdKey, articleId.toInt())
-                    newsIntent.putExtra(IntentConstants.columnIdKey, columnId.toInt())
-                    newsIntent.putExtra(IntentConstants.haoIdKey, haoId.toInt())
-                    context?.startActivity(newsIntent)
+                    try {
+                        val newsIntent = Intent()
+                        newsIntent.setClass(context, NewsDetailActivity::class.java)
+                        newsIntent.putExtra(IntentConstants.articleIdKey, articleId.toInt())
+                        newsIntent.putExtra(IntentConstants.columnIdKey, columnId.toInt())
+                        newsIntent.putExtra(IntentConstants.haoIdKey, haoId.toInt())
+                        context?.startActivity(newsIntent)
+                    } catch (e: Exception) {
+                        LogUtils.logError(e.message)
+                    }
                 }
             }
             "104", "105" -> {
@@ -90,14 +94,18 @@ object DealSchemeIntentUtils {
                 val haoId = uri.getQueryParameter("haoId")
                 val columnId = uri.getQueryParameter("columnId")
                 if (!articleId.isNullOrEmpty() && !haoId.isNullOrEmpty() && !columnId.isNullOrEmpty()) {
-                    val newsIntent = Intent()
-                    newsIntent.setClass(context, ZhuantiNewsActivity::class.java)
-                    newsIntent.putExtra(IntentConstants.articleIdKey, articleId.toInt())
-                    newsIntent.putExtra(IntentConstants.columnIdKey, columnId.toInt())
-                    newsIntent.putExtra(IntentConstants.haoIdKey, haoId.toInt())
-                    // Type "105" opens the topic with classification and "104" opens it without.
-                    newsIntent.putExtra(IntentConstants.containClassifyKey, type == "105")
-                    context?.startActivity(newsIntent)
+                    try {
+                        val newsIntent = Intent()
+                        newsIntent.setClass(context, ZhuantiNewsActivity::class.java)
+                        newsIntent.putExtra(IntentConstants.articleIdKey, articleId.toInt())
+                        newsIntent.putExtra(IntentConstants.columnIdKey, columnId.toInt())
+                        newsIntent.putExtra(IntentConstants.haoIdKey, haoId.toInt())
+                        // Type "105" opens the topic with classification and "104" opens it without.
+                        newsIntent.putExtra(IntentConstants.containClassifyKey, type == "105")
+                        context?.startActivity(newsIntent)
+                    } catch (e: Exception) {
+                        LogUtils.logError(e.message)
+                    }
                 }
             }
             else -> {
