@@ -51,6 +51,7 @@ class AdViewHolder(itemView: View) : AdapterAwareHolder(itemView) {
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             height
         )
+        itemView.findViewById<ImageView>(R.id.iv_ad_image).visibility = View.VISIBLE
         itemView.findViewById<ImageView>(R.id.iv_ad_image).layoutParams = params
 
 
