@@ -60,24 +60,23 @@ class ArticleItemViewHolder constructor(itemView: View) :
     }
 
     private fun bindThumbnails(item: ArticleItem) {
-        item.thumbnails?.let {
-            // With an empty list the thumbnails are not reloaded, so a recycled holder keeps the
-            // earlier item's images.
-            if (item.thumbnails.isEmpty()) return
+        item.thumbnails.orEmpty().let {
+            // Missing entries load an empty path, so a recycled holder drops the earlier item's
+            // images.
             ImageLoadUtils.loadImage(
                 itemView.context,
                 thumbnailView1,
-                if (!item.thumbnails.isNullOrEmpty()) item.thumbnails[0] else ""
+                if (it.isNotEmpty()) it[0] else ""
             )
             ImageLoadUtils.loadImage(
                 itemView.context,
                 thumbnailView2,
-                if (item.thumbnails.size > 1) item.thumbnails[1] else ""
+                if (it.size > 1) it[1] else ""
             )
             ImageLoadUtils.loadImage(
                 itemView.context,
                 thumbnailView3,
-                if (item.thumbnails.size > 2) item.thumbnails[2] else ""
+                if (it.size > 2) it[2] else ""
             )
         }
     }
