@@ -133,7 +133,7 @@ class HeaderRotationViewHolder constructor(itemView: View) : RecyclerView.ViewHo
             val topList = ArrayList<Items>()
             // A null or empty items list returns before any view is touched, so rows keep whatever
             // they showed before.
-            bean.items?.let { items ->
+            bean.items?.toMutableList()?.let { items ->
                 if (items.isNotEmpty()) {
                     for (i in items.indices) {
                         if (items[i].isTop) {
@@ -143,8 +143,8 @@ class HeaderRotationViewHolder constructor(itemView: View) : RecyclerView.ViewHo
 
                     LogUtils.log("HeaderRotationViewHolder.topList.size=${topList.size}")
 
-                    // This mutates the bean's own list, so pinned items are gone from bean.items
-                    // after the first bind; later code sees only the non-pinned ones.
+                    // This mutates a copy of the bean's list, so bean.items keeps its pinned items;
+                    // later code sees only the non-pinned ones.
                     items.removeAll(topList)
 
                     itemView.findViewById<MarqueeTextView>(R.id.marquee_one).setSpeed(1)
