@@ -44,9 +44,8 @@ class LeaderViewHolder(itemView: View) : AdapterAwareHolder(itemView) {
 
     private fun onFirstLeaderClick(leaders: Leaders, holder: LeaderViewHolder, view: View) {
         val items = leaders.items
-        // This requires two items even for the first leader. With one item, the first leader is
-        // shown on screen but tapping it does nothing.
-        if (items.isNullOrEmpty() || items.size < 2) {
+        // The first leader needs only one item to open its detail page.
+        if (items.isNullOrEmpty()) {
             return
         }
         val intent = Intent(holder.itemView.context, DemeanorDetailActivity::class.java)
@@ -114,10 +113,15 @@ class LeaderViewHolder(itemView: View) : AdapterAwareHolder(itemView) {
             ImageLoadUtils.loadImage(itemView.context, leaderImage1, imageUrl)
             leaderName1?.text = items.first().displayName
             leaderJob1?.text = items.first().jobName
-            // Views hidden here are never made VISIBLE again. A recycled holder bound first with
-            // one item or none, then with two, keeps the second or all leader slots hidden.
+            leaderImage1?.visibility = View.VISIBLE
+            leaderName1?.visibility = View.VISIBLE
+            leaderJob1?.visibility = View.VISIBLE
+            // Views hidden here are made VISIBLE again when a later bind has enough items.
             if (items.size > 1) {
                 ImageLoadUtils.loadImage(itemView.context, leaderImage2, items.elementAt(1).headImage)
+                leaderImage2?.visibility = View.VISIBLE
+                leaderName2?.visibility = View.VISIBLE
+                leaderJob2?.visibility = View.VISIBLE
                 leaderName2?.text = items.elementAt(1).displayName
                 leaderJob2?.text = items.elementAt(1).jobName
             } else {
