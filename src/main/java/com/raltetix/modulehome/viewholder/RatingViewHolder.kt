@@ -29,6 +29,9 @@ class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      */
     private var grade = 0
 
+    // Item from the latest bind, so a late submit reply can tell whether this holder still shows it.
+    private var boundBean: WZDetailBean? = null
+
     /**
      * Handles the submit reply for one item, holding the grade sent so the item can be updated
      * only after the server accepts it.
@@ -48,9 +51,11 @@ class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 bean.isEvaluated = true
                 bean.gradeValue = grade
 
-                // Rebinding goes through the holder captured at submit time; if it was recycled
-                // for another row meanwhile, that row is what gets redrawn.
-                holder.bind(bean)
+                // Rebinding goes through the holder captured at submit time, and only while it
+                // still shows this item; a recycled holder is left to its own row.
+                if (holder.boundBean === bean) {
+                    holder.bind(bean)
+                }
 
                 ToastUtils.showToast(holder.itemView.context, "提交成功")
             } else {
@@ -66,6 +71,7 @@ class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * grade reset to 0.
      */
     fun bind(bean: WZDetailBean?) {
+        boundBean = bean
         if (bean?.isEvaluated == true) {
             showGrade(bean.gradeValue)
 
