@@ -55,9 +55,10 @@ class SpecialListHorizontalSmallViewHolder(itemView: View) : AdapterAwareHolder(
                      addRule(RelativeLayout.CENTER_VERTICAL)
                      rightMargin = itemView.context.resources.getDimensionPixelOffset(ModuleHomeResources.Dimen.logoMargin)
                  }
-                 RequestOptions.bitmapTransform(CircleCrop())
+                 val circleOptions = RequestOptions.bitmapTransform(CircleCrop())
                  Glide.with(itemView)
                      .load(data.logoUrl)
+                     .apply(circleOptions)
                      .placeholder(placeholderResId)
                      .error(placeholderResId)
                      .into(logoView!!)
