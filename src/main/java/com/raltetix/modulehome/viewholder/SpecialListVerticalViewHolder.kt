@@ -49,9 +49,10 @@ class SpecialListVerticalViewHolder(itemView: View) : AdapterAwareHolder(itemVie
                      addRule(RelativeLayout.CENTER_VERTICAL)
                      rightMargin = itemView.context.resources.getDimensionPixelOffset(ModuleHomeResources.Dimen.logoMargin)
                  }
-                 RequestOptions.bitmapTransform(CircleCrop())
+                 val options = RequestOptions.bitmapTransform(CircleCrop())
                  Glide.with(itemView)
                      .load(data.logoUrl)
+                     .apply(options)
                      .placeholder(placeholderResId)
                      .error(placeholderResId)
                      .into(logoView!!)
