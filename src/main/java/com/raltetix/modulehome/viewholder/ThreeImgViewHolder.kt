@@ -71,16 +71,18 @@ class ThreeImgViewHolder(itemView: View) : BaseViewHolder(itemView) {
     }
 
     private fun initImage(item: ArticleItem) {
-        // Null or empty thumbnails load nothing, so the image slots keep whatever a recycled view
-        // last showed.
+        // Every slot is cleared first, so null or empty thumbnails leave the image slots blank.
+        clearImage(ivImageLeft)
+        clearImage(ivImageCenter)
+        clearImage(ivImageRight)
         if (item.thumbnails == null || item.thumbnails.isEmpty()) {
             return
         }
         Glide.with(itemView)
             .load(item.thumbnails[0]).apply(GlideHelper.getNewsImageOption())
             .into(ivImageLeft!!)
-        // Slots fill in order; with two thumbnails only left and centre load and the right slot is
-        // left untouched.
+        // Slots fill in order; with two thumbnails only left and centre load and the right slot
+        // stays cleared.
         if (item.thumbnails.size > 1) {
             Glide.with(itemView)
                 .load(item.thumbnails[1]).apply(GlideHelper.getNewsImageOption())
@@ -91,6 +93,12 @@ class ThreeImgViewHolder(itemView: View) : BaseViewHolder(itemView) {
                 .load(item.thumbnails[2]).apply(GlideHelper.getNewsImageOption())
                 .into(ivImageRight!!)
         }
+    }
+
+    private fun clearImage(view: ImageView?) {
+        if (view == null) return
+        Glide.with(itemView).clear(view)
+        view.setImageDrawable(null)
     }
 
     private fun initImageTag(item: ArticleItem) {
