@@ -69,18 +69,22 @@ class TwoImgViewHolder(itemView: View) : BaseViewHolder(itemView) {
     }
 
     private fun initImage(item: ArticleItem) {
-        // No thumbnails means no loads at all, so a recycled row keeps its old images.
+        // No thumbnails means no loads at all, so both slots are cleared of any old images.
         if (item.thumbnails == null || item.thumbnails.isEmpty()) {
+            Glide.with(itemView).clear(ivImageLeft!!)
+            Glide.with(itemView).clear(ivImageRight!!)
             return
         }
         Glide.with(itemView)
             .load(item.thumbnails[0]).apply(GlideHelper.getNewsImageOption())
             .into(ivImageLeft!!)
-        // A single thumbnail fills only the left slot; the right slot is not cleared.
+        // A single thumbnail fills only the left slot; the right slot is cleared.
         if (item.thumbnails.size > 1) {
             Glide.with(itemView)
                 .load(item.thumbnails[1]).apply(GlideHelper.getNewsImageOption())
                 .into(ivImageRight!!)
+        } else {
+            Glide.with(itemView).clear(ivImageRight!!)
         }
     }
 
