@@ -52,6 +52,6 @@ class ArticleListViewModel : BaseViewModel() {
     }
 
     fun loadArticles() {
-        model.requestCollect(1, 20, articles)
+        model.requestCollect(page, pageSize, articles)
     }
 }
