@@ -61,7 +61,7 @@ class MyCollectViewModel : BaseViewModel() {
      * 请求收藏文章列表
      */
     fun requestCollect() {
-        // Always requests page 1 with 20 rows, whatever page and rows hold.
-        controller.requestCollect(1, 20, articleData)
+        // Requests the current page with the configured number of rows.
+        controller.requestCollect(page, rows, articleData)
     }
 }
