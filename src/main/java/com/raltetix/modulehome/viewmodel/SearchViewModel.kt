@@ -94,6 +94,10 @@ class SearchViewModel : BaseViewModel() {
     }
 
     private fun refresh(it: RefreshLayout) {
+        if (keyword == null) {
+            it.finishRefresh()
+            return
+        }
         page = 1
         search(keyword)
     }
