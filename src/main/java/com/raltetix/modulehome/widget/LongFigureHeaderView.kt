@@ -84,7 +84,7 @@ class LongFigureHeaderView(context: Context?) : RelativeLayout(context) {
         if(alpha>0 && alpha<1){
             // Moves top directly without a layout pass; at alpha 0.5 the icon sits halfway along
             // logoDismissDistance.
-            iconView?.top=(logoStart-logoDismissDistance*alpha).toInt()
+            iconView?.let { it.offsetTopAndBottom((logoStart-logoDismissDistance*alpha).toInt() - it.top) }
             iconView?.alpha=1-alpha
             // Shrinks to 30% size as alpha nears 1 while fading out.
             iconView?.scaleX=1-alpha*0.7f
@@ -95,7 +95,7 @@ class LongFigureHeaderView(context: Context?) : RelativeLayout(context) {
             iconView?.scaleY=0f
         }else{
             // alpha of 0 or below restores the resting position and full size.
-            iconView?.top=logoStart
+            iconView?.let { it.offsetTopAndBottom(logoStart - it.top) }
             iconView?.alpha=1f
             iconView?.scaleX=1f
             iconView?.scaleY=1f
