@@ -35,12 +35,12 @@ class ChangePasswordActivity : BaseMVVMActivity<UserInfoViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }
 
     /**
      * FLAG_SECURE is set while the screen is in front, which blocks screenshots and the recents
-     * thumbnail; onPause clears it again.
+     * thumbnail; onPause keeps it set so the recents snapshot stays blocked.
      */
     override fun onResume() {
         super.onResume()
