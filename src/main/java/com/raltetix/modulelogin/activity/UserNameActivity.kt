@@ -37,7 +37,7 @@ class UserNameActivity : BaseMVVMActivity<UserInfoViewModel>() {
         resetStatusBar()
         val userName = intent.getStringExtra("name")
         // A missing "name" extra gives an empty field.
-        et_nick_name.text = Editable.Factory.getInstance().newEditable(userName)
+        et_nick_name.text = Editable.Factory.getInstance().newEditable(userName ?: "")
         viewModel.userInfoData.observe(this, Observer {
             postUserInfo(this, it)
         })
