@@ -170,6 +170,8 @@ public class MyCommentItemBindingImpl extends MyCommentItemBinding implements Vi
         java.lang.String itemReplyNickName = null;
         com.raltetix.request.bean.CommentItem itemComment = null;
         com.raltetix.request.bean.CommentItem itemReply = null;
+        java.lang.String itemReplyIpHome = null;
+        boolean itemReplyIpHomeIsNotNull = false;
 
         // Mask 0x5 means the item changed or a full refresh is due. A null item leaves every
         // derived value null or false, which blanks the texts and hides the comment parts.
@@ -205,9 +207,13 @@ public class MyCommentItemBindingImpl extends MyCommentItemBinding implements Vi
                     itemReplyNickName = itemReply.getNickName();
                     // read item.reply.commentTime
                     itemReplyCommentTime = itemReply.getCommentTime();
+                    // read item.reply.ipHome
+                    itemReplyIpHome = itemReply.getIpHome();
                 }
                 // read item.comment.ipHome != null
                 itemCommentIpHomeIsNotNull = (itemCommentIpHome) != (null);
+                // read item.reply.ipHome != null
+                itemReplyIpHomeIsNotNull = (itemReplyIpHome) != (null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyContent, itemReplyContent);
@@ -217,9 +223,9 @@ public class MyCommentItemBindingImpl extends MyCommentItemBinding implements Vi
             com.raltetix.core.binding.ViewBindingAdapter.bindVisible(this.commentLayout, itemCommentIsNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ipHomeLabel, itemCommentIpHome);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.articleTitle, itemArticleTitle);
-            // The ipHome view is hidden when the comment carries no ipHome value.
-            com.raltetix.core.binding.ViewBindingAdapter.bindVisible(this.ipHome, itemCommentIpHomeIsNotNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ipHome, itemCommentIpHome);
+            // The ipHome view is hidden when the reply carries no ipHome value.
+            com.raltetix.core.binding.ViewBindingAdapter.bindVisible(this.ipHome, itemReplyIpHomeIsNotNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ipHome, itemReplyIpHome);
             // 3 is the argument handed to bindCollapsibleText with the comment content.
             com.raltetix.core.binding.ViewBindingAdapter.bindCollapsibleText(this.content, itemCommentContent, 3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentTime, itemCommentCommentTime);
