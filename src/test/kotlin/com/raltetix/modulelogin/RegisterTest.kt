@@ -8,6 +8,8 @@ import com.raltetix.testing.routeFromThisApp
 import com.raltetix.testing.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,5 +56,22 @@ class RegisterTest {
         awaitMain { activity.isFinishing }
         assertEquals("13900000004", LoginManager.userInfo!!.mobilePhone)
         assertEquals("13900000004", activity.sharedViewModel.userInfo.value!!.mobilePhone)
+    }
+
+    /** L4: a registration the server refuses (a wrong SMS code) gives 注册 back, so the user can correct it and retry. */
+    @Test
+    fun refusedRegistrationCanBeRetried() {
+        val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+
+        activity.type("请输入手机号", "13900000005")
+        activity.type("请输入短信验证码", "000000")
+        activity.type("请输入密码", "secret5")
+        activity.type("请再次输入密码", "secret5")
+        activity.tickAgreement()
+        activity.tap("注册")
+
+        awaitMain { activity.viewModel.submitting.value == false }
+        assertTrue(activity.labelled("注册").isEnabled)
+        assertFalse(activity.isFinishing)
     }
 }

@@ -117,6 +117,11 @@ class AccountController : LifecycleObserver {
                     loading.value = false
                 }
 
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    loading.value = false
+                }
+
                 override fun onComplete() {
                     super.onComplete()
                     loading.value = false
@@ -144,6 +149,11 @@ class AccountController : LifecycleObserver {
                         result.value = t?.errorBody()?.string()
                         loading.value = false
                     }
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    loading.value = false
                 }
 
                 override fun onComplete() {
