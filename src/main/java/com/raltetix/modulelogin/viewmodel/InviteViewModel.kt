@@ -59,8 +59,8 @@ class InviteViewModel : BaseViewModel() {
     class InviteResultCallback : ResponseCallback<Response<Void?>>() {
 
         override fun onSuccess(t: Response<Void?>?) {
-            // Only status 200 counts as success; any other 2xx code falls into the error branch.
-            if (t != null && t.code() == 200) {
+            // Any 2xx status counts as success; other codes fall into the error branch.
+            if (t != null && t.isSuccessful) {
                 PermissionUtils.showToast(BaseApplication.instance, "成功")
             } else {
                 PermissionUtils.showToast(
