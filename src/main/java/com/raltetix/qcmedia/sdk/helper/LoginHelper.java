@@ -29,9 +29,12 @@ public class LoginHelper {
 
 
     /**
-     * Uses whatever class name saveLoginInfo last stored; before that it is the empty string.
+     * Uses whatever class name saveLoginInfo last stored; before that nothing is launched.
      */
     public static void startLoginActivity(Context context) {
+        if (TextUtils.isEmpty(loginActivityName)) {
+            return;
+        }
         Intent intent = new Intent();
         intent.setClassName(context, loginActivityName);
         context.startActivity(intent);
