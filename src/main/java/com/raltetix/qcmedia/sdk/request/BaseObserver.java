@@ -83,9 +83,11 @@ public class BaseObserver<T> implements Observer<T> {
             int code = ((HttpException) e).code();
             String message;
             try {
-                // The error body text is preferred as the message; if reading it fails, the HTTP
-                // status message is used.
-                message = ((HttpException) e).response().errorBody().string();
+                // The error body text is preferred as the message; if it is absent or reading it
+                // fails, the HTTP status message is used.
+                message = ((HttpException) e).response().errorBody() != null
+                        ? ((HttpException) e).response().errorBody().string()
+                        : ((HttpException) e).message();
             } catch (IOException IOCode) {
                 message = ((HttpException) e).message();
             }
