@@ -165,6 +165,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
+    public RefreshLayout finishLoadMore(boolean success) {
+        return finishLoadMore(0, success, null);
+    }
+
+    @Override
     public RefreshLayout finishLoadMore(int delayed, boolean success, boolean noMoreData) {
         return finishLoadMore(delayed, success, Boolean.valueOf(noMoreData));
     }

@@ -21,6 +21,9 @@ public interface RefreshLayout {
     /** Ends a load-more after delayed ms. */
     RefreshLayout finishLoadMore(int delayed);
 
+    /** Ends a load-more at once; the footer shows whether it succeeded. */
+    RefreshLayout finishLoadMore(boolean success);
+
     /**
      * Ends a load-more after delayed ms. noMoreData is applied even when no load-more is running,
      * and while it is true the footer says so and pulling up loads nothing.

@@ -91,11 +91,15 @@ public class AppliesRecordActivity extends BaseActivity {
             refreshLayout.finishLoadMore(10, true, result.getItems().size() < 20);
           }
 
-          // Failures are ignored, so the header or footer animation is not finished here and page
-          // stays advanced after a failed load-more.
+          // On failure the header or footer animation is finished and page is stepped back after a
+          // failed load-more.
           @Override
           public void onFailure(int code, String message) {
-
+            if (page > 1) {
+              page--;
+            }
+            refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
           }
         });
   }
