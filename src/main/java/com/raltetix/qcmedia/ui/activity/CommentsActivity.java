@@ -155,10 +155,15 @@ public class CommentsActivity extends BaseActivity {
             refreshLayout.finishLoadMore(0, true, result.getItems().size() < 20); // 完全数据加载完毕的操作 true:禁止
           }
 
-          // Failures are ignored, so the refresh indicator is not finished and a failed load-more
-          // leaves page incremented.
+          // Failures finish the refresh/load-more indicators and step the page counter back so
+          // the same page is requested again on the next load-more.
           @Override
           public void onFailure(int code, String message) {
+            refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
+            if (page > 1) {
+              CommentsActivity.this.page = page - 1;
+            }
           }
         });
   }
@@ -180,6 +185,7 @@ public class CommentsActivity extends BaseActivity {
 
           @Override
           public void onFailure(int code, String message) {
+            ToastUtils.show(CommentsActivity.this, "评论失败");
           }
         });
   }
