@@ -54,7 +54,7 @@ public class HaoFullActivity extends BaseActivity {
     getSupportFragmentManager()
         .beginTransaction()
         .replace(R.id.fragment_container, fragment)
-        .commit();
+        .commitAllowingStateLoss();
   }
 
   private void loadOrganizations() {
