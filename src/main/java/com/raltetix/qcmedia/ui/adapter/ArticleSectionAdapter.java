@@ -18,6 +18,7 @@ import api.service.ArticleService;
 import app.resources.QcMediaSdk;
 import callback.Callback;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -65,8 +66,7 @@ public class ArticleSectionAdapter extends RecyclerView.Adapter<ArticleSectionAd
         private CategoriesBean category;
         private TextView moreButton;
         /**
-         * Starts at 0 and is never reset by bind, so a reused holder resumes paging from where it
-         * stopped.
+         * Starts at 0 and is reset by bind, so a reused holder pages its new section from the start.
          */
         private int page = 0;
 
@@ -118,6 +118,7 @@ public class ArticleSectionAdapter extends RecyclerView.Adapter<ArticleSectionAd
 
         public void bind(CategoriesBean category) {
             this.category = category;
+            this.page = 0;
 
             this.titleView.setText(this.category.getCategoryName());
 
@@ -127,11 +128,11 @@ public class ArticleSectionAdapter extends RecyclerView.Adapter<ArticleSectionAd
                 this.recyclerView.setNestedScrollingEnabled(false);
                 this.recyclerView.setFocusableInTouchMode(false);
                 this.adapter.setList(this.category.getArticles(),false);
-                // More than 4 bundled articles shows the button; with 4 or fewer its visibility is
-                // left unchanged.
-                if(itemCount > 4) {
-                    this.moreButton.setVisibility(View.VISIBLE);
-                }
+                // More than 4 bundled articles shows the button; with 4 or fewer it is hidden.
+                this.moreButton.setVisibility(itemCount > 4 ? View.VISIBLE : View.GONE);
+            } else {
+                this.adapter.setList(new ArrayList<ArticleItem>(),false);
+                this.moreButton.setVisibility(View.GONE);
             }
         }
     }
