@@ -1,6 +1,7 @@
 package com.raltetix.qcmedia.ui.adapter;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -61,6 +62,16 @@ public class ColumnPagerAdapter extends FragmentPagerAdapter {
 		if (oldFragment != null) {
 			oldFragment.refresh();
 		}
+	}
+
+	@NonNull
+	@Override
+	public Object instantiateItem(@NonNull ViewGroup container, int position) {
+		Object item = super.instantiateItem(container, position);
+		if (item instanceof ColumnFragment) {
+			fragmentCache.put(columns.get(position).getId(), (ColumnFragment) item);
+		}
+		return item;
 	}
 
 	@Override
