@@ -169,8 +169,10 @@ public class HaoAdapter extends RecyclerView.Adapter<HaoAdapter.HaoViewHolder> {
                             public void onSuccess(Object result) {
                                 // State is changed only after success, so a failure leaves the
                                 // button as it was.
-                                haoItem.setIsSubscribed(false);
-                                updateSubscribeButton(false);
+                                item.setIsSubscribed(false);
+                                if(haoItem == item) {
+                                    updateSubscribeButton(false);
+                                }
                                 ToastUtils.show(subscribeButton.getContext(), "取消订阅成功");
                                 if(HaoAdapter.this.removeOnUnsubscribe) {
                                     // The captured item is removed by equality and the whole list
@@ -196,8 +198,10 @@ public class HaoAdapter extends RecyclerView.Adapter<HaoAdapter.HaoViewHolder> {
                 QcMediaSdk.getService(QcMediaService.class).fetchHaoStatus(item.getId(), new Callback() {
                     @Override
                     public void onSuccess(Object result) {
-                        haoItem.setIsSubscribed(true);
-                        updateSubscribeButton(true);
+                        item.setIsSubscribed(true);
+                        if(haoItem == item) {
+                            updateSubscribeButton(true);
+                        }
                         ToastUtils.show(subscribeButton.getContext(),"订阅成功");
                     }
 
