@@ -18,6 +18,7 @@ import api.service.ArticleService;
 import app.resources.QcMediaSdk;
 import callback.Callback;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -66,7 +67,7 @@ public class SubjectCategoryAdapter extends RecyclerView.Adapter<SubjectCategory
         private TextView moreButton;
         /**
          * Page counter for this holder; 0 means only the category's bundled articles are shown. It
-         * is kept across rebinds, so a recycled holder continues from its last page.
+         * is reset on each bind, so a recycled holder starts again from the first page.
          */
         private int page = 0;
 
@@ -119,6 +120,7 @@ public class SubjectCategoryAdapter extends RecyclerView.Adapter<SubjectCategory
 
         public void bind(CategoriesBean category) {
             this.category = category;
+            this.page = 0;
 
             this.titleView.setText(this.category.getCategoryName());
 
@@ -134,6 +136,8 @@ public class SubjectCategoryAdapter extends RecyclerView.Adapter<SubjectCategory
                 if(itemCount > 4) {
                     this.moreButton.setVisibility(View.VISIBLE);
                 }
+            } else {
+                this.adapter.setArticles(new ArrayList<ArticleItem>(),false);
             }
         }
     }
