@@ -46,7 +46,8 @@ public class ArticleFragment extends BaseFragment {
 
             @Override
             public void onFailure(int code, String message) {
-
+                refreshLayout.finishLoadMore(false);
+                if (page > 1 && ArticleFragment.this.page == page) ArticleFragment.this.page = page - 1;
             }
         });
     }
@@ -72,8 +73,8 @@ public class ArticleFragment extends BaseFragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The field is advanced before the request, so a failed load is not retried for
-                // that page.
+                // The field is advanced before the request; a failed load steps it back so that
+                // page is requested again.
                 page++;
                 loadArticles(page);
             }
