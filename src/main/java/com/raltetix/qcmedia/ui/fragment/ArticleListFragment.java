@@ -48,6 +48,9 @@ public class ArticleListFragment extends Fragment {
         QcMediaSdk.getService(ArticleService.class).fetchSlides(new Callback<List<SlideItem>>() {
             @Override
             public void onSuccess(List<SlideItem> data) {
+                if (getContext() == null) {
+                    return;
+                }
                 // A null or empty slide list leaves any earlier header in place and still goes on
                 // to load the articles.
                 if (data != null && data.size() > 0) {
@@ -67,6 +70,8 @@ public class ArticleListFragment extends Fragment {
 
             @Override
             public void onFailure(int code, String msg) {
+                page = 1;
+                loadArticles(page);
             }
         });
     }
@@ -88,6 +93,11 @@ public class ArticleListFragment extends Fragment {
 
             @Override
             public void onFailure(int code, String msg) {
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    ArticleListFragment.this.page = page - 1;
+                }
             }
         });
     }
@@ -114,8 +124,7 @@ public class ArticleListFragment extends Fragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is bumped before the request, so a failed load-more still skips that
-                // page on the next try.
+                // The page is bumped before the request and stepped back if that load-more fails.
                 page += 1;
                 loadArticles(page);
             }
