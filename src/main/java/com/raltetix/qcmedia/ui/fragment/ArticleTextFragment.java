@@ -2,6 +2,7 @@ package com.raltetix.qcmedia.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -112,7 +113,8 @@ public class ArticleTextFragment extends BaseArticleFragment {
         intent.setClass(getContext(), CommentsActivity.class);
         intent.putExtra(CommentsActivity.idExtraKey, article.getId());
         intent.putExtra(CommentsActivity.columnIdExtraKey, article.getColumnId());
-        intent.putExtra(CommentsActivity.haoIdExtraKey, article.getHaoInfo().getId());
+        if (article.getHaoInfo() != null)
+            intent.putExtra(CommentsActivity.haoIdExtraKey, article.getHaoInfo().getId());
         startActivity(intent);
     }
 
@@ -134,7 +136,7 @@ public class ArticleTextFragment extends BaseArticleFragment {
      */
     private void playSegment(int size, String token, int i) {
         List<String> stringList = splitText(textContent);
-        String url = AppConfig.ttsAudioUrl + "?lan=zh&ctp=1&cuid=10927888&tok=" + token + "&tex=" + stringList.get(i) + "&vol=" + volume + "&per=" + voice + "&spd=" + speed + "&pit=" + pitch;
+        String url = AppConfig.ttsAudioUrl + "?lan=zh&ctp=1&cuid=10927888&tok=" + token + "&tex=" + Uri.encode(stringList.get(i)) + "&vol=" + volume + "&per=" + voice + "&spd=" + speed + "&pit=" + pitch;
         try {
             player.pause();
             player.release();
@@ -307,7 +309,7 @@ public class ArticleTextFragment extends BaseArticleFragment {
         if (article.getComments().size() > 0) {
             RecyclerView commentRecyclerView = getView().findViewById(ResourceIds.ViewIds.rv_comments);
             commentRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            CommentAdapter commentAdapter = new CommentAdapter(getContext(), article.getId(), article.getColumnId(), article.getHaoInfo().getId());
+            CommentAdapter commentAdapter = new CommentAdapter(getContext(), article.getId(), article.getColumnId(), article.getHaoInfo() != null ? article.getHaoInfo().getId() : 0);
             commentRecyclerView.setAdapter(commentAdapter);
             commentAdapter.updateComments(article.getComments(), false);
         }

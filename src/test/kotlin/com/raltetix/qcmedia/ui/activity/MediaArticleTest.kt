@@ -1,6 +1,7 @@
 package com.raltetix.qcmedia.ui.activity
 
 import android.media.MediaMetadataRetriever
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -110,7 +111,7 @@ class MediaArticleTest {
         text.findViewById<View>(R.id.voiceIcon).performClick()
         val token = TestBackend.nextTtsToken(issued)
         ShadowMediaMetadataRetriever.addMetadata(
-            "${TestBackend.server.baseUrl()}/text2audio?lan=zh&ctp=1&cuid=10927888&tok=$token&tex=端午假期地铁运营时间延长一小时。&vol=5&per=0&spd=5&pit=5",
+            "${TestBackend.server.baseUrl()}/text2audio?lan=zh&ctp=1&cuid=10927888&tok=$token&tex=${Uri.encode("端午假期地铁运营时间延长一小时。")}&vol=5&per=0&spd=5&pit=5",
             MediaMetadataRetriever.METADATA_KEY_DURATION, "1500")
 
         awaitMain { playing.value == true }
