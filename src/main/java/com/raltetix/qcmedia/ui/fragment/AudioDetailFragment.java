@@ -75,7 +75,9 @@ public class AudioDetailFragment extends BaseArticleFragment {
             LogWrapper.i("DetailAudioFragment", "DetailAudioFragment.onStopTrackingTouch");
             // Seeks once, on release, to the last dragged position rather than on every change.
             if (tracking) {
-                mediaPlayer.seekTo(progress);
+                if (mediaPlayer != null) {
+                    mediaPlayer.seekTo(progress);
+                }
                 tracking = false;
             }
         }
@@ -92,6 +94,7 @@ public class AudioDetailFragment extends BaseArticleFragment {
             progressHandler = new ProgressHandler(this);
         }
         if (mediaPlayer.isPlaying()) {
+            progressHandler.removeMessages(0);
             progressHandler.sendEmptyMessage(0);
         }
     }
@@ -216,6 +219,7 @@ public class AudioDetailFragment extends BaseArticleFragment {
     private void startPlayback() {
         if (mediaPlayer != null) {
             mediaPlayer.start();
+            startProgressUpdates();
             playButton.setImageResource(ResourceIds.DrawableIds2.ic_pause);
         }
     }
