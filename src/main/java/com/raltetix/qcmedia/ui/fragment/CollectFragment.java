@@ -55,6 +55,11 @@ public class CollectFragment extends Fragment {
                     refreshLayout.setEnableLoadMore(false);
                     return;
                 }
+                if(pageIndex==1){
+                    emptyView.setVisibility(View.GONE);
+                    listView.setVisibility(View.VISIBLE);
+                    refreshLayout.setEnableLoadMore(true);
+                }
 
                 //第一页之后追加数据
                 collectAdapter.setList(collectBean.getItems(), pageIndex > 1);
@@ -73,10 +78,12 @@ public class CollectFragment extends Fragment {
                 refreshLayout.finishLoadMore();
 
                 // A failure on page 1 shows the empty view, but the list is not hidden, unlike on
-                // the empty-success path. A failed later page leaves pageIndex already
-                // incremented, so the next load-more skips that page.
+                // the empty-success path. A failed later page rolls pageIndex back, so the next
+                // load-more requests that page again.
                 if (pageIndex == 1) {
                     emptyView.setVisibility(View.VISIBLE);
+                } else {
+                    pageIndex--;
                 }
             }
         });
