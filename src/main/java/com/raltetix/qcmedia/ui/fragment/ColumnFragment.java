@@ -50,7 +50,10 @@ public class ColumnFragment extends Fragment {
 
                     @Override
                     public void onFailure(int code, String message) {
-
+                        refreshLayout.finishLoadMore(false);
+                        if (page > 1) {
+                            ColumnFragment.this.page--;
+                        }
                     }
                 });
     }
@@ -92,8 +95,8 @@ public class ColumnFragment extends Fragment {
                 loadArticles(page);
             }
         });
-        // Uses the field's current value, which is 1 on first creation; if the view is recreated
-        // after load-more, the page the field had reached is fetched again as an append.
+        // Starts from page 1 each time the view is created, so the new adapter gets the first page.
+        page = 1;
         loadArticles(page);
     }
 }
