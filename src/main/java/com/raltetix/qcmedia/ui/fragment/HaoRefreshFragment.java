@@ -51,7 +51,9 @@ public class HaoRefreshFragment extends Fragment {
 
             @Override
             public void onFailure(int code, String msg) {
-
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
+                if (page > 1) page -= 1;
             }
         });
     }
