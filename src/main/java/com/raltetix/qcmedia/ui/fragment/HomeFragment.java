@@ -56,8 +56,8 @@ public class HomeFragment extends BaseFragment {
         QcMediaSdk.getService(ArticleService.class).fetchArticleListsFeed(0, page, 20, new Callback<ArticleLists>() {
             @Override
             public void onSuccess(ArticleLists data) {
-                // Called on every successful load; a failed request skips it, leaving the footer
-                // as it was.
+                // Called on every successful load; a failed request finishes the footer in
+                // onFailure instead.
                 refreshLayout.finishLoadMore();
                 // pages after the first are appended to the list
                 articleAdapter.setList(data.getItems(), page > 1);
@@ -65,7 +65,11 @@ public class HomeFragment extends BaseFragment {
 
             @Override
             public void onFailure(int code, String message) {
-
+                refreshLayout.finishLoadMore(false);
+                // step the counter back so the failed page is requested again on the next load-more
+                if (page > 1 && HomeFragment.this.page == page) {
+                    HomeFragment.this.page = page - 1;
+                }
             }
         });
     }
@@ -81,8 +85,8 @@ public class HomeFragment extends BaseFragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The field is incremented before the request, so a failed load still advances it
-                // and that page is not retried.
+                // The field is incremented before the request; a failed load steps it back so
+                // that page is retried.
                 page++;
                 loadArticles(page);
             }
