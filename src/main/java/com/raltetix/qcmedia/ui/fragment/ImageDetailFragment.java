@@ -279,8 +279,8 @@ public class ImageDetailFragment extends BaseArticleFragment {
     @Override
     public void bindArticle(ArticleDetail detailJSON) {
         images = detailJSON.getImageArticleDetail();
-        // Throws if the article carries no image list, before the null check further down.
-        imageCountView.setText(String.valueOf(images.size()));
+        // Shows zero if the article carries no image list.
+        imageCountView.setText(String.valueOf(images == null ? 0 : images.size()));
         titleView.setText(detailJSON.getTitle());
         publishTimeView.setText(detailJSON.getPublishTime());
         if (detailJSON.getHaoInfo() != null) {
