@@ -286,8 +286,7 @@ public class MainTabFragment extends Fragment {
         });
 
 
-        // The first tab is chosen only after the slide request succeeds, so on failure no child
-        // fragment is shown.
+        // The first tab is chosen once the slide request completes, whether it succeeds or fails.
         QcMediaSdk.getService(ArticleService.class).fetchSlides(new Callback<List<SlideItem>>() {
             @Override
             public void onSuccess(List<SlideItem> data) {
@@ -302,6 +301,7 @@ public class MainTabFragment extends Fragment {
 
             @Override
             public void onFailure(int code, String msg) {
+                selectFirstTab();
             }
         });
 
