@@ -54,8 +54,8 @@ public class PageFragment extends Fragment {
         }
 
         getChildFragmentManager().beginTransaction()
-                .add(ResourceIds.id.fl_container, fragment)
-                .commit();
+                .replace(ResourceIds.id.fl_container, fragment)
+                .commitAllowingStateLoss();
     }
 
     @Nullable
@@ -121,6 +121,9 @@ public class PageFragment extends Fragment {
                 VipBannerHelper.news = config.getNews();
                 VipBannerHelper.pageSetting = config.getPageSetting();
                 themeColor = config.getThemeColor();
+                if (getView() == null) {
+                    return;
+                }
 
                 //是否显示返回箭头
                 if (showBackArrows) {
