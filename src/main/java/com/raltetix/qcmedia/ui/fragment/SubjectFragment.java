@@ -86,16 +86,20 @@ public class SubjectFragment extends Fragment {
                             digestView.setText(bean.getSubjectInfo().getDigest());
                             displayMode = bean.getSubjectInfo().getDisplayMode();
                         }
-                        // A new adapter is created and attached on every page, so a page after the
-                        // first appends to an empty adapter, and the list then shows only that
-                        // page.
+                        // A new adapter is created and attached for the first page, or when the
+                        // attached adapter does not match the display mode; later pages append to
+                        // the attached adapter.
                         if (displayMode == 2){
-                            subjectArticleAdapter = new NewsListAdapter2(getContext());
-                            recyclerView.setAdapter(subjectArticleAdapter);
+                            if (page == 1 || subjectArticleAdapter == null || recyclerView.getAdapter() != subjectArticleAdapter){
+                                subjectArticleAdapter = new NewsListAdapter2(getContext());
+                                recyclerView.setAdapter(subjectArticleAdapter);
+                            }
                             subjectArticleAdapter.setArticles(bean.getArticle().getItems(), page > 1);
                         }else {
-                            articleAdapter = new NewsListAdapter(getContext());
-                            recyclerView.setAdapter(articleAdapter);
+                            if (page == 1 || articleAdapter == null || recyclerView.getAdapter() != articleAdapter){
+                                articleAdapter = new NewsListAdapter(getContext());
+                                recyclerView.setAdapter(articleAdapter);
+                            }
                             articleAdapter.setList(bean.getArticle().getItems(), page > 1);
                         }
                         // a short page means there is nothing more to load
@@ -104,7 +108,11 @@ public class SubjectFragment extends Fragment {
 
                     @Override
                     public void onFailure(int code, String message) {
-
+                        if (page > 1) {
+                            page--;
+                        }
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
     }
@@ -144,8 +152,7 @@ public class SubjectFragment extends Fragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The field is advanced before the request, so a failed load is not retried for
-                // that page.
+                // The field is advanced before the request and stepped back if the load fails.
                 page++;
                 loadSubject();
             }
