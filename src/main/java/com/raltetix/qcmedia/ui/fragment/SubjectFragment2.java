@@ -64,6 +64,7 @@ public class SubjectFragment2 extends Fragment implements View.OnClickListener{
         QcMediaSdk.getService(ArticleService.class).fetchSubjectArticles(subjectId, 5,new Callback<SubjectArticleBean>() {
             @Override
             public void onSuccess(SubjectArticleBean articleBean) {
+                if (getContext() == null) return;
                 if (articleBean.getSubjectInfo() != null) {
                     subjectInfo = articleBean.getSubjectInfo();
                     titleView.setText(articleBean.getSubjectInfo().getTitle());
@@ -79,10 +80,9 @@ public class SubjectFragment2 extends Fragment implements View.OnClickListener{
                 }
                 initCategories(articleBean);
 
-                // This line dereferences getSubjectInfo() outside the null check above, so a
-                // response without subject info throws here. initCategories has already run by
-                // then.
-                if (articleBean.getSubjectInfo().getDisplayMode() == 2) {
+                // A response without subject info falls back to the section adapter.
+                // initCategories has already run by then.
+                if (articleBean.getSubjectInfo() != null && articleBean.getSubjectInfo().getDisplayMode() == 2) {
                     contentList.setAdapter(new SubjectCategoryAdapter(getContext(), subjectId, articleBean.getCategories()));
                 } else {
                     contentList.setAdapter(new ArticleSectionAdapter(getContext(), subjectId, articleBean.getCategories()));
