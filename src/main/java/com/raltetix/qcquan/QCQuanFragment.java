@@ -182,7 +182,7 @@ public class QCQuanFragment extends Fragment {
         webSettings.setDefaultZoom(com.tencent.smtt.sdk.WebSettings.ZoomDensity.MEDIUM);
         webSettings.setAppCacheEnabled(false); //缓存
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.setWebChromeClient(new CustomWebChromeClient());
         webView.setWebViewClient(new WebViewClient() {
@@ -214,6 +214,15 @@ public class QCQuanFragment extends Fragment {
         String url = this.getArguments().getString("INTENT_PAGE_URL");
         LogUtils.log(TAG, "url=" + getArguments());
         webView.loadUrl(url);
+    }
+
+    private boolean isSameHostAsStartPage(String url) {
+        if (TextUtils.isEmpty(url) || getArguments() == null) {
+            return false;
+        }
+        String startUrl = getArguments().getString("INTENT_PAGE_URL");
+        String startHost = TextUtils.isEmpty(startUrl) ? null : Uri.parse(startUrl).getHost();
+        return startHost != null && startHost.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     class JsInterface {
@@ -538,7 +547,11 @@ public class QCQuanFragment extends Fragment {
             @Override
             public void run() {
                 if (!TextUtils.isEmpty(color)) {
-                    titleBar.setBackgroundColor(Color.parseColor(color));
+                    try {
+                        titleBar.setBackgroundColor(Color.parseColor(color));
+                    } catch (IllegalArgumentException e) {
+                        e.printStackTrace();
+                    }
                 }
                 ImmersionBar.with(QCQuanFragment.this).titleBar(titleBar).init();
             }
@@ -620,6 +633,10 @@ public class QCQuanFragment extends Fragment {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // Only a page on the start page's host receives the user's token and profile.
+                if (!isSameHostAsStartPage(webView.getUrl())) {
+                    return;
+                }
                 String runJs = "javascript:setLogin( " + loginJson.toString() + ")";
                 webView.loadUrl(runJs);
             }
