@@ -150,6 +150,11 @@ class UploadManager {
 
                 }
             }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                uploadListener?.onCompletion(false, "")
+            }
         })
 
     }
@@ -170,10 +175,10 @@ class UploadManager {
     private fun uploadFile(file: File, fileName: String){
         //获取文件后缀
         val path = file.path
-        // The path must contain a "."; with none, lastIndexOf returns -1 and substring throws. For
+        // With no "." in the path the suffix is empty. For
         // example, "/a/b.png" gives the suffix ".png", which is appended to the server-given name.
         val index=path.lastIndexOf(".")
-        val suffix = path.substring(index)
+        val suffix = if (index >= 0) path.substring(index) else ""
         // The part is always sent as image/jpeg, whatever the file suffix.
         val rb = RequestBody.create("image/jpeg".toMediaTypeOrNull(), file)
         val part = MultipartBody.Part.createFormData("file", fileName+suffix, rb)
@@ -182,14 +187,14 @@ class UploadManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<UploadBean>() {
                     override fun onSuccees(data: UploadBean) {
-                        // The listener is only notified on success. The error and failure
-                        // overrides defer to BaseObserver and do not call onCompletion.
+                        // On success the server path is reported; every failure passes through
+                        // onError, which reports onCompletion(false, "").
                         uploadListener?.onCompletion(true, data.path)
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-
+                        uploadListener?.onCompletion(false, "")
                     }
 
                     override fun onFailure(e: Throwable?, isNetWorkError: Boolean) {
