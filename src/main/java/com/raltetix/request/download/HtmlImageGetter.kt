@@ -29,22 +29,25 @@ class HtmlImageGetter(textView: TextView) : Html.ImageGetter {
      * @return 获取到的 Drawable 对象
      */
     override fun getDrawable(source: String?): Drawable? {
-        drawable = CanvasBitmapDrawable()
+        val target = CanvasBitmapDrawable()
+        drawable = target
         // The load runs on IO because Glide's submit().get() blocks until the image arrives; Html
         // needs a drawable back at once, so an empty one is returned first and sized later.
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                bitmap = Glide.with(textView!!.context)
+                val loaded = Glide.with(textView!!.context)
                     .asBitmap()
                     .load(source)
                     .submit()
                     .get()
+                bitmap = loaded
 
                 withContext(Dispatchers.Main) {
                     // Bounds start empty, so the image takes no space until they are set here; the
                     // TextView is then invalidated to redraw with the new size.
-                    drawable!!.setBounds(0, 0, bitmap!!.width, bitmap!!.height)
-                    drawable!!.invalidateSelf()
+                    target.image = loaded
+                    target.setBounds(0, 0, loaded.width, loaded.height)
+                    target.invalidateSelf()
                     textView!!.invalidate()
                 }
             } catch (e: Exception) {
@@ -59,19 +62,22 @@ class HtmlImageGetter(textView: TextView) : Html.ImageGetter {
     inner class BitmapTarget : SimpleTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             bitmap = resource
+            drawable?.image = resource
             drawable?.setBounds(0, 0, resource.width, resource.height)
             textView!!.invalidate()
         }
     }
 
     /**
-     * draw paints the last loaded bitmap, shared by every drawable from this getter, at the
+     * draw paints the bitmap loaded for this drawable at the
      * top-left corner of the canvas.
      */
     inner class CanvasBitmapDrawable : BitmapDrawable() {
+        var image: Bitmap? = null
+
         override fun draw(canvas: Canvas) {
             super.draw(canvas)
-            bitmap?.let {
+            image?.let {
                 canvas.drawBitmap(it, 0f, 0f, paint)
             }
         }
