@@ -72,12 +72,13 @@ public abstract class BaseObserver<T> implements Observer<T> {
                 return;
             }
         }
-        // Exceptions thrown by onSuccees are printed and not passed on.
+        // Exceptions thrown by onSuccees are printed and passed on to onError.
         try {
             onSuccees(response);
             onRequestEnd();
         }catch (Exception e){
             e.printStackTrace();
+            onError(e);
         }
 
     }
