@@ -117,10 +117,11 @@ object ApiInterceptors {
                 // The stored token is replaced by the refresh result even when the body is null.
                 LoginManager.token = tokenBean
                 if (tokenBean != null) {
-                    newRequestBuilder.addHeader(
+                    newRequestBuilder.header(
                         "Authorization",
                         tokenBean.tokenType + " " + tokenBean.accessToken
                     )
+                    response.close()
                     response = chain.proceed(newRequestBuilder.build())
                 }
             }
