@@ -2,6 +2,7 @@ package com.raltetix.modulehome
 
 import android.app.Application
 import android.media.MediaMetadataRetriever
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -75,7 +76,7 @@ class ArticleMediaTest {
         voice.performClick()
         val token = TestBackend.nextTtsToken(issued)
         segments.forEachIndexed { i, segment ->
-            lasting("${TestBackend.server.baseUrl()}/text2audio?lan=zh&ctp=1&cuid=10927888&tok=$token&tex=$segment&vol=5&per=0&spd=5&pit=5", 1000L * (i + 1))
+            lasting("${TestBackend.server.baseUrl()}/text2audio?lan=zh&ctp=1&cuid=10927888&tok=$token&tex=${Uri.encode(segment)}&vol=5&per=0&spd=5&pit=5", 1000L * (i + 1))
         }
 
         awaitMain { activity.viewModel.loadingData.value == true }
