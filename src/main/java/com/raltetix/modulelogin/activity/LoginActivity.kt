@@ -62,7 +62,7 @@ class LoginActivity : BaseMVVMActivity<LoginViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }
 
     @Synchronized
