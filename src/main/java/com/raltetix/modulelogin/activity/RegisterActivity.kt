@@ -149,12 +149,12 @@ class RegisterActivity : BaseMVVMActivity<RegisterViewModel>() {
     }
 
     /**
-     * FLAG_SECURE is set only while resumed, so the screen cannot be captured while the form is
-     * shown and the flag is dropped when the user leaves.
+     * FLAG_SECURE is set while resumed and kept on pause, so neither the shown form nor the
+     * recents snapshot taken when the user leaves can be captured.
      */
     override fun onPause() {
         super.onPause()
-        window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }
 
     override fun onResume() {
