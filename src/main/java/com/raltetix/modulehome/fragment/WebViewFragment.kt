@@ -149,15 +149,11 @@ class WebViewFragment : BaseMVVMFragment<WebUrlViewModel>(){
                     }
                 }
             } else if (requestCode == videoRequestCode) { // 视频回调
-                data?.let {
-                    if (filePathCallback != null) {
-                        // A successful capture is expected to return a Uri in data; a null one
-                        // throws at this assertion.
-                        val videoUri = it.data!!
-                        val results = arrayOf(videoUri)
-                        filePathCallback?.onReceiveValue(results)
-                        filePathCallback = null
-                    }
+                if (filePathCallback != null) {
+                    // A capture without a Uri in data answers the page with null.
+                    val videoUri = data?.data
+                    filePathCallback?.onReceiveValue(if (videoUri != null) arrayOf(videoUri) else null)
+                    filePathCallback = null
                 }
             }
         } else {
