@@ -2,6 +2,7 @@ package com.raltetix.modulehome.adapter
 
 import android.net.Uri
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -30,6 +31,8 @@ class ColumnPagerAdapter3(fm : FragmentManager, columns: List<ColumnItem>, var s
     var types: List<ColumnItem>? = columns
 
     var progressListener: AlphaListener? = alphaListener
+
+    private var primaryPosition = -1
 
     /**
      * Chooses the fragment by contentSourceType: 1 is a news list, 3 is a plug-in chosen by
@@ -82,22 +85,9 @@ class ColumnPagerAdapter3(fm : FragmentManager, columns: List<ColumnItem>, var s
                 val host = uri.host
                 val path = uri.path
                 if (scheme + "://" + host + path == "Aheading://wxapplet") {
-                    val originalId = uri.getQueryParameter("id")
-                    val subPath = uri.getQueryParameter("path")
-                    val app = BaseApplication.instance
-                    // The mini program is launched from inside getItem, so it fires whenever the
-                    // pager creates this page, which can happen again after the page is destroyed
-                    // and recreated.
-                    val api: IWXAPI = WXAPIFactory.createWXAPI(app, Constants.getWxAppId(app))
-                    val req = WXLaunchMiniProgram.Req()
-                    req.userName = originalId // 填小程序原始id
-                    // The path arrives URL-encoded inside the query, so it is decoded before being
-                    // handed to the mini program.
-                    req.path = Uri.decode(subPath) // 拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
-                    api.sendReq(req)
-                    // A placeholder page is still returned because the pager needs a fragment at
-                    // every position.
+                    // The mini program is launched in setPrimaryItem, when this page becomes
+                    // current. A placeholder page is still returned because the pager needs a
+                    // fragment at every position.
                     fragment = BackArrowFragment()
                 } else {
                     fragment = BackArrowFragment()
@@ -111,6 +101,28 @@ class ColumnPagerAdapter3(fm : FragmentManager, columns: List<ColumnItem>, var s
         }
 
         return fragment!!
+    }
+
+    override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
+        super.setPrimaryItem(container, position, obj)
+        if (position == primaryPosition) return
+        primaryPosition = position
+        val columnItem = types?.getOrNull(position) ?: return
+        if (columnItem.contentSourceType == 1 || columnItem.contentSourceType == 3) return
+        val uri = Uri.parse(columnItem.detail.link)
+        if (uri.scheme + "://" + uri.host + uri.path == "Aheading://wxapplet") {
+            val originalId = uri.getQueryParameter("id")
+            val subPath = uri.getQueryParameter("path")
+            val app = BaseApplication.instance
+            val api: IWXAPI = WXAPIFactory.createWXAPI(app, Constants.getWxAppId(app))
+            val req = WXLaunchMiniProgram.Req()
+            req.userName = originalId // 填小程序原始id
+            // The path arrives URL-encoded inside the query, so it is decoded before being
+            // handed to the mini program.
+            req.path = Uri.decode(subPath) // 拉起小程序页面的可带参路径，不填默认拉起小程序首页
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
+            api.sendReq(req)
+        }
     }
 
     fun updateColumns(lists: List<ColumnItem>) {
