@@ -83,9 +83,9 @@ class LeaderViewHolder(itemView: View) : AdapterAwareHolder(itemView) {
                 params.addRule(RelativeLayout.CENTER_VERTICAL)
                 params.rightMargin = itemView.context.resources
                     .getDimensionPixelOffset(ModuleHomeResources.Dimen.leaderLogoMarginRight)
-                // This option is built but never applied to the load below.
                 val option = RequestOptions.bitmapTransform(CircleCrop())
                 Glide.with(itemView).load(item.logoUrl)
+                    .apply(option)
                     .placeholder(ModuleHomeResources.IntegerResources.logoPlaceholder)
                     .error(ModuleHomeResources.IntegerResources.logoPlaceholder)
                     .into(logoImage!!)
