@@ -68,8 +68,9 @@ class SingleLeaderViewHolder(itemView: View) : AdapterAwareHolder(itemView) {
                 layoutParams.addRule(RelativeLayout.CENTER_VERTICAL)
                 layoutParams.rightMargin =
                     itemView.context.resources.getDimensionPixelOffset(R.dimen.logo_margin_right)
-                RequestOptions.bitmapTransform(CircleCrop())
+                val circleOptions = RequestOptions.bitmapTransform(CircleCrop())
                 Glide.with(itemView).load(data.logoUrl)
+                    .apply(circleOptions)
                     .placeholder(R.mipmap.ic_default_image)
                     .error(R.mipmap.ic_default_image)
                     .into(logoView!!)
