@@ -42,10 +42,9 @@ class SpecialColumnViewHolder(itemView: View) : AdapterAwareHolder(itemView) {
                 lps.addRule(RelativeLayout.CENTER_VERTICAL)
                 lps.rightMargin =
                     itemView.context.resources.getDimensionPixelOffset(ModuleHomeResources.Dimen.logoRightMargin)
-                // built but not applied: the logo is loaded without the circle crop
                 val requestOptions =
                     RequestOptions.bitmapTransform(CircleCrop())
-                Glide.with(itemView).load(item.logoUrl).placeholder(ModuleHomeResources.IntegerResources.placeholder)
+                Glide.with(itemView).load(item.logoUrl).apply(requestOptions).placeholder(ModuleHomeResources.IntegerResources.placeholder)
                     .error(ModuleHomeResources.IntegerResources.placeholder).into(
                     logoView!!
                 )
