@@ -55,7 +55,7 @@ class SpecialListHorizontalNewViewHolder(itemView: View) : AdapterAwareHolder(it
                     itemView.context.resources.getDimensionPixelOffset(R.dimen.logo_margin_right)
                 val options = RequestOptions.bitmapTransform(CircleCrop())
                 val defaultImageId = R.mipmap.default_image
-                Glide.with(itemView).load(specialModuleBean.logoUrl).placeholder(defaultImageId).error(defaultImageId).into(
+                Glide.with(itemView).load(specialModuleBean.logoUrl).apply(options).placeholder(defaultImageId).error(defaultImageId).into(
                     logoView!!
                 )
                 logoView?.layoutParams = layoutParams
