@@ -99,6 +99,7 @@ public class HaoListActivity extends BaseActivity {
             public void onFailure(int code, String msg) {
                 refreshLayout.finishRefresh(false);
                 refreshLayout.finishLoadMore();
+                if (requested > 1 && page == requested) page = requested - 1;
             }
         });
     }
