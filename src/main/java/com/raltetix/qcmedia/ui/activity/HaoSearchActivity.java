@@ -112,6 +112,7 @@ public class HaoSearchActivity extends BaseActivity {
             public void onFailure(int code, String msg) {
                 refreshLayout.finishLoadMore();
                 ToastUtils.show(HaoSearchActivity.this, msg);
+                if (requested > 1 && page == requested) page = requested - 1;
             }
         });
     }
