@@ -131,13 +131,11 @@ public class SubjectCategoryAdapter extends RecyclerView.Adapter<SubjectCategory
                 this.recyclerView.setNestedScrollingEnabled(false);
                 this.recyclerView.setFocusableInTouchMode(false);
                 this.adapter.setArticles(this.category.getArticles(),false);
-                // The button is only shown, never hidden here, so on a recycled holder it keeps
-                // whatever visibility was last set.
-                if(itemCount > 4) {
-                    this.moreButton.setVisibility(View.VISIBLE);
-                }
+                // More than 4 bundled articles shows the button; with 4 or fewer it is hidden.
+                this.moreButton.setVisibility(itemCount > 4 ? View.VISIBLE : View.GONE);
             } else {
                 this.adapter.setArticles(new ArrayList<ArticleItem>(),false);
+                this.moreButton.setVisibility(View.GONE);
             }
         }
     }
