@@ -91,15 +91,17 @@ class CategoryArticlesAdapter(private var subjectId: Int, private var context: C
             }else{
                 requestParams["categoryId"] = categoryId!!
             }
-            // Pre-increment advances the counter before the request, so a failed call still skips
-            // that page number on the next try.
-            requestParams["page"] = ++page
+            // The request asks for page + 1, and the counter moves only once that page arrives, so a
+            // failed call asks for the same page on the next try.
+            val nextPage = page + 1
+            requestParams["page"] = nextPage
             requestParams["rows"] = pageSize
             HttpClient.getClient().createService(ApiService::class.java).getSubjectArticles(subjectId, requestParams)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(object : ResponseCallback<SubjectArticleBean>() {
                         override fun onSuccess(t: SubjectArticleBean?) {
+                            page = nextPage
                             val articles = t?.articles
                             if (articles != null&&articles.isNotEmpty()) {
                                 // Page 1 replaces the list; later pages append to it.
