@@ -62,8 +62,8 @@ class CategoryAdapter2(private val channelId: Int, private val context: Context)
         private var position: Int?
         private var page = 1
         /**
-         * page starts at 1 because page one is already shown from the bean. The pre-increment
-         * below makes the first request ask for page 2, then 3, and so on.
+         * page starts at 1 because page one is already shown from the bean. Each request asks for
+         * page + 1, and page moves once that page arrives, so the first request asks for page 2.
          */
         private val pageSize = 20
 
@@ -72,7 +72,8 @@ class CategoryAdapter2(private val channelId: Int, private val context: Context)
             val params = LinkedHashMap<String, Int>()
             // A category without an id is requested as category 0.
             params["categoryId"] = if (categoryId == null) 0 else categoryId!!
-            params["page"] = ++page
+            val nextPage = page + 1
+            params["page"] = nextPage
             params["rows"] = pageSize
             HttpClient.getInstance().createService(ApiService::class.java)
                     .getSubjectArticles(channelId, params)
@@ -80,6 +81,7 @@ class CategoryAdapter2(private val channelId: Int, private val context: Context)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : ResponseCallback<SubjectArticleBean>() {
                         override fun onSuccess(response: SubjectArticleBean?) {
+                            page = nextPage
                             val list = response?.articles
                             // An empty page ends paging. Setting the handler again pushes the new
                             // loading flag to the layout.
