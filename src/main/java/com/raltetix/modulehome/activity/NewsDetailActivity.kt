@@ -210,13 +210,10 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
             requestCode,
             { b: Boolean ->
                 if (b) {
-                    // This needs the detail to be loaded and currentPage to be a valid index into
-                    // its image list.
-                    viewModel.subscribeUrl(
-                        viewModel.articleDetailData.value!!
-                            .imageArticleDetail[viewModel.commentIndexData.value!!].url
-
-                    )
+                    // This needs the detail to be loaded; an index outside its image list saves nothing.
+                    viewModel.articleDetailData.value!!
+                        .imageArticleDetail.getOrNull(viewModel.commentIndexData.value!!)
+                        ?.let { viewModel.subscribeUrl(it.url) }
                 }
             }, PermissionNames.WRITE_EXTERNAL_STORAGE
         )
@@ -412,10 +409,9 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
             // An empty grantResults, as when the request is cancelled, is treated as a denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //用户选择了允许权限申请
-                viewModel.subscribeUrl(
-                    viewModel.articleDetailData.value!!
-                        .imageArticleDetail[viewModel.commentIndexData.value!!].url
-                )
+                viewModel.articleDetailData.value!!
+                    .imageArticleDetail.getOrNull(viewModel.commentIndexData.value!!)
+                    ?.let { viewModel.subscribeUrl(it.url) }
             } else {
                 //用户选择了拒绝权限申请
                 PermissionUtils.showPermissionDeniedDialog(this, PermissionNames.WRITE_EXTERNAL_STORAGE)
