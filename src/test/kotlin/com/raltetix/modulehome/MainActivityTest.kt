@@ -118,9 +118,9 @@ class MainActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         val update = Robolectric.buildActivity(UpdateActivity::class.java, offer).setup().get()
-        assertEquals("2.0.4", update.findViewById<TextView>(ModuleHomeResources.Id.versionText).text.toString())
+        assertEquals("2.0.4", update.findViewById<TextView>(R.id.versionText).text.toString())
 
-        update.findViewById<TextView>(ModuleHomeResources.Id.downloadButton).performClick()
+        update.findViewById<TextView>(R.id.downloadButton).performClick()
 
         var install: Intent? = null
         awaitMain {
@@ -130,7 +130,7 @@ class MainActivityTest {
         }
         assertEquals("application/vnd.android.package-archive", install!!.type)
         assertEquals("com.raltetix.news.chengshi.fileprovider", install!!.data!!.authority)
-        assertEquals("立即更新", update.findViewById<TextView>(ModuleHomeResources.Id.downloadButton).text.toString())
+        assertEquals("立即更新", update.findViewById<TextView>(R.id.downloadButton).text.toString())
     }
 
     /** H5: the first back press only warns ("再按一次退出程序"); the main screen stays. */

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import com.raltetix.core.base.BaseMVVMActivity
 import com.raltetix.core.commonutils.AppVersion
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.viewmodel.TextLiveDataViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 
@@ -20,7 +20,7 @@ class AboutUsActivity : BaseMVVMActivity<TextLiveDataViewModel>() {
     }
 
     override fun getViewModelClass(): Class<TextLiveDataViewModel> = TextLiveDataViewModel::class.java
-    override fun getLayoutId(): Int = ModuleHomeResources.LayoutIds2.activity_about_us
+    override fun getLayoutId(): Int = R.layout.activity_about_us
     override fun getBindingVariables(): Map<Int, Any> = mutableMapOf<Int, Any>().apply {
         // A new map and CloseHandler are built on each call.
         this[BR.handler] = CloseHandler()
@@ -37,7 +37,7 @@ class AboutUsActivity : BaseMVVMActivity<TextLiveDataViewModel>() {
     private fun bindTouchListener() {
         // Kept in the listener's closure, so the tap window is per bound view and starts at zero.
         var lastTapTime = 0L
-        findViewById<ImageView>(ModuleHomeResources.Id.about_us_image)?.run {
+        findViewById<ImageView>(R.id.about_us_image)?.run {
             setOnTouchListener { v, event ->
                 if (event?.action == MotionEvent.ACTION_DOWN) {
                     val time = System.currentTimeMillis()

@@ -17,7 +17,7 @@ import com.raltetix.core.widget.media.imagepicker.option.ImagePicker
 import com.raltetix.core.widget.media.imagepicker.option.ImagePickerOption
 import com.raltetix.core.widget.media.model.MediaItem
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.PhotoGridAdapter
 import com.raltetix.modulehome.viewmodel.PublishViewModel
 
@@ -66,7 +66,7 @@ class AssistantActivity : BaseMVVMActivity<PublishViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return ModuleHomeResources.layout.activity_assistant
+        return R.layout.activity_assistant
     }
 
     override fun getBindingVariables(): MutableMap<Int, Any> {
@@ -80,7 +80,7 @@ class AssistantActivity : BaseMVVMActivity<PublishViewModel>() {
 
         resetStatusBar()
 
-        findViewById<RecyclerView>(ModuleHomeResources.id.rv_images).adapter = imageAdapter
+        findViewById<RecyclerView>(R.id.rv_images).adapter = imageAdapter
 
         //订阅帮办类型数据，保存类型名称
         viewModel.assistantTypesData.observe(this){
@@ -106,7 +106,7 @@ class AssistantActivity : BaseMVVMActivity<PublishViewModel>() {
         viewModel.loadAssistantTypes()
 
         //设置文本变化监听器实现文本数量显示
-        findViewById<EditText>(ModuleHomeResources.id.et_content).addTextChangedListener(object :TextWatcher{
+        findViewById<EditText>(R.id.et_content).addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -116,7 +116,7 @@ class AssistantActivity : BaseMVVMActivity<PublishViewModel>() {
                 if (s?.length!! > 100) {
                     PermissionUtils.showToast(this@AssistantActivity,"写得太多啦")
                 } else {
-                    findViewById<TextView>(ModuleHomeResources.id.tv_count).text = "${s.length}/100"
+                    findViewById<TextView>(R.id.tv_count).text = "${s.length}/100"
                 }
             }
 
@@ -125,7 +125,7 @@ class AssistantActivity : BaseMVVMActivity<PublishViewModel>() {
 
         })
         //禁止出现弹出输入法
-        findViewById<TextView>(ModuleHomeResources.id.tv_focus).requestFocus()
+        findViewById<TextView>(R.id.tv_focus).requestFocus()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -190,7 +190,7 @@ class AssistantActivity : BaseMVVMActivity<PublishViewModel>() {
         }
         //提交发布数据
         fun submit(){
-            val content = findViewById<EditText>(ModuleHomeResources.id.et_content).text.toString()
+            val content = findViewById<EditText>(R.id.et_content).text.toString()
             if(content.isEmpty()){
                 PermissionUtils.showToast(this@AssistantActivity,"帮办信息不能为空")
                 return

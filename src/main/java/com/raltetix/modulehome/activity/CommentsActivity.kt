@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.raltetix.core.base.BaseMVVMActivity
 import com.raltetix.core.commonutils.PermissionUtils
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.CommentAdapter
 import com.raltetix.modulehome.dialog.InputDialog
 import com.raltetix.modulehome.viewmodel.CommentViewModel
@@ -28,7 +28,7 @@ class CommentsActivity :BaseMVVMActivity<CommentViewModel>(){
     var commentEnabled=true
 
     override fun getLayoutId(): Int {
-        return ModuleHomeResources.layout.activity_comments
+        return R.layout.activity_comments
     }
 
     override fun getViewModelClass(): Class<CommentViewModel> {
@@ -65,7 +65,7 @@ class CommentsActivity :BaseMVVMActivity<CommentViewModel>(){
                     // Empty or null input shows a toast and never reaches postComment, which is
                     // why the !! below cannot fail.
                     if (TextUtils.isEmpty(inputText)){
-                        PermissionUtils.showToast(this@CommentsActivity, getString(ModuleHomeResources.string.input_content_cannot_empty))
+                        PermissionUtils.showToast(this@CommentsActivity, getString(R.string.input_content_cannot_empty))
                     }else{
                         viewModel.postComment(commentId,inputText!!)
                     }

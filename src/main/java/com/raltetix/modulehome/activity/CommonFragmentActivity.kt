@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.raltetix.core.base.BaseActivity
 import com.raltetix.core.bean.FuncSetting
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.helper.FragmentGetHelper
 
 @Route(path = "/home/CommonFragmentActivity")
@@ -27,7 +27,7 @@ class CommonFragmentActivity : BaseActivity() {
         // further down in this method.
         ARouter.getInstance().inject(this)
 
-        setContentView(ModuleHomeResources.layout.activity_common_fragment)
+        setContentView(R.layout.activity_common_fragment)
         // Without a FuncSetting no fragment is added and the container stays empty.
         if (savedInstanceState == null) funcSetting?.let {
             var fragment: Fragment = FragmentGetHelper.getFragment(it, true, pageTitle, true)
@@ -54,7 +54,7 @@ class CommonFragmentActivity : BaseActivity() {
                     fragment.arguments = bundle
                 }
             }
-            supportFragmentManager.beginTransaction().add(ModuleHomeResources.id.fl_container, fragment)
+            supportFragmentManager.beginTransaction().add(R.id.fl_container, fragment)
                 .commit()
         }
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.raltetix.core.base.BaseMVVMActivity
 import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.fragment.ArticleListFragment
 import com.raltetix.modulehome.viewmodel.ArticleListViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -18,7 +18,7 @@ class MyCollectActivity:BaseMVVMActivity<ArticleListViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return ModuleHomeResources.LayoutIds2.activityMyCollect
+        return R.layout.activity_my_collect
     }
 
     override fun getViewModelClass(): Class<ArticleListViewModel> {
@@ -29,7 +29,7 @@ class MyCollectActivity:BaseMVVMActivity<ArticleListViewModel>() {
     private var secondFragment: Fragment? = null
 
     fun showFragment(fragment: Fragment) {
-        supportFragmentManager.beginTransaction().replace(ModuleHomeResources.Id.fragmentContainer,fragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer,fragment).commit()
     }
 
     inner class TabClickHandler {

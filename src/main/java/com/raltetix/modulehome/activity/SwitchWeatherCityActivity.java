@@ -30,12 +30,12 @@ import com.raltetix.core.commonutils.PermissionUtils;
 import com.raltetix.core.manager.LocationManager;
 import com.raltetix.core.utils.CityUtils;
 import com.raltetix.core.utils.PermissionNames;
-import com.raltetix.modulehome.ModuleHomeResources;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.gyf.immersionbar.ImmersionBar;
 
+import com.raltetix.modulehome.R;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Properties;
@@ -102,13 +102,13 @@ public class SwitchWeatherCityActivity extends Activity {
     }
 
     private void bindViews() {
-        cityListView = (ListView) findViewById(ModuleHomeResources.Id.city_list);
-        indexListView = (ListView) findViewById(ModuleHomeResources.Id.letter_index_list);
-        toastText = (TextView) findViewById(ModuleHomeResources.Id.letter_toast);
-        closeButton = (ImageView) findViewById(ModuleHomeResources.Id.close_button);
+        cityListView = (ListView) findViewById(R.id.city_list);
+        indexListView = (ListView) findViewById(R.id.letter_index_list);
+        toastText = (TextView) findViewById(R.id.letter_toast);
+        closeButton = (ImageView) findViewById(R.id.close_button);
         // The header is inflated without a parent. The ListView adds it later, in setupListeners.
-        headerView = getLayoutInflater().inflate(ModuleHomeResources.LayoutIds2.city_list_header, null);
-        locationText = (TextView) headerView.findViewById(ModuleHomeResources.Id.city_name);
+        headerView = getLayoutInflater().inflate(R.layout.city_list_header, null);
+        locationText = (TextView) headerView.findViewById(R.id.city_name);
     }
 
     private void setupListeners() {
@@ -291,7 +291,7 @@ public class SwitchWeatherCityActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ModuleHomeResources.LayoutIds2.activity_switch_weather_city);
+        setContentView(R.layout.activity_switch_weather_city);
         loadCityData();
         // The AMap privacy consent calls must run before the location client is used, or it will
         // not start.
@@ -339,7 +339,7 @@ public class SwitchWeatherCityActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        ImmersionBar.with(this).statusBarColor(ModuleHomeResources.Colors.status_bar_background, 0.2f).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).statusBarColor(R.color.status_bar_background, 0.2f).statusBarDarkFont(true).init();
     }
 
     private class CityListAdapter extends ArrayAdapter<CityCodeBean> {
@@ -367,9 +367,9 @@ public class SwitchWeatherCityActivity extends Activity {
         public View getView(final int position, View convertView, ViewGroup parent) {
             CityViewHolder cityViewHolder;
             if (convertView == null) {
-                convertView = getLayoutInflater().inflate(ModuleHomeResources.LayoutIds2.city_list_item, parent, false);
+                convertView = getLayoutInflater().inflate(R.layout.city_list_item, parent, false);
                 cityViewHolder = new CityViewHolder();
-                cityViewHolder.nameView = (TextView) convertView.findViewById(ModuleHomeResources.Id.city_name);
+                cityViewHolder.nameView = (TextView) convertView.findViewById(R.id.city_name);
                 convertView.setTag(cityViewHolder);
             } else {
                 cityViewHolder = ((CityViewHolder) convertView.getTag());

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.raltetix.core.base.BaseMVVMActivity
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.dialog.YearMonthPickerDialog
 import com.raltetix.modulehome.viewmodel.RankViewModel
 import com.bumptech.glide.Glide
@@ -21,7 +21,7 @@ class WZRankDetailActivity : BaseMVVMActivity<RankViewModel>() {
     private var rankPosition: Int? = null
 
     override fun getLayoutId(): Int {
-        return ModuleHomeResources.LayoutIds2.activity_wz_rank_detail
+        return R.layout.activity_wzrank_detail
     }
 
     override fun getBindingVariables(): Map<Int, Any> {
@@ -51,47 +51,47 @@ class WZRankDetailActivity : BaseMVVMActivity<RankViewModel>() {
         // The title reads the month held when data arrives, so a newly picked month shows only
         // after its reload returns.
         viewModel.rankDetail.observe(this){
-            findViewById<TextView>(ModuleHomeResources.Id.tv_month_title).text=viewModel.month.value.toString()+"月榜单"
-            Glide.with(this).load(it.headImage).error(ModuleHomeResources.DrawableIds2.ic_default_avatar).placeholder(ModuleHomeResources.DrawableIds2.ic_default_avatar).into(findViewById<ImageView>(
-                ModuleHomeResources.Id.iv_head_image))
+            findViewById<TextView>(R.id.tv_month_title).text=viewModel.month.value.toString()+"月榜单"
+            Glide.with(this).load(it.headImage).error(R.drawable.ic_default_avatar).placeholder(R.drawable.ic_default_avatar).into(findViewById<ImageView>(
+                R.id.iv_head_image))
             // 前三名用背景图显示名次，其余显示数字
             when(rankPosition){
                 1->{
-                    findViewById<TextView>(ModuleHomeResources.Id.tv_rank).setBackgroundResource(
-                        ModuleHomeResources.DrawableIds2.bg_rank_first)
-                    findViewById<TextView>(ModuleHomeResources.Id.tv_rank).text=""
+                    findViewById<TextView>(R.id.tv_rank).setBackgroundResource(
+                        R.drawable.bg_rank_first)
+                    findViewById<TextView>(R.id.tv_rank).text=""
                 }
                 2->{
-                    findViewById<TextView>(ModuleHomeResources.Id.tv_rank).setBackgroundResource(
-                        ModuleHomeResources.DrawableIds2.bg_rank_second)
-                    findViewById<TextView>(ModuleHomeResources.Id.tv_rank).text=""
+                    findViewById<TextView>(R.id.tv_rank).setBackgroundResource(
+                        R.drawable.bg_rank_second)
+                    findViewById<TextView>(R.id.tv_rank).text=""
                 }
                 3->{
-                    findViewById<TextView>(ModuleHomeResources.Id.tv_rank).setBackgroundResource(
-                        ModuleHomeResources.DrawableIds2.bg_rank_third)
-                    findViewById<TextView>(ModuleHomeResources.Id.tv_rank).text=""
+                    findViewById<TextView>(R.id.tv_rank).setBackgroundResource(
+                        R.drawable.bg_rank_third)
+                    findViewById<TextView>(R.id.tv_rank).text=""
                 }
                 else->{
-                    findViewById<TextView>(ModuleHomeResources.Id.tv_rank).setBackgroundResource(
-                        ModuleHomeResources.DrawableIds2.bg_rank_normal)
-                    findViewById<TextView>(ModuleHomeResources.Id.tv_rank).text=rankPosition.toString()
+                    findViewById<TextView>(R.id.tv_rank).setBackgroundResource(
+                        R.drawable.bg_rank_normal)
+                    findViewById<TextView>(R.id.tv_rank).text=rankPosition.toString()
                 }
             }
-            findViewById<TextView>(ModuleHomeResources.Id.tv_department_name).text = it.departmentName
-            findViewById<TextView>(ModuleHomeResources.Id.tv_create_time).text = it.createTime
+            findViewById<TextView>(R.id.tv_department_name).text = it.departmentName
+            findViewById<TextView>(R.id.tv_create_time).text = it.createTime
 
-            findViewById<TextView>(ModuleHomeResources.Id.tv_reply_count).text = it.replyCount.toString()
+            findViewById<TextView>(R.id.tv_reply_count).text = it.replyCount.toString()
 
-            findViewById<TextView>(ModuleHomeResources.Id.tv_reply_percent).text = it.replyPercent+"%"
-            findViewById<TextView>(ModuleHomeResources.Id.tv_timely_percent).text = it.timelyPercent+"%"
-            findViewById<TextView>(ModuleHomeResources.Id.tv_no_timely_percent).text = it.noTimelyPercent+"%"
-            findViewById<TextView>(ModuleHomeResources.Id.tv_satisfied_percent).text = it.satisfiedPercent+"%"
-            findViewById<TextView>(ModuleHomeResources.Id.tv_no_satisfied_percent).text = it.noSatisfiedPercent+"%"
+            findViewById<TextView>(R.id.tv_reply_percent).text = it.replyPercent+"%"
+            findViewById<TextView>(R.id.tv_timely_percent).text = it.timelyPercent+"%"
+            findViewById<TextView>(R.id.tv_no_timely_percent).text = it.noTimelyPercent+"%"
+            findViewById<TextView>(R.id.tv_satisfied_percent).text = it.satisfiedPercent+"%"
+            findViewById<TextView>(R.id.tv_no_satisfied_percent).text = it.noSatisfiedPercent+"%"
         }
         // year and month must be set before this load, as the !! reads depend on the values stored
         // just above.
         viewModel.loadRankDetail(rankId!!,viewModel.year.value!!,viewModel.month.value!!)
-        findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout).setOnRefreshListener {
+        findViewById<SmartRefreshLayout>(R.id.refresh_layout).setOnRefreshListener {
             // The spinner is closed at once, before the request ends, rather than when data comes
             // back.
             it.finishRefresh()
@@ -122,7 +122,7 @@ class WZRankDetailActivity : BaseMVVMActivity<RankViewModel>() {
                 activity.viewModel.month.value = month
                 // autoRefresh fires the refresh listener, which reloads with the year and month
                 // just stored.
-                activity.findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout).autoRefresh()
+                activity.findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.raltetix.core.base.BaseMVVMActivity
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.RankAdapter
 import com.raltetix.modulehome.dialog.YearMonthPickerDialog
 import com.raltetix.modulehome.viewmodel.RankViewModel
@@ -29,7 +29,7 @@ class WZRankListActivity : BaseMVVMActivity<RankViewModel>() {
     private var rankItems: List<WZRankItem>? = null
 
     override fun getLayoutId(): Int {
-        return ModuleHomeResources.LayoutIds2.activity_wz_rank_list
+        return R.layout.activity_wzlist
     }
 
     override fun getBindingVariables(): Map<Int, Any> {
@@ -47,10 +47,10 @@ class WZRankListActivity : BaseMVVMActivity<RankViewModel>() {
      * the observer fills whichever adapter is current.
      */
     fun setupRecyclerView() {
-        findViewById<RecyclerView>(ModuleHomeResources.Id.rv_rank).layoutManager =
+        findViewById<RecyclerView>(R.id.rv_rank).layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         adapter = RankAdapter(this,rankType)
-        findViewById<RecyclerView>(ModuleHomeResources.Id.rv_rank).adapter=adapter
+        findViewById<RecyclerView>(R.id.rv_rank).adapter=adapter
 
     }
 
@@ -71,14 +71,14 @@ class WZRankListActivity : BaseMVVMActivity<RankViewModel>() {
          */
         fun selectTabOne() {
             rankType = 1
-            findViewById<TextView>(ModuleHomeResources.Id.tv_tab_one).setTextColor(Color.parseColor("#222222"))
-            findViewById<TextView>(ModuleHomeResources.Id.tv_tab_two).setTextColor(Color.parseColor("#999999"))
-            findViewById<TextView>(ModuleHomeResources.Id.tv_tab_three).setTextColor(Color.parseColor("#999999"))
-            findViewById<TextView>(ModuleHomeResources.Id.tv_tab_four).setTextColor(Color.parseColor("#999999"))
-            findViewById<View>(ModuleHomeResources.Id.line_tab_one).visibility = View.VISIBLE
-            findViewById<View>(ModuleHomeResources.Id.line_tab_two).visibility = View.GONE
-            findViewById<View>(ModuleHomeResources.Id.line_tab_three).visibility = View.GONE
-            findViewById<View>(ModuleHomeResources.Id.line_tab_four).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_tab_one).setTextColor(Color.parseColor("#222222"))
+            findViewById<TextView>(R.id.tv_tab_two).setTextColor(Color.parseColor("#999999"))
+            findViewById<TextView>(R.id.tv_tab_three).setTextColor(Color.parseColor("#999999"))
+            findViewById<TextView>(R.id.tv_tab_four).setTextColor(Color.parseColor("#999999"))
+            findViewById<View>(R.id.line_tab_one).visibility = View.VISIBLE
+            findViewById<View>(R.id.line_tab_two).visibility = View.GONE
+            findViewById<View>(R.id.line_tab_three).visibility = View.GONE
+            findViewById<View>(R.id.line_tab_four).visibility = View.GONE
             // The adapter must be rebuilt after rankType changes, or rows would render with the
             // old type.
             setupRecyclerView()
@@ -89,42 +89,42 @@ class WZRankListActivity : BaseMVVMActivity<RankViewModel>() {
 
         fun selectTabTwo() {
             rankType = 2
-            findViewById<TextView>(ModuleHomeResources.Id.tv_tab_one).setTextColor(Color.parseColor("#999999"))
-            findViewById<TextView>(ModuleHomeResources.Id.tv_tab_two).setTextColor(Color.parseColor("#222222"))
-            findViewById<TextView>(ModuleHomeResources.Id.tv_tab_three).setTextColor(Color.parseColor("#999999"))
-            findViewById<TextView>(ModuleHomeResources.Id.tv_tab_four).setTextColor(Color.parseColor("#999999"))
-            findViewById<View>(ModuleHomeResources.Id.line_tab_one).visibility = View.GONE
-            findViewById<View>(ModuleHomeResources.Id.line_tab_two).visibility = View.VISIBLE
-            findViewById<View>(ModuleHomeResources.Id.line_tab_three).visibility = View.GONE
-            findViewById<View>(ModuleHomeResources.Id.line_tab_four).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_tab_one).setTextColor(Color.parseColor("#999999"))
+            findViewById<TextView>(R.id.tv_tab_two).setTextColor(Color.parseColor("#222222"))
+            findViewById<TextView>(R.id.tv_tab_three).setTextColor(Color.parseColor("#999999"))
+            findViewById<TextView>(R.id.tv_tab_four).setTextColor(Color.parseColor("#999999"))
+            findViewById<View>(R.id.line_tab_one).visibility = View.GONE
+            findViewById<View>(R.id.line_tab_two).visibility = View.VISIBLE
+            findViewById<View>(R.id.line_tab_three).visibility = View.GONE
+            findViewById<View>(R.id.line_tab_four).visibility = View.GONE
             setupRecyclerView()
             viewModel.loadRankItems(rankType,viewModel.yearList.value!!,viewModel.monthList.value!!)
         }
 
         fun selectTabThree() {
             rankType = 3
-            findViewById<TextView>(ModuleHomeResources.Id.tv_tab_one).setTextColor(Color.parseColor("#999999"))
-            findViewById<TextView>(ModuleHomeResources.Id.tv_tab_two).setTextColor(Color.parseColor("#999999"))
-            findViewById<TextView>(ModuleHomeResources.Id.tv_tab_three).setTextColor(Color.parseColor("#222222"))
-            findViewById<TextView>(ModuleHomeResources.Id.tv_tab_four).setTextColor(Color.parseColor("#999999"))
-            findViewById<View>(ModuleHomeResources.Id.line_tab_one).visibility = View.GONE
-            findViewById<View>(ModuleHomeResources.Id.line_tab_two).visibility = View.GONE
-            findViewById<View>(ModuleHomeResources.Id.line_tab_three).visibility = View.VISIBLE
-            findViewById<View>(ModuleHomeResources.Id.line_tab_four).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_tab_one).setTextColor(Color.parseColor("#999999"))
+            findViewById<TextView>(R.id.tv_tab_two).setTextColor(Color.parseColor("#999999"))
+            findViewById<TextView>(R.id.tv_tab_three).setTextColor(Color.parseColor("#222222"))
+            findViewById<TextView>(R.id.tv_tab_four).setTextColor(Color.parseColor("#999999"))
+            findViewById<View>(R.id.line_tab_one).visibility = View.GONE
+            findViewById<View>(R.id.line_tab_two).visibility = View.GONE
+            findViewById<View>(R.id.line_tab_three).visibility = View.VISIBLE
+            findViewById<View>(R.id.line_tab_four).visibility = View.GONE
             setupRecyclerView()
             viewModel.loadRankItems(rankType,viewModel.yearList.value!!,viewModel.monthList.value!!)
         }
 
         fun selectTabFour() {
             rankType = 4
-            findViewById<TextView>(ModuleHomeResources.Id.tv_tab_one).setTextColor(Color.parseColor("#999999"))
-            findViewById<TextView>(ModuleHomeResources.Id.tv_tab_two).setTextColor(Color.parseColor("#999999"))
-            findViewById<TextView>(ModuleHomeResources.Id.tv_tab_three).setTextColor(Color.parseColor("#999999"))
-            findViewById<TextView>(ModuleHomeResources.Id.tv_tab_four).setTextColor(Color.parseColor("#222222"))
-            findViewById<View>(ModuleHomeResources.Id.line_tab_one).visibility = View.GONE
-            findViewById<View>(ModuleHomeResources.Id.line_tab_two).visibility = View.GONE
-            findViewById<View>(ModuleHomeResources.Id.line_tab_three).visibility = View.GONE
-            findViewById<View>(ModuleHomeResources.Id.line_tab_four).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_tab_one).setTextColor(Color.parseColor("#999999"))
+            findViewById<TextView>(R.id.tv_tab_two).setTextColor(Color.parseColor("#999999"))
+            findViewById<TextView>(R.id.tv_tab_three).setTextColor(Color.parseColor("#999999"))
+            findViewById<TextView>(R.id.tv_tab_four).setTextColor(Color.parseColor("#222222"))
+            findViewById<View>(R.id.line_tab_one).visibility = View.GONE
+            findViewById<View>(R.id.line_tab_two).visibility = View.GONE
+            findViewById<View>(R.id.line_tab_three).visibility = View.GONE
+            findViewById<View>(R.id.line_tab_four).visibility = View.VISIBLE
             setupRecyclerView()
             viewModel.loadRankItems(rankType,viewModel.yearList.value!!,viewModel.monthList.value!!)
         }
@@ -140,7 +140,7 @@ class WZRankListActivity : BaseMVVMActivity<RankViewModel>() {
                 activity.viewModel.monthList.value = month
                 // autoRefresh runs the listener set in onCreate, which reads rankType and the new
                 // period.
-                activity.findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout).autoRefresh()
+                activity.findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
             }
         }
     }
@@ -158,13 +158,13 @@ class WZRankListActivity : BaseMVVMActivity<RankViewModel>() {
         viewModel.rankItems.observe(this){
             // The title uses the stored month at delivery time, so it follows the latest pick once
             // results arrive.
-            findViewById<TextView>(ModuleHomeResources.Id.tv_month_title).text=viewModel.monthList.value.toString()+"月榜单"
+            findViewById<TextView>(R.id.tv_month_title).text=viewModel.monthList.value.toString()+"月榜单"
             rankItems=it
             adapter.setData(rankItems)
         }
 
         viewModel.loadRankItems(rankType,viewModel.yearList.value!!,viewModel.monthList.value!!)
-        findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout).setOnRefreshListener {
+        findViewById<SmartRefreshLayout>(R.id.refresh_layout).setOnRefreshListener {
             // The spinner is closed before the reload runs, not when the new list is delivered.
             it.finishRefresh()
             viewModel.loadRankItems(rankType,viewModel.yearList.value!!,viewModel.monthList.value!!)

@@ -23,7 +23,7 @@ import com.raltetix.core.widget.media.model.MediaItem
 import com.raltetix.core.widget.webview.DefineWebView
 import com.raltetix.core.widget.webview.WebViewJsBridge
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.viewmodel.WebUrlViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.smtt.sdk.ValueCallback
@@ -132,7 +132,7 @@ class WebViewActivity : BaseMVVMActivity<WebUrlViewModel>() {
             override fun onItemSelected(position: Int) {
                 when (position) {
                     3 -> {
-                        val webView = findViewById<DefineWebView>(ModuleHomeResources.Id.web_view)
+                        val webView = findViewById<DefineWebView>(R.id.web_view)
                         webView?.reload()
                     }
                     5 -> {
@@ -162,7 +162,7 @@ class WebViewActivity : BaseMVVMActivity<WebUrlViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return ModuleHomeResources.LayoutIds2.activity_web_view
+        return R.layout.activity_webview
     }
 
     override fun getViewModelClass(): Class<WebUrlViewModel> {
@@ -212,7 +212,7 @@ class WebViewActivity : BaseMVVMActivity<WebUrlViewModel>() {
         resetStatusBar()
         viewModel.webUrl.value = pageUrl
         // Here we add an object that can be operated by js
-        findViewById<DefineWebView>(ModuleHomeResources.Id.web_view)?.run {
+        findViewById<DefineWebView>(R.id.web_view)?.run {
             this.addJavascriptInterface(JsBridge(this@WebViewActivity, this), "JSInterface")
         }
     }
@@ -262,8 +262,8 @@ class WebViewActivity : BaseMVVMActivity<WebUrlViewModel>() {
          * 网页可返回时返回上一页，否则关闭当前页面
          */
         fun goBackOrFinish() {
-            if (findViewById<DefineWebView>(ModuleHomeResources.Id.web_view)?.canGoBack() == true) {
-                findViewById<DefineWebView>(ModuleHomeResources.Id.web_view)?.goBack()
+            if (findViewById<DefineWebView>(R.id.web_view)?.canGoBack() == true) {
+                findViewById<DefineWebView>(R.id.web_view)?.goBack()
             } else {
                 finish()
             }
@@ -284,8 +284,8 @@ class WebViewActivity : BaseMVVMActivity<WebUrlViewModel>() {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) { //To judge whether there is a goBack record, if there is no goBack record, you can exit
-            if (findViewById<DefineWebView>(ModuleHomeResources.Id.web_view)?.canGoBack()!!) {
-                findViewById<DefineWebView>(ModuleHomeResources.Id.web_view)?.goBack()
+            if (findViewById<DefineWebView>(R.id.web_view)?.canGoBack()!!) {
+                findViewById<DefineWebView>(R.id.web_view)?.goBack()
                 return true
             }
         }

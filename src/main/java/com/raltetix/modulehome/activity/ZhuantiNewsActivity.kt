@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.raltetix.core.base.BaseMVVMActivity
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.fragment.BackArrowFragment
 import com.raltetix.modulehome.fragment.SubjectDetailFragment
 import com.raltetix.modulehome.fragment.SubjectFragment
@@ -33,7 +33,7 @@ class ZhuantiNewsActivity : BaseMVVMActivity<SubjectArticleViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return ModuleHomeResources.LayoutIds2.activity_zhuanti_news
+        return R.layout.activity_fragment
     }
 
     override fun getViewModelClass(): Class<SubjectArticleViewModel> {
@@ -76,7 +76,7 @@ class ZhuantiNewsActivity : BaseMVVMActivity<SubjectArticleViewModel>() {
             }
             else -> BackArrowFragment()
         }
-        supportFragmentManager.beginTransaction().replace(ModuleHomeResources.Id.fragment_container, f).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, f).commit()
         viewModel.articleData.removeObservers(this)
     }
 }

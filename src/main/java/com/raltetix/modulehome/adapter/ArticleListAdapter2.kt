@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.utils.ImageLoadUtils
 import com.raltetix.request.bean.ArticleItem
 
@@ -22,7 +22,7 @@ class ArticleListAdapter2(context: Context, val list: List<ArticleItem>) :
     val inflater: LayoutInflater = LayoutInflater.from(context)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArticleViewHolder {
-        val view = inflater.inflate(ModuleHomeResources.LayoutIds2.item_article, parent, false)
+        val view = inflater.inflate(R.layout.item_article, parent, false)
         return ArticleViewHolder(view)
     }
 
@@ -36,10 +36,10 @@ class ArticleListAdapter2(context: Context, val list: List<ArticleItem>) :
 
     inner class ArticleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val thumbnail: ImageView = itemView.findViewById(ModuleHomeResources.Id.iv_thumbnail)
-        val title: TextView = itemView.findViewById(ModuleHomeResources.Id.tv_title)
-        val readCount: TextView = itemView.findViewById(ModuleHomeResources.Id.tv_read_count)
-        val publishTime: TextView = itemView.findViewById(ModuleHomeResources.Id.tv_publish_time)
+        val thumbnail: ImageView = itemView.findViewById(R.id.iv_thumbnail)
+        val title: TextView = itemView.findViewById(R.id.tv_title)
+        val readCount: TextView = itemView.findViewById(R.id.tv_read_count)
+        val publishTime: TextView = itemView.findViewById(R.id.tv_publish_time)
 
         fun bind(item: ArticleItem) {
             ImageLoadUtils.loadImage(

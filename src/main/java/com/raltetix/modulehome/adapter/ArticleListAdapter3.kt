@@ -1,5 +1,6 @@
 package com.raltetix.modulehome.adapter
 
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.listener.ArticleClickListener
 import com.raltetix.modulehome.viewholder.ArticleBindableHolder
 
@@ -10,7 +11,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.raltetix.core.utils.AppCache
-import com.raltetix.modulehome.ModuleHomeResources
 import com.raltetix.modulehome.viewholder.ArticleCardViewHolder
 import com.raltetix.modulehome.viewholder.ArticleCompactViewHolder
 import com.raltetix.modulehome.viewholder.ArticleItemViewHolder
@@ -184,76 +184,76 @@ class ArticleListAdapter3(context: Context) : RecyclerView.Adapter<RecyclerView.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder: RecyclerView.ViewHolder
         if (viewType == typeRotation) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.header_rotation, parent, false)
+            val v = inflater.inflate(R.layout.header_rotation, parent, false)
             holder = HeaderRotationViewHolder(v)
         } else if (viewType == typeSlide) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.header_slide, parent, false)
+            val v = inflater.inflate(R.layout.header_slide, parent, false)
             holder = SlideViewHolder(v)
         }else if (viewType == typeModule) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.header_module, parent, false)
+            val v = inflater.inflate(R.layout.header_module, parent, false)
             holder = GridGalleryViewHolder(v)
         } else if (viewType == typeFlashReport) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.header_flashreport, parent, false)
+            val v = inflater.inflate(R.layout.header_flashreport, parent, false)
             holder = FlashReportViewHolder(v)
         } else if (viewType == typeCategory) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.header_category, parent, false)
+            val v = inflater.inflate(R.layout.header_category, parent, false)
             holder = CategoryGridViewHolder(v)
         } else if (viewType == typeTextNoImg) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.text_noimg, parent, false)
+            val v = inflater.inflate(R.layout.text_noimg, parent, false)
             holder = ArticleTitleViewHolder(v)
         } else if (viewType == typeTextImgLeft) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.oneimg_left, parent, false)
+            val v = inflater.inflate(R.layout.oneimg_left, parent, false)
             holder = ArticleCompactViewHolder(v)
         } else if (viewType == typeTextImgRight) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.oneimg_right, parent, false)
+            val v = inflater.inflate(R.layout.oneimg_right, parent, false)
             holder = ArticleViewHolder(v)
         } else if (viewType == typeBigImg) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.oneimg_big, parent, false)
+            val v = inflater.inflate(R.layout.oneimg_big, parent, false)
             holder = ArticleCardViewHolder(v)
         } else if (viewType == typeTwoImg) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.news_twoimg, parent, false)
+            val v = inflater.inflate(R.layout.news_twoimg, parent, false)
             holder = ArticleViewHolder3(v)
         } else if (viewType == typeThreeImg) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.news_threeimg, parent, false)
+            val v = inflater.inflate(R.layout.news_threeimg, parent, false)
             holder = ArticleItemViewHolder(v)
         } else if (viewType == typeVideo) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.news_video, parent, false)
+            val v = inflater.inflate(R.layout.news_video, parent, false)
             holder = VideoArticleViewHolder(v)
         } else if (viewType == typeAdvertising) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.advertising, parent, false)
+            val v = inflater.inflate(R.layout.advertising, parent, false)
             holder = AdViewHolder(v)
         } else if (viewType == typeImage32By7) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.image_32_7, parent, false)
+            val v = inflater.inflate(R.layout.image_32_7, parent, false)
             holder = ArticleViewHolder2(v)
         } else if (viewType == typeTableImage) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.table_image, parent, false)
+            val v = inflater.inflate(R.layout.table_image, parent, false)
             holder = LeaderViewHolder(v)
         } else if (viewType == typePortrait) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.portrait, parent, false)
+            val v = inflater.inflate(R.layout.portrait, parent, false)
             holder = LeaderViewHolder2(v)
         } else if (viewType == typeHipStyle) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.hip_style, parent, false)
+            val v = inflater.inflate(R.layout.hip_style, parent, false)
             holder = SpecialColumnViewHolder(v)
         } else if (viewType == typeHeaderList) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.leader_list, parent, false)
+            val v = inflater.inflate(R.layout.leader_list, parent, false)
             holder = SingleLeaderViewHolder(v)
         } else if (viewType == typeHorizontalSmall) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.horizontal_small, parent, false)
+            val v = inflater.inflate(R.layout.horizontal_small, parent, false)
             holder = SpecialListHorizontalSmallViewHolder(v)
         } else if (viewType == typeVerticalNews) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.vertical_news, parent, false)
+            val v = inflater.inflate(R.layout.vertical_news, parent, false)
             holder = SpecialListVerticalViewHolder(v)
         } else if (viewType == typeBigNews) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.big_news, parent, false)
+            val v = inflater.inflate(R.layout.big_news, parent, false)
             holder = SpecialListHorizontalBigViewHolder(v)
         } else if (viewType == typeOicVh) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.oic_vh, parent, false)
+            val v = inflater.inflate(R.layout.oic_vh, parent, false)
             holder = LeadersViewHolder(v)
         } else if (viewType == typeHorizontal43) {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.horizontal_4_3, parent, false)
+            val v = inflater.inflate(R.layout.horizontal_4_3, parent, false)
             holder = SpecialListHorizontalNewViewHolder(v)
         } else {
-            val v = inflater.inflate(ModuleHomeResources.LayoutIds2.view_nothing, parent, false)
+            val v = inflater.inflate(R.layout.view_nothing, parent, false)
             holder = BlankViewHolder(v)
         }
         return holder

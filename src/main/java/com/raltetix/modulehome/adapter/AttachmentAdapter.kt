@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.request.bean.AttachmentItem
 import com.bumptech.glide.Glide
 
@@ -51,7 +51,7 @@ class AttachmentAdapter(val context: Context) : RecyclerView.Adapter<AttachmentA
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttachmentViewHolder {
-        val inflate = inflater.inflate(ModuleHomeResources.LayoutIds.item_attachments, parent, false)
+        val inflate = inflater.inflate(R.layout.item_attachments, parent, false)
         return AttachmentViewHolder(inflate)
     }
 
@@ -91,45 +91,45 @@ class AttachmentAdapter(val context: Context) : RecyclerView.Adapter<AttachmentA
             when (attachmentItem.type) {
                 //图片
                 1 -> {
-                    itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_image).setVisibility(View.VISIBLE)
-                    itemView.findViewById<LinearLayout>(ModuleHomeResources.Id.ll_file).setVisibility(View.GONE)
-                    itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_play).setVisibility(View.GONE)
-                    Glide.with(itemView).load(attachmentItem.url).into(itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_image))
+                    itemView.findViewById<ImageView>(R.id.iv_image).setVisibility(View.VISIBLE)
+                    itemView.findViewById<LinearLayout>(R.id.ll_file).setVisibility(View.GONE)
+                    itemView.findViewById<ImageView>(R.id.iv_play).setVisibility(View.GONE)
+                    Glide.with(itemView).load(attachmentItem.url).into(itemView.findViewById<ImageView>(R.id.iv_image))
                 }
                 //视频
                 2 -> {
-                    itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_image).setVisibility(View.VISIBLE)
-                    itemView.findViewById<LinearLayout>(ModuleHomeResources.Id.ll_file).setVisibility(View.GONE)
-                    itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_play).setVisibility(View.VISIBLE)
-                    Glide.with(itemView).load(attachmentItem.url).into(itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_image))
+                    itemView.findViewById<ImageView>(R.id.iv_image).setVisibility(View.VISIBLE)
+                    itemView.findViewById<LinearLayout>(R.id.ll_file).setVisibility(View.GONE)
+                    itemView.findViewById<ImageView>(R.id.iv_play).setVisibility(View.VISIBLE)
+                    Glide.with(itemView).load(attachmentItem.url).into(itemView.findViewById<ImageView>(R.id.iv_image))
                 }
                 3 -> {
-                    itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_image).setVisibility(View.GONE)
-                    itemView.findViewById<LinearLayout>(ModuleHomeResources.Id.ll_file).setVisibility(View.VISIBLE)
-                    itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_play).setVisibility(View.GONE)
-                    itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_file_icon).setImageResource(ModuleHomeResources.DrawableIds.ic_attachment_type3)
-                    itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_file_name).text = attachmentItem.fileName
+                    itemView.findViewById<ImageView>(R.id.iv_image).setVisibility(View.GONE)
+                    itemView.findViewById<LinearLayout>(R.id.ll_file).setVisibility(View.VISIBLE)
+                    itemView.findViewById<ImageView>(R.id.iv_play).setVisibility(View.GONE)
+                    itemView.findViewById<ImageView>(R.id.iv_file_icon).setImageResource(R.drawable.ic_attachment_type3)
+                    itemView.findViewById<TextView>(R.id.tv_file_name).text = attachmentItem.fileName
                 }
                 4 -> {
-                    itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_image).setVisibility(View.GONE)
-                    itemView.findViewById<LinearLayout>(ModuleHomeResources.Id.ll_file).setVisibility(View.VISIBLE)
-                    itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_play).setVisibility(View.GONE)
-                    itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_file_icon).setImageResource(ModuleHomeResources.DrawableIds.ic_attachment_type4)
-                    itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_file_name).text = attachmentItem.fileName
+                    itemView.findViewById<ImageView>(R.id.iv_image).setVisibility(View.GONE)
+                    itemView.findViewById<LinearLayout>(R.id.ll_file).setVisibility(View.VISIBLE)
+                    itemView.findViewById<ImageView>(R.id.iv_play).setVisibility(View.GONE)
+                    itemView.findViewById<ImageView>(R.id.iv_file_icon).setImageResource(R.drawable.ic_attachment_type4)
+                    itemView.findViewById<TextView>(R.id.tv_file_name).text = attachmentItem.fileName
                 }
                 5 -> {
-                    itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_image).setVisibility(View.GONE)
-                    itemView.findViewById<LinearLayout>(ModuleHomeResources.Id.ll_file).setVisibility(View.VISIBLE)
-                    itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_play).setVisibility(View.GONE)
-                    itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_file_icon).setImageResource(ModuleHomeResources.DrawableIds.ic_attachment_type5)
-                    itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_file_name).text = attachmentItem.fileName
+                    itemView.findViewById<ImageView>(R.id.iv_image).setVisibility(View.GONE)
+                    itemView.findViewById<LinearLayout>(R.id.ll_file).setVisibility(View.VISIBLE)
+                    itemView.findViewById<ImageView>(R.id.iv_play).setVisibility(View.GONE)
+                    itemView.findViewById<ImageView>(R.id.iv_file_icon).setImageResource(R.drawable.ic_attachment_type5)
+                    itemView.findViewById<TextView>(R.id.tv_file_name).text = attachmentItem.fileName
                 }
                 else -> {
-                    itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_image).setVisibility(View.GONE)
-                    itemView.findViewById<LinearLayout>(ModuleHomeResources.Id.ll_file).setVisibility(View.VISIBLE)
-                    itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_play).setVisibility(View.GONE)
-                    itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_file_icon).setImageResource(ModuleHomeResources.DrawableIds.ic_attachment_other)
-                    itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_file_name).text = attachmentItem.fileName
+                    itemView.findViewById<ImageView>(R.id.iv_image).setVisibility(View.GONE)
+                    itemView.findViewById<LinearLayout>(R.id.ll_file).setVisibility(View.VISIBLE)
+                    itemView.findViewById<ImageView>(R.id.iv_play).setVisibility(View.GONE)
+                    itemView.findViewById<ImageView>(R.id.iv_file_icon).setImageResource(R.drawable.ic_attachment_other)
+                    itemView.findViewById<TextView>(R.id.tv_file_name).text = attachmentItem.fileName
                 }
             }
             // Opens the URL with ACTION_VIEW; startActivity throws ActivityNotFoundException if no
@@ -150,13 +150,13 @@ class AttachmentAdapter(val context: Context) : RecyclerView.Adapter<AttachmentA
          * thumbnail and opened on click.
          */
         fun bindImage(url:String,video:Boolean){
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_image).setVisibility(View.VISIBLE)
-            itemView.findViewById<LinearLayout>(ModuleHomeResources.Id.ll_file).setVisibility(View.GONE)
-            Glide.with(itemView).load(url).into(itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_image))
+            itemView.findViewById<ImageView>(R.id.iv_image).setVisibility(View.VISIBLE)
+            itemView.findViewById<LinearLayout>(R.id.ll_file).setVisibility(View.GONE)
+            Glide.with(itemView).load(url).into(itemView.findViewById<ImageView>(R.id.iv_image))
             if(video){
-                itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_play).setVisibility(View.VISIBLE)
+                itemView.findViewById<ImageView>(R.id.iv_play).setVisibility(View.VISIBLE)
             }else{
-                itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_play).setVisibility(View.GONE)
+                itemView.findViewById<ImageView>(R.id.iv_play).setVisibility(View.GONE)
             }
 
             itemView.setOnClickListener{

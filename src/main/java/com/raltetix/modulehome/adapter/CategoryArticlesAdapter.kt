@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.raltetix.core.base.BaseRecyclerAdapter
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.databinding.CategoriesBinding
 import com.raltetix.request.HttpClient
 import com.raltetix.request.bean.CategoriesBean
@@ -24,7 +24,7 @@ class CategoryArticlesAdapter(private var subjectId: Int, private var context: C
      * @return ItemViewlayout布局id
      */
     override fun getItemLayoutId(position: Int): Int {
-        return ModuleHomeResources.LayoutIds.item_specials_column_newslist
+        return R.layout.item_specials_column_newslist
     }
 
     /**
@@ -43,7 +43,7 @@ class CategoryArticlesAdapter(private var subjectId: Int, private var context: C
         val articleLoader = ArticleLoader(binding, element,holder?.adapterPosition)
         if (articleSize != null) {
             if(articleSize > 0) {
-                val articleList = holder?.itemView?.findViewById<RecyclerView>(ModuleHomeResources.Id.rv_article_list)
+                val articleList = holder?.itemView?.findViewById<RecyclerView>(R.id.rv_article_list)
                 articleList?.isNestedScrollingEnabled = false
                 articleList?.isFocusableInTouchMode = false
                 articleList?.layoutManager = LinearLayoutManager(context)
@@ -52,7 +52,7 @@ class CategoryArticlesAdapter(private var subjectId: Int, private var context: C
                 articleLoader.adapter.updateData(element?.articles ?: emptyList(), false)
                 articleList?.adapter = articleLoader.adapter
             } else {
-                holder?.itemView?.findViewById<RecyclerView>(ModuleHomeResources.Id.rv_article_list)?.adapter = articleLoader.adapter
+                holder?.itemView?.findViewById<RecyclerView>(R.id.rv_article_list)?.adapter = articleLoader.adapter
             }
             // More than 4 embedded articles marks the card as pageable; with 4 or fewer, or a null
             // list, hasMore stays false.

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import callback.OnColumnActionListener
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.request.bean.ColumnItem
 
 /**
@@ -70,7 +70,7 @@ class ColumnAdapter2(columns: List<ColumnItem>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ColumnViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(ModuleHomeResources.LayoutIds.item_column, parent, false)
+            .inflate(R.layout.item_column, parent, false)
         return ColumnViewHolder(view)
     }
 
@@ -82,21 +82,21 @@ class ColumnAdapter2(columns: List<ColumnItem>) :
 
         fun bind(item: ColumnItem) {
             if(item.columnType == 4){
-                itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_column_icon)
-                    .setImageResource(ModuleHomeResources.DrawableIds.ic_column_pinned)
+                itemView.findViewById<ImageView>(R.id.iv_column_icon)
+                    .setImageResource(R.drawable.ic_column_pinned)
             }else{
-                itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_column_icon)
-                    .setImageResource(ModuleHomeResources.DrawableIds.ic_column_delete)
+                itemView.findViewById<ImageView>(R.id.iv_column_icon)
+                    .setImageResource(R.drawable.ic_column_delete)
             }
 
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_column_icon).setVisibility(View.VISIBLE)
-            itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_column_name).setText(item.name)
+            itemView.findViewById<ImageView>(R.id.iv_column_icon).setVisibility(View.VISIBLE)
+            itemView.findViewById<TextView>(R.id.tv_column_name).setText(item.name)
             // Length is read back from the TextView after setText; names of 4 or more characters
             // drop to 12sp, shorter ones get 16sp.
-            if(itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_column_name).text.length >= 4){
-                itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_column_name).setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+            if(itemView.findViewById<TextView>(R.id.tv_column_name).text.length >= 4){
+                itemView.findViewById<TextView>(R.id.tv_column_name).setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             }else{
-                itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_column_name).setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                itemView.findViewById<TextView>(R.id.tv_column_name).setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             }
             itemView.setOnClickListener{
                 // A tap on any column removes it, type 4 included; the listener hears only after

@@ -13,7 +13,7 @@ import com.raltetix.core.commonutils.PermissionUtils
 import com.raltetix.core.dialog.PopupDialog
 import com.raltetix.core.manager.LoginManager
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.activity.CommentsActivity
 import com.raltetix.modulehome.dialog.InputDialog
 import com.raltetix.request.HttpClient
@@ -35,7 +35,7 @@ class CommentAdapter(
      */
     private var weakReference: WeakReference<Activity> = WeakReference(activity)
     override fun getItemLayoutId(index: Int): Int {
-        return ModuleHomeResources.LayoutIds2.item_comment
+        return R.layout.item_comments
     }
 
     override fun bindItem(binding: ViewDataBinding?, item: CommentItem?, holder: RecyclerView.ViewHolder?) {
@@ -97,7 +97,7 @@ class CommentAdapter(
                         if (TextUtils.isEmpty(text)) {
                             PermissionUtils.showToast(
                                 this@CommentAdapter.weakReference.get()!!,
-                                holder.itemView.context.getString(ModuleHomeResources.Strings2.input_content_cannot_empty)
+                                holder.itemView.context.getString(R.string.input_content_cannot_empty)
                             )
                         } else {
                             // The adapter's constructor position, not the row index, is sent as

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.activity.DemeanorDetailActivity
 import com.raltetix.request.bean.DemeanorListBean
 import com.bumptech.glide.Glide
@@ -41,28 +41,28 @@ class DemeanorListAdapter(
                 // style.
                 val params = holder.headImage.layoutParams
                 params.width =
-                    context.resources.getDimensionPixelOffset(ModuleHomeResources.Dimen.demeanor_head_width)
+                    context.resources.getDimensionPixelOffset(R.dimen.demeanor_head_width)
                 params.height =
-                    context.resources.getDimensionPixelOffset(ModuleHomeResources.Dimen.demeanor_head_width)
+                    context.resources.getDimensionPixelOffset(R.dimen.demeanor_head_width)
                 holder.headImage.layoutParams = params
                 Glide.with(context).load(demeanorItem.headImage)
                     .apply(
                         RequestOptions.bitmapTransform(CircleCrop())
                     )
-                    .placeholder(ModuleHomeResources.DrawableIds2.default_head)
-                    .error(ModuleHomeResources.DrawableIds2.default_head)
+                    .placeholder(R.drawable.default_head)
+                    .error(R.drawable.default_head)
                     .into(holder.headImage)
             }
 
             1 -> {
                 val params = holder.headImage.layoutParams
                 params.width =
-                    context.resources.getDimensionPixelOffset(ModuleHomeResources.Dimen.demeanor_head_width)
+                    context.resources.getDimensionPixelOffset(R.dimen.demeanor_head_width)
                 params.height =
-                    context.resources.getDimensionPixelOffset(ModuleHomeResources.Dimen.demeanor_head_height)
+                    context.resources.getDimensionPixelOffset(R.dimen.demeanor_head_height)
                 holder.headImage.layoutParams = params
-                Glide.with(context).load(demeanorItem.headImage).placeholder(ModuleHomeResources.DrawableIds2.default_head)
-                    .error(ModuleHomeResources.DrawableIds2.default_head)
+                Glide.with(context).load(demeanorItem.headImage).placeholder(R.drawable.default_head)
+                    .error(R.drawable.default_head)
                     .into(holder.headImage)
             }
         }
@@ -73,7 +73,7 @@ class DemeanorListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DemeanorViewHolder {
         val inflater = LayoutInflater.from(context)
         val v =
-            inflater.inflate(ModuleHomeResources.LayoutIds2.item_demeanor, parent, false)
+            inflater.inflate(R.layout.item_demeanor, parent, false)
         val holder = DemeanorViewHolder(v)
         // The listener is attached once per holder and reads the position at click time, so it
         // follows the row as the holder is reused.
@@ -82,9 +82,9 @@ class DemeanorListAdapter(
     }
 
     inner class DemeanorViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val headImage: ImageView = view.findViewById(ModuleHomeResources.Id.iv_head)
-        val nameView: TextView = view.findViewById(ModuleHomeResources.Id.tv_name)
-        val contentView: TextView = view.findViewById(ModuleHomeResources.Id.tv_content)
+        val headImage: ImageView = view.findViewById(R.id.iv_head)
+        val nameView: TextView = view.findViewById(R.id.tv_name)
+        val contentView: TextView = view.findViewById(R.id.tv_content)
 
     }
 

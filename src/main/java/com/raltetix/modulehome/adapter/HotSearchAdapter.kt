@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.raltetix.core.base.BaseRecyclerAdapter
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.request.bean.HotSearchItem
 
 /**
@@ -19,7 +19,7 @@ class HotSearchAdapter : BaseRecyclerAdapter<HotSearchItem>() {
     }
 
     override fun getItemLayoutId(position: Int): Int {
-        return ModuleHomeResources.LayoutIds2.item_hot_search
+        return R.layout.item_hot_search
     }
 
     override fun bindItem(binding: ViewDataBinding?, item: HotSearchItem?, holder: RecyclerView.ViewHolder?) {

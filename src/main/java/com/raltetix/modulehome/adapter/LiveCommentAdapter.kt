@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.raltetix.core.base.BaseRecyclerAdapter
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
 import com.raltetix.core.commonutils.ToastUtils
+import com.raltetix.modulehome.R
 import com.raltetix.request.bean.LiveCommentItem
 
 /**
@@ -15,13 +15,13 @@ import com.raltetix.request.bean.LiveCommentItem
  */
 class LiveCommentAdapter : BaseRecyclerAdapter<LiveCommentItem>() {
     override fun getItemLayoutId(position: Int): Int {
-        return ModuleHomeResources.LayoutIds2.item_live_comment
+        return R.layout.item_live_comment
     }
 
     override fun bindItem(binding: ViewDataBinding?, item: LiveCommentItem?, holder: RecyclerView.ViewHolder?) {
         binding?.setVariable(BR.item, item)
         // The tap handler is set on each bind, and only when the layout has a tv_report view.
-        binding?.root?.findViewById<TextView>(ModuleHomeResources.Id.tv_report)?.setOnClickListener {
+        binding?.root?.findViewById<TextView>(R.id.tv_report)?.setOnClickListener {
             binding.onReportClick(it)
         }
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.utils.ImageLoadUtils
 import com.raltetix.request.bean.ArticleItem
 
@@ -45,8 +45,8 @@ class NewsListAdapter(val context: Context, items: List<ArticleItem>) :
     }
 
     inner class NewsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val thumbnail = itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_thumbnail)
-        val titleView = itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_title)
+        val thumbnail = itemView.findViewById<ImageView>(R.id.iv_thumbnail)
+        val titleView = itemView.findViewById<TextView>(R.id.tv_title)
 
         private fun openArticle(item: ArticleItem, view: View) {
             // Type 16 opens the topic page using subjectArticleDetail; any other type opens the
@@ -82,7 +82,7 @@ class NewsListAdapter(val context: Context, items: List<ArticleItem>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == TYPE_HEADER) return object : RecyclerView.ViewHolder(header!!) {}
-        val itemView = inflater.inflate(ModuleHomeResources.LayoutIds2.item_article_list_new, parent, false)
+        val itemView = inflater.inflate(R.layout.item_article_list_new, parent, false)
         return NewsViewHolder(itemView)
     }
 

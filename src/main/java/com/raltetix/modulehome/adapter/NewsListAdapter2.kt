@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.listener.ArticleClickListener
 import callback.DisplayCallback
 
@@ -13,7 +14,6 @@ import com.raltetix.modulehome.viewholder.AdapterAwareHolder
 import com.raltetix.modulehome.viewholder.ArticleBindableHolder
 
 import com.raltetix.core.utils.AppCache
-import com.raltetix.modulehome.ModuleHomeResources
 import com.raltetix.modulehome.viewholder.AdViewHolder
 import com.raltetix.modulehome.viewholder.ArticleCardViewHolder
 import com.raltetix.modulehome.viewholder.ArticleCompactViewHolder
@@ -332,33 +332,33 @@ class NewsListAdapter2(private val context: Context) : RecyclerView.Adapter<Recy
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            rotationViewType -> HeaderRotationViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_header_rotation, parent, false))
-            slideViewType -> SlideViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_header_slide, parent, false))
-            moduleViewType -> GridGalleryViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_header_module, parent, false))
-            flashReportViewType -> FlashReportViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_header_flashreport, parent, false))
-            categoryViewType -> CategoryGridViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_header_category, parent, false))
-            textNoImgViewType -> ArticleTitleViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_news_text_noimg, parent, false))
-            imgLeftViewType -> ArticleCompactViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_news_oneimg_left, parent, false))
-            imgRightViewType -> ArticleViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_news_oneimg_right, parent, false))
-            imgBigViewType -> ArticleCardViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_news_oneimg_big, parent, false))
-            twoImgViewType -> ArticleViewHolder3(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_news_twoimg, parent, false))
-            threeImgViewType -> ArticleItemViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_news_threeimg, parent, false))
-            videoViewType -> VideoArticleViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_news_video, parent, false))
-            advertisingViewType -> AdViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_advertising, parent, false))
-            image32x7ViewType -> ArticleViewHolder2(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_news_image_32_7, parent, false))
-            leadersStyle1ViewType -> LeaderViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_leaders_image, parent, false))
-            leadersStyle2ViewType -> LeaderViewHolder2(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_leaders_portrait, parent, false))
+            rotationViewType -> HeaderRotationViewHolder(inflater!!.inflate(R.layout.item_header_rotation, parent, false))
+            slideViewType -> SlideViewHolder(inflater!!.inflate(R.layout.item_header_slide, parent, false))
+            moduleViewType -> GridGalleryViewHolder(inflater!!.inflate(R.layout.item_header_module, parent, false))
+            flashReportViewType -> FlashReportViewHolder(inflater!!.inflate(R.layout.item_header_flashreport, parent, false))
+            categoryViewType -> CategoryGridViewHolder(inflater!!.inflate(R.layout.item_header_category, parent, false))
+            textNoImgViewType -> ArticleTitleViewHolder(inflater!!.inflate(R.layout.item_news_text_noimg, parent, false))
+            imgLeftViewType -> ArticleCompactViewHolder(inflater!!.inflate(R.layout.item_news_oneimg_left, parent, false))
+            imgRightViewType -> ArticleViewHolder(inflater!!.inflate(R.layout.item_news_oneimg_right, parent, false))
+            imgBigViewType -> ArticleCardViewHolder(inflater!!.inflate(R.layout.item_news_oneimg_big, parent, false))
+            twoImgViewType -> ArticleViewHolder3(inflater!!.inflate(R.layout.item_news_twoimg, parent, false))
+            threeImgViewType -> ArticleItemViewHolder(inflater!!.inflate(R.layout.item_news_threeimg, parent, false))
+            videoViewType -> VideoArticleViewHolder(inflater!!.inflate(R.layout.item_news_video, parent, false))
+            advertisingViewType -> AdViewHolder(inflater!!.inflate(R.layout.item_advertising, parent, false))
+            image32x7ViewType -> ArticleViewHolder2(inflater!!.inflate(R.layout.item_news_image_32_7, parent, false))
+            leadersStyle1ViewType -> LeaderViewHolder(inflater!!.inflate(R.layout.item_leaders_image, parent, false))
+            leadersStyle2ViewType -> LeaderViewHolder2(inflater!!.inflate(R.layout.item_leaders_portrait, parent, false))
             specialColumnType1ViewType -> {
-                SpecialColumnViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_special_column_style, parent, false))
+                SpecialColumnViewHolder(inflater!!.inflate(R.layout.item_special_column_style, parent, false))
             }
-            leaderListViewType -> SingleLeaderViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_single_leader_list, parent, false))
-            specialColumnStyle2ViewType -> SpecialListHorizontalSmallViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_special_horizontal_small, parent, false))
-            specialColumnStyle1ViewType -> SpecialListVerticalViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_special_vertical_news, parent, false))
-            specialColumnStyle3ViewType -> SpecialListHorizontalBigViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_special_horizontal_big_news, parent, false))
-            leadersStyle3ViewType -> LeadersViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_leaders_vh, parent, false))
-            specialColumnStyle4ViewType -> SpecialListHorizontalNewViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_special_horizontal_4_3, parent, false))
-            hotRankViewType -> HotRankViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_hot_rank, parent, false))
-            else -> BlankViewHolder(inflater!!.inflate(ModuleHomeResources.LayoutIds2.item_view_nothing, parent, false))
+            leaderListViewType -> SingleLeaderViewHolder(inflater!!.inflate(R.layout.item_single_leader_list, parent, false))
+            specialColumnStyle2ViewType -> SpecialListHorizontalSmallViewHolder(inflater!!.inflate(R.layout.item_special_horizontal_small, parent, false))
+            specialColumnStyle1ViewType -> SpecialListVerticalViewHolder(inflater!!.inflate(R.layout.item_special_vertical_news, parent, false))
+            specialColumnStyle3ViewType -> SpecialListHorizontalBigViewHolder(inflater!!.inflate(R.layout.item_special_horizontal_big_news, parent, false))
+            leadersStyle3ViewType -> LeadersViewHolder(inflater!!.inflate(R.layout.item_leaders_vh, parent, false))
+            specialColumnStyle4ViewType -> SpecialListHorizontalNewViewHolder(inflater!!.inflate(R.layout.item_special_horizontal_4_3, parent, false))
+            hotRankViewType -> HotRankViewHolder(inflater!!.inflate(R.layout.item_hot_rank, parent, false))
+            else -> BlankViewHolder(inflater!!.inflate(R.layout.item_view_nothing, parent, false))
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.activity.WZRankDetailActivity
 import com.raltetix.request.bean.WZRankItem
 
@@ -27,25 +27,25 @@ class RankAdapter(val context: Context, val mode: Int) :
             // The first three rows get a medal background and empty text; from the fourth row on
             // the plain number is the rank counted from 1, so the fourth row reads "4".
             if (position == 0) {
-                itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_rank)?.setBackgroundResource(ModuleHomeResources.DrawableIds2.bg_rank_first)
-                itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_rank)?.text = ""
+                itemView.findViewById<TextView>(R.id.tv_rank)?.setBackgroundResource(R.drawable.bg_rank_first)
+                itemView.findViewById<TextView>(R.id.tv_rank)?.text = ""
             } else if (position == 1) {
-                itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_rank)?.setBackgroundResource(ModuleHomeResources.DrawableIds2.bg_rank_second)
-                itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_rank)?.text = ""
+                itemView.findViewById<TextView>(R.id.tv_rank)?.setBackgroundResource(R.drawable.bg_rank_second)
+                itemView.findViewById<TextView>(R.id.tv_rank)?.text = ""
             } else if (position == 2) {
-                itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_rank)?.setBackgroundResource(ModuleHomeResources.DrawableIds2.bg_rank_third)
-                itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_rank)?.text = ""
+                itemView.findViewById<TextView>(R.id.tv_rank)?.setBackgroundResource(R.drawable.bg_rank_third)
+                itemView.findViewById<TextView>(R.id.tv_rank)?.text = ""
             } else {
-                itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_rank)?.setBackgroundResource(ModuleHomeResources.DrawableIds2.bg_rank_other)
-                itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_rank)?.text = (position + 1).toString()
+                itemView.findViewById<TextView>(R.id.tv_rank)?.setBackgroundResource(R.drawable.bg_rank_other)
+                itemView.findViewById<TextView>(R.id.tv_rank)?.text = (position + 1).toString()
             }
-            itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_department_name)?.text = item.departmentName
+            itemView.findViewById<TextView>(R.id.tv_department_name)?.text = item.departmentName
             // 按排行类型显示对应的数值
             when (mode) {
-                1 -> itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_rank_value)?.text = "${item.replyCount}条"
-                2 -> itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_rank_value)?.text = "${item.replyPercent}%"
-                3 -> itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_rank_value)?.text = "${item.timelyPercent}%及时"
-                4 -> itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_rank_value)?.text = "${item.satisfiedPercent}%满意"
+                1 -> itemView.findViewById<TextView>(R.id.tv_rank_value)?.text = "${item.replyCount}条"
+                2 -> itemView.findViewById<TextView>(R.id.tv_rank_value)?.text = "${item.replyPercent}%"
+                3 -> itemView.findViewById<TextView>(R.id.tv_rank_value)?.text = "${item.timelyPercent}%及时"
+                4 -> itemView.findViewById<TextView>(R.id.tv_rank_value)?.text = "${item.satisfiedPercent}%满意"
             }
 
             // The listener is replaced on every bind so a recycled row always opens the item it
@@ -60,7 +60,7 @@ class RankAdapter(val context: Context, val mode: Int) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RankViewHolder {
-        val itemView = inflater.inflate(ModuleHomeResources.LayoutIds2.item_wz_list, parent, false)
+        val itemView = inflater.inflate(R.layout.item_wz_list, parent, false)
         return RankViewHolder(itemView)
     }
 

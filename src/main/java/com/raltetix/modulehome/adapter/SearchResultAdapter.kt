@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.raltetix.core.base.BaseRecyclerAdapter
 import com.raltetix.core.utils.AppCache
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.qcmedia.ui.IntentConstants
 import com.raltetix.qcmedia.ui.activity.NewsDetailActivity
 import com.raltetix.qcmedia.ui.activity.ZhuantiNewsActivity
@@ -27,7 +27,7 @@ class SearchResultAdapter(val activity: Activity) : BaseRecyclerAdapter<ArticleS
     private var keyword: String? = null
 
     override fun getItemLayoutId(position: Int): Int {
-        return ModuleHomeResources.LayoutIds2.item_article_search
+        return R.layout.item_article_search
     }
 
     override fun bindItem(binding: ViewDataBinding?, item: ArticleSearchItem?, holder: RecyclerView.ViewHolder?) {

@@ -3,7 +3,7 @@ package com.raltetix.modulehome.adapter
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.raltetix.core.base.BaseRecyclerAdapter
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.databinding.CategoriesItemBinding
 import com.raltetix.request.bean.CategoriesBean
 
@@ -43,7 +43,7 @@ class SelectableColumnAdapter : BaseRecyclerAdapter<CategoriesBean>() {
      * @return ItemViewlayout布局id
      */
     override fun getItemLayoutId(position: Int): Int {
-        return ModuleHomeResources.LayoutIds.item_subject_column
+        return R.layout.item_subject_column
     }
 
     /**

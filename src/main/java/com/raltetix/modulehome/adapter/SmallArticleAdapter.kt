@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.utils.ImageLoadUtils
 import com.raltetix.request.bean.ArticleItem
 
@@ -20,10 +20,10 @@ class SmallArticleAdapter(val context: Context, val items: List<ArticleItem>) :
     val inflater: LayoutInflater = LayoutInflater.from(context)
 
     inner class SmallArticleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val thumbnail = itemView.findViewById<ImageView>(ModuleHomeResources.Id.iv_thumbnail)
-        val titleView = itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_title)
-        val readCountView = itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_read_count)
-        val publishTimeView = itemView.findViewById<TextView>(ModuleHomeResources.Id.tv_publish_time)
+        val thumbnail = itemView.findViewById<ImageView>(R.id.iv_thumbnail)
+        val titleView = itemView.findViewById<TextView>(R.id.tv_title)
+        val readCountView = itemView.findViewById<TextView>(R.id.tv_read_count)
+        val publishTimeView = itemView.findViewById<TextView>(R.id.tv_publish_time)
 
         private fun openArticle(item: ArticleItem, view: View) {
             // Type 16 opens the topic page and reads subjectArticleDetail; every other type opens
@@ -75,7 +75,7 @@ class SmallArticleAdapter(val context: Context, val items: List<ArticleItem>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SmallArticleViewHolder {
-        val itemView = inflater.inflate(ModuleHomeResources.LayoutIds2.item_article_list_small, parent, false)
+        val itemView = inflater.inflate(R.layout.item_article_list_small, parent, false)
         return SmallArticleViewHolder(itemView)
     }
 

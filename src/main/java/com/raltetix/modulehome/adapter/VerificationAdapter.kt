@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.activity.VerificationDetailActivity
 import com.raltetix.modulehome.activity.VerificationListActivity
 import com.raltetix.request.bean.Confirm
@@ -168,33 +168,33 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
                 // Each view type has its own layout. The two title types share titleItem, and
                 // confirm and rumour rows share verificationItem; they differ only in what bind()
                 // sets.
-                val view = inflater.inflate(ModuleHomeResources.LayoutIds2.headerImage, parent, false)
+                val view = inflater.inflate(R.layout.header_image, parent, false)
                 HeaderImageHolder(view)
             }
             typeRotationHead -> {
-                val view = inflater.inflate(ModuleHomeResources.LayoutIds2.rotationHead, parent, false)
+                val view = inflater.inflate(R.layout.rotation_head, parent, false)
                 RotationHolder(view)
             }
             typeTitleHelp -> {
-                val view = inflater.inflate(ModuleHomeResources.LayoutIds2.titleItem, parent, false)
+                val view = inflater.inflate(R.layout.title_item, parent, false)
                 HelpTitleHolder(view)
             }
             typeTitleRumour -> {
-                val view = inflater.inflate(ModuleHomeResources.LayoutIds2.titleItem, parent, false)
+                val view = inflater.inflate(R.layout.title_item, parent, false)
                 RumourTitleHolder(view)
             }
             typeConfirm -> {
-                val view = inflater.inflate(ModuleHomeResources.LayoutIds2.verificationItem, parent, false)
+                val view = inflater.inflate(R.layout.verification_item, parent, false)
                 ConfirmHolder(view)
             }
             typeRumour -> {
-                val view = inflater.inflate(ModuleHomeResources.LayoutIds2.verificationItem, parent, false)
+                val view = inflater.inflate(R.layout.verification_item, parent, false)
                 RumourHolder(view)
             }
             else -> {
                 // Any view type not matched above, including typeNothing, gets the empty
                 // placeholder row.
-                val view = inflater.inflate(ModuleHomeResources.LayoutIds2.nothingItem, parent, false)
+                val view = inflater.inflate(R.layout.nothing_item, parent, false)
                 EmptyHolder(view)
             }
         }
@@ -248,13 +248,13 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
      * for when it fails.
      */
     inner class HeaderImageHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView = itemView.findViewById<ImageView>(ModuleHomeResources.Id.headerImageView)
+        val imageView = itemView.findViewById<ImageView>(R.id.headerImageView)
 
         fun bindHeaderImage(headerImage: String) {
             Glide.with(context)
                 .load(headerImage)
-                .placeholder(ModuleHomeResources.DrawableIds2.headerImagePlaceholder)
-                .error(ModuleHomeResources.DrawableIds2.headerImagePlaceholder)
+                .placeholder(R.drawable.header_image_placeholder)
+                .error(R.drawable.header_image_placeholder)
                 .into(imageView)
         }
     }
@@ -264,16 +264,16 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
      * views are found once per holder.
      */
     inner class RotationHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val containerLayout = itemView.findViewById<LinearLayout>(ModuleHomeResources.Id.rotationContainer)
-        val rotationLayoutOne = itemView.findViewById<RelativeLayout>(ModuleHomeResources.Id.rotationLayoutOne)
-        val rotationLayoutTwo = itemView.findViewById<RelativeLayout>(ModuleHomeResources.Id.rotationLayoutTwo)
-        val rotationLayoutThree = itemView.findViewById<RelativeLayout>(ModuleHomeResources.Id.rotationLayoutThree)
-        val titleOne = itemView.findViewById<TextView>(ModuleHomeResources.Id.rotationTitleOne)
-        val titleTwo = itemView.findViewById<TextView>(ModuleHomeResources.Id.rotationTitleTwo)
-        val titleThree = itemView.findViewById<TextView>(ModuleHomeResources.Id.rotationTitleThree)
-        val numberOne = itemView.findViewById<TextView>(ModuleHomeResources.Id.rotationNumberOne)
-        val numberTwo = itemView.findViewById<TextView>(ModuleHomeResources.Id.rotationNumberTwo)
-        val numberThree = itemView.findViewById<TextView>(ModuleHomeResources.Id.rotationNumberThree)
+        val containerLayout = itemView.findViewById<LinearLayout>(R.id.rotationContainer)
+        val rotationLayoutOne = itemView.findViewById<RelativeLayout>(R.id.rotationLayoutOne)
+        val rotationLayoutTwo = itemView.findViewById<RelativeLayout>(R.id.rotationLayoutTwo)
+        val rotationLayoutThree = itemView.findViewById<RelativeLayout>(R.id.rotationLayoutThree)
+        val titleOne = itemView.findViewById<TextView>(R.id.rotationTitleOne)
+        val titleTwo = itemView.findViewById<TextView>(R.id.rotationTitleTwo)
+        val titleThree = itemView.findViewById<TextView>(R.id.rotationTitleThree)
+        val numberOne = itemView.findViewById<TextView>(R.id.rotationNumberOne)
+        val numberTwo = itemView.findViewById<TextView>(R.id.rotationNumberTwo)
+        val numberThree = itemView.findViewById<TextView>(R.id.rotationNumberThree)
 
         /**
          * Fills the slots for one bind. Topped items take slots in order, and the remaining items
@@ -542,17 +542,17 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
             if (enabledEntry) {
                 // The views are looked up on each bind rather than kept as fields, and the
                 // listeners are replaced each time.
-                itemView.findViewById<LinearLayout>(ModuleHomeResources.Id.entryLayout).visibility = View.VISIBLE
-                val btnOne = itemView.findViewById<ImageView>(ModuleHomeResources.Id.entryButtonOne)
+                itemView.findViewById<LinearLayout>(R.id.entryLayout).visibility = View.VISIBLE
+                val btnOne = itemView.findViewById<ImageView>(R.id.entryButtonOne)
                 btnOne.setOnClickListener {
                     launchListConclusionOne(this@VerificationAdapter, it)
                 }
-                val btnTwo = itemView.findViewById<ImageView>(ModuleHomeResources.Id.entryButtonTwo)
+                val btnTwo = itemView.findViewById<ImageView>(R.id.entryButtonTwo)
                 btnTwo.setOnClickListener {
                     launchListConclusionTwo(this@VerificationAdapter, it)
                 }
             } else {
-                itemView.findViewById<LinearLayout>(ModuleHomeResources.Id.entryLayout).visibility = View.GONE
+                itemView.findViewById<LinearLayout>(R.id.entryLayout).visibility = View.GONE
             }
         }
 
@@ -637,13 +637,13 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
      * Title row for the confirm section. Its "more" link opens the list with conclusion 1.
      */
     inner class HelpTitleHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon = view.findViewById<ImageView>(ModuleHomeResources.Id.titleIcon)
-        val titleText = view.findViewById<TextView>(ModuleHomeResources.Id.titleText)
-        val moreText = view.findViewById<TextView>(ModuleHomeResources.Id.moreText)
+        val icon = view.findViewById<ImageView>(R.id.titleIcon)
+        val titleText = view.findViewById<TextView>(R.id.titleText)
+        val moreText = view.findViewById<TextView>(R.id.moreText)
 
         fun bind() {
             Glide.with(itemView)
-                .load(ModuleHomeResources.DrawableIds2.helpIcon)
+                .load(R.drawable.help_icon)
                 .into(icon!!)
             titleText.text = "帮办"
             moreText.setOnClickListener {
@@ -662,13 +662,13 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
      * Title row for the rumour section. Its "more" link opens the list with conclusion 2.
      */
     inner class RumourTitleHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon = view.findViewById<ImageView>(ModuleHomeResources.Id.titleIcon)
-        val titleText = view.findViewById<TextView>(ModuleHomeResources.Id.titleText)
-        val moreText = view.findViewById<TextView>(ModuleHomeResources.Id.moreText)
+        val icon = view.findViewById<ImageView>(R.id.titleIcon)
+        val titleText = view.findViewById<TextView>(R.id.titleText)
+        val moreText = view.findViewById<TextView>(R.id.moreText)
 
         fun bind() {
             Glide.with(itemView)
-                .load(ModuleHomeResources.DrawableIds2.rumourIcon)
+                .load(R.drawable.rumour_icon)
                 .into(icon!!)
             titleText.text = "谣言"
             moreText.setOnClickListener {
@@ -689,27 +689,27 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
      * with RumourHolder.
      */
     inner class ConfirmHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val root = view.findViewById<RelativeLayout>(ModuleHomeResources.Id.itemRoot)
-        val cover = view.findViewById<ImageView>(ModuleHomeResources.Id.itemCover)
-        val titleText = view.findViewById<TextView>(ModuleHomeResources.Id.titleText)
-        val contentText = view.findViewById<TextView>(ModuleHomeResources.Id.contentText)
-        val articleImage = view.findViewById<ImageView>(ModuleHomeResources.Id.articleImage)
-        val articleTitle = view.findViewById<TextView>(ModuleHomeResources.Id.articleTitle)
-        val detailButton = view.findViewById<View>(ModuleHomeResources.Id.articleLink)
+        val root = view.findViewById<RelativeLayout>(R.id.itemRoot)
+        val cover = view.findViewById<ImageView>(R.id.itemCover)
+        val titleText = view.findViewById<TextView>(R.id.titleText)
+        val contentText = view.findViewById<TextView>(R.id.contentText)
+        val articleImage = view.findViewById<ImageView>(R.id.articleImage)
+        val articleTitle = view.findViewById<TextView>(R.id.articleTitle)
+        val detailButton = view.findViewById<View>(R.id.articleLink)
 
         fun bind(item: Confirm) {
             // This drawable marks the row as a confirm item. Rumour rows use their own background
             // and cover drawables on the same layout.
-            root.background = itemView.resources.getDrawable(ModuleHomeResources.DrawableIds2.confirmBackground)
+            root.background = itemView.resources.getDrawable(R.drawable.confirm_background)
             Glide.with(itemView)
-                .load(ModuleHomeResources.DrawableIds2.confirmCover)
+                .load(R.drawable.confirm_cover)
                 .into(cover!!)
             titleText.text = item.title
             contentText.text = item.content
             Glide.with(itemView)
                 .load(item.articleImg)
-                .placeholder(ModuleHomeResources.IntegerResources.articlePlaceholder)
-                .error(ModuleHomeResources.IntegerResources.articlePlaceholder)
+                .placeholder(R.drawable.article_placeholder)
+                .error(R.drawable.article_placeholder)
                 .into(articleImage!!)
             articleTitle.text = item.articleTitle
             // Tapping the row opens the verification detail, and tapping the article link opens
@@ -746,25 +746,25 @@ class VerificationAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
      * drawables and in passing state 2.
      */
     inner class RumourHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val root = view.findViewById<RelativeLayout>(ModuleHomeResources.Id.itemRoot)
-        val cover = view.findViewById<ImageView>(ModuleHomeResources.Id.itemCover)
-        val titleText = view.findViewById<TextView>(ModuleHomeResources.Id.titleText)
-        val contentText = view.findViewById<TextView>(ModuleHomeResources.Id.contentText)
-        val articleImage = view.findViewById<ImageView>(ModuleHomeResources.Id.articleImage)
-        val articleTitle = view.findViewById<TextView>(ModuleHomeResources.Id.articleTitle)
-        val detailButton = view.findViewById<View>(ModuleHomeResources.Id.articleLink)
+        val root = view.findViewById<RelativeLayout>(R.id.itemRoot)
+        val cover = view.findViewById<ImageView>(R.id.itemCover)
+        val titleText = view.findViewById<TextView>(R.id.titleText)
+        val contentText = view.findViewById<TextView>(R.id.contentText)
+        val articleImage = view.findViewById<ImageView>(R.id.articleImage)
+        val articleTitle = view.findViewById<TextView>(R.id.articleTitle)
+        val detailButton = view.findViewById<View>(R.id.articleLink)
 
         fun bind(item: Rumour) {
-            root.background = itemView.resources.getDrawable(ModuleHomeResources.DrawableIds2.rumourBackground)
+            root.background = itemView.resources.getDrawable(R.drawable.rumour_background)
             Glide.with(itemView)
-                .load(ModuleHomeResources.DrawableIds2.rumourCover)
+                .load(R.drawable.rumour_cover)
                 .into(cover!!)
             titleText.text = item.title
             contentText.text = item.content
             Glide.with(itemView)
                 .load(item.articleImg)
-                .placeholder(ModuleHomeResources.IntegerResources.articlePlaceholder)
-                .error(ModuleHomeResources.IntegerResources.articlePlaceholder)
+                .placeholder(R.drawable.article_placeholder)
+                .error(R.drawable.article_placeholder)
                 .into(articleImage!!)
             articleTitle.text = item.articleTitle
             itemView.setOnClickListener {

@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.generated.callback.ViewClickListener;
 
 public class ActivityWzCreateBinding extends WzCreateBinding implements ViewClickListener.ClickCallback {
@@ -22,10 +22,10 @@ public class ActivityWzCreateBinding extends WzCreateBinding implements ViewClic
         // Maps views that have ids but no binding expressions to slots 12 to 15 of the bindings
         // array. Slots 0 to 11 are filled from tagged views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ModuleHomeResources.Id.tv_label, 12);
-        sViewsWithIds.put(ModuleHomeResources.Id.recycler_view, 13);
-        sViewsWithIds.put(ModuleHomeResources.Id.switch_button, 14);
-        sViewsWithIds.put(ModuleHomeResources.Id.tv_hint, 15);
+        sViewsWithIds.put(R.id.tv_label, 12);
+        sViewsWithIds.put(R.id.recycler_view, 13);
+        sViewsWithIds.put(R.id.switch_button, 14);
+        sViewsWithIds.put(R.id.tv_hint, 15);
     }
     // views
     @NonNull
@@ -553,7 +553,7 @@ public class ActivityWzCreateBinding extends WzCreateBinding implements ViewClic
 
 
                 // pick the image drawable from the unboxed visible value
-                viewModelVisibleBooleanDrawable = ((viewModelVisibleBooleanInt0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), ModuleHomeResources.DrawableIds2.ic_toggle_on)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), ModuleHomeResources.DrawableIds2.ic_toggle_off)));
+                viewModelVisibleBooleanDrawable = ((viewModelVisibleBooleanInt0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_toggle_on)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_toggle_off)));
             }
         }
         if ((dirtyFlags & 0x290L) != 0) {

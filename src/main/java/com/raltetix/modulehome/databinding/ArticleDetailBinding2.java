@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.binding.ContentBindingAdapters;
 import com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel;
 import com.raltetix.request.bean.ArticleDetail;
@@ -27,8 +27,8 @@ public  class ArticleDetailBinding2 extends VideoItemBinding2 {
     sViewsWithIds = new SparseIntArray();
     // videoView and contentLayout are found by id and go into slots 6 and 7. Slots 1 to 5 are the
     // tagged text views and slot 0 is the root.
-    sViewsWithIds.put(com.raltetix.modulehome.ModuleHomeResources.Id.videoView, 6);
-    sViewsWithIds.put(ModuleHomeResources.Id.contentLayout, 7);
+    sViewsWithIds.put(R.id.videoView, 6);
+    sViewsWithIds.put(R.id.contentLayout, 7);
   }
   // views
   @androidx.annotation.NonNull
@@ -193,7 +193,7 @@ public  class ArticleDetailBinding2 extends VideoItemBinding2 {
             }
             // The prefix is read from timeText's resources and joined directly to the source
             // value.
-            sourceViewModelDetailSource = this.timeText.getResources().getString(ModuleHomeResources.Strings2.SOURCE_PREFIX) + viewModelDetailSource;
+            sourceViewModelDetailSource = this.timeText.getResources().getString(R.string.source_prefix) + viewModelDetailSource;
         }
     }
     if ((dirtyFlags & 0xeL) != 0) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.fragment.DetailTextFragment;
 import com.raltetix.request.bean.ArticleDetail;
 import com.tencent.smtt.sdk.WebView;
@@ -116,13 +116,13 @@ public abstract class ArticleDetailBinding3 extends ViewDataBinding {
         Object component) {
         // Every inflate overload resolves to article_detail. Only the parent and the attach
         // behaviour differ.
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.article_detail, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_news_detail, root, attachToRoot, component);
     }
     @Deprecated
     @androidx.annotation.NonNull
     public static ArticleDetailBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable
         Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.article_detail, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_news_detail, null, false, component);
     }
     public static ArticleDetailBinding3 bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -131,7 +131,7 @@ public abstract class ArticleDetailBinding3 extends ViewDataBinding {
     public static ArticleDetailBinding3 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable
         Object component) {
         // The view must come from article_detail, or the cast fails.
-        return (ArticleDetailBinding3)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.article_detail);
+        return (ArticleDetailBinding3)ViewDataBinding.bind(component, view, R.layout.view_news_detail);
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.binding.ContentBindingAdapters;
 import com.raltetix.modulehome.fragment.DetailTextFragment;
 import com.raltetix.request.bean.ArticleDetail;
@@ -50,12 +50,12 @@ public class ArticleDetailBinding4 extends ArticleDetailBinding3 {
         sViewsWithIds = sparseIntArray;
         // Ids for the five images and the web view, which have no expressions, are mapped to slots
         // 11 to 16 for the parent constructor.
-        sparseIntArray.put(ModuleHomeResources.Id.image1, 11);
-        sViewsWithIds.put(ModuleHomeResources.Id.image2, 12);
-        sViewsWithIds.put(ModuleHomeResources.Id.image3, 13);
-        sViewsWithIds.put(ModuleHomeResources.Id.image4, 14);
-        sViewsWithIds.put(ModuleHomeResources.Id.image5, 15);
-        sViewsWithIds.put(ModuleHomeResources.Id.webView, 16);
+        sparseIntArray.put(R.id.image1, 11);
+        sViewsWithIds.put(R.id.image2, 12);
+        sViewsWithIds.put(R.id.image3, 13);
+        sViewsWithIds.put(R.id.image4, 14);
+        sViewsWithIds.put(R.id.image5, 15);
+        sViewsWithIds.put(R.id.webView, 16);
     }
 
     public ArticleDetailBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.ArticleListAdapter3;
 import com.raltetix.request.bean.ArticleItem;
 
@@ -71,7 +72,7 @@ public abstract class ArticleListBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static ArticleListBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (ArticleListBinding2)bind(component, view, com.raltetix.modulehome.ModuleHomeResources.LayoutIds2.ARTICLE_LIST);
+    return (ArticleListBinding2)bind(component, view, R.layout.view_hot_recommend);
   }
 
   @NonNull
@@ -94,7 +95,7 @@ public abstract class ArticleListBinding2 extends ViewDataBinding {
   public static ArticleListBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ArticleListBinding2>inflateInternal(inflater,
-        com.raltetix.modulehome.ModuleHomeResources.LayoutIds2.ARTICLE_LIST, root, attachToRoot, component);
+        R.layout.view_hot_recommend, root, attachToRoot, component);
   }
 
   /**
@@ -104,6 +105,6 @@ public abstract class ArticleListBinding2 extends ViewDataBinding {
   @NonNull
   public static ArticleListBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ArticleListBinding2>inflateInternal(inflater, com.raltetix.modulehome.ModuleHomeResources.LayoutIds2.ARTICLE_LIST, null, false, component);
+    return ViewDataBinding.<ArticleListBinding2>inflateInternal(inflater, R.layout.view_hot_recommend, null, false, component);
   }
 }

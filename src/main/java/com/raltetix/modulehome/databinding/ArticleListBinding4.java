@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.ArticleListAdapter3;
 import com.raltetix.request.bean.ArticleItem;
 
@@ -77,7 +77,7 @@ public abstract class ArticleListBinding4 extends ViewDataBinding {
         @androidx.annotation.Nullable Object component) {
         // Cast holds only for the article_list4 layout id.
         return (ArticleListBinding4) ViewDataBinding.inflateInternal(inflater,
-            ModuleHomeResources.LayoutIds2.article_list4, root, attachToRoot, component);
+            R.layout.view_related_news, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class ArticleListBinding4 extends ViewDataBinding {
         @androidx.annotation.Nullable Object component) {
         // Inflated without a parent, so the root stays detached.
         return (ArticleListBinding4) ViewDataBinding.inflateInternal(inflater,
-            ModuleHomeResources.LayoutIds2.article_list4, null, false, component);
+            R.layout.view_related_news, null, false, component);
     }
 
     public static ArticleListBinding4 bind(@androidx.annotation.NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class ArticleListBinding4 extends ViewDataBinding {
         @androidx.annotation.Nullable Object component) {
         // Binds an existing view, which must be an inflated article_list4 root.
         return (ArticleListBinding4) ViewDataBinding.bind(component, view,
-            ModuleHomeResources.LayoutIds2.article_list4);
+            R.layout.view_related_news);
     }
 }

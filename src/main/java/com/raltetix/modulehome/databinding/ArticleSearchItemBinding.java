@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.core.widget.RoundImageView;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.request.bean.ArticleSearchItem;
 
 /**
@@ -114,7 +114,7 @@ public abstract class ArticleSearchItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ArticleSearchItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ArticleSearchItemBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.ARTICLE_SEARCH_ITEM, root, attachToRoot, component);
+        return ViewDataBinding.<ArticleSearchItemBinding>inflateInternal(inflater, R.layout.item_article_search, root, attachToRoot, component);
     }
 
     @NonNull
@@ -125,7 +125,7 @@ public abstract class ArticleSearchItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ArticleSearchItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ArticleSearchItemBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.ARTICLE_SEARCH_ITEM, null, false, component);
+        return ViewDataBinding.<ArticleSearchItemBinding>inflateInternal(inflater, R.layout.item_article_search, null, false, component);
     }
 
     /**
@@ -137,6 +137,6 @@ public abstract class ArticleSearchItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ArticleSearchItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ArticleSearchItemBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.ARTICLE_SEARCH_ITEM);
+        return (ArticleSearchItemBinding)ViewDataBinding.bind(component, view, R.layout.item_article_search);
     }
 }

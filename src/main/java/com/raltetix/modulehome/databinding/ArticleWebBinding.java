@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.core.widget.webview.DefineWebView;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 
 /**
  * Binding for the article web layout with no variables or observed data; it only resolves the web
@@ -30,8 +30,8 @@ public class ArticleWebBinding extends WebViewBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are the web view and container passed to the superclass; slot 0 is the
         // root.
-        sViewsWithIds.put(ModuleHomeResources.Id.web_view, 1);
-        sViewsWithIds.put(ModuleHomeResources.Id.web_container, 2);
+        sViewsWithIds.put(R.id.web_view, 1);
+        sViewsWithIds.put(R.id.web_container, 2);
     }
 
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.activity.AssistantActivity;
 import com.raltetix.modulehome.viewmodel.PublishViewModel;
 
@@ -103,7 +103,7 @@ public abstract class AssistantBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AssistantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<AssistantBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.ASSISTANT, root, attachToRoot, component);
+        return ViewDataBinding.<AssistantBinding>inflateInternal(inflater, R.layout.activity_assistant, root, attachToRoot, component);
     }
 
     @NonNull
@@ -114,7 +114,7 @@ public abstract class AssistantBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AssistantBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<AssistantBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.ASSISTANT, null, false, component);
+        return ViewDataBinding.<AssistantBinding>inflateInternal(inflater, R.layout.activity_assistant, null, false, component);
     }
 
     /**
@@ -126,6 +126,6 @@ public abstract class AssistantBinding extends ViewDataBinding {
 
     @Deprecated
     public static AssistantBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AssistantBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.ASSISTANT);
+        return (AssistantBinding)ViewDataBinding.bind(component, view, R.layout.activity_assistant);
     }
 }

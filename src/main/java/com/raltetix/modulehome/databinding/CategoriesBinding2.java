@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.CategoryAdapter2;
 import com.raltetix.request.bean.CategoriesBean;
 
@@ -74,7 +74,7 @@ public abstract class CategoriesBinding2 extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // CATEGORIES and CategoriesBinding2 must belong together; the generic cast is unchecked until
     // the result is used.
-    return ViewDataBinding.<CategoriesBinding2>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.CATEGORIES, root, attachToRoot, component);
+    return ViewDataBinding.<CategoriesBinding2>inflateInternal(inflater, R.layout.item_subject_column_newslist, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class CategoriesBinding2 extends ViewDataBinding {
   public static CategoriesBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so layout parameters from a parent are not applied.
-    return ViewDataBinding.<CategoriesBinding2>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.CATEGORIES, null, false, component);
+    return ViewDataBinding.<CategoriesBinding2>inflateInternal(inflater, R.layout.item_subject_column_newslist, null, false, component);
   }
 
   public static CategoriesBinding2 bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class CategoriesBinding2 extends ViewDataBinding {
   @Deprecated
   public static CategoriesBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a CATEGORIES layout for this cast to succeed.
-    return (CategoriesBinding2)bind(component, view, ModuleHomeResources.LayoutIds2.CATEGORIES);
+    return (CategoriesBinding2)bind(component, view, R.layout.item_subject_column_newslist);
   }
 }

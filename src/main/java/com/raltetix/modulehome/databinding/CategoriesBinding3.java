@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.request.bean.CategoriesBean;
 
 /**
@@ -38,7 +38,7 @@ public abstract class CategoriesBinding3 extends ViewDataBinding {
     public static CategoriesBinding3 bind(@NonNull View view, @Nullable Object component) {
         // Returns the binding registered for the categories layout; the view must come from that
         // layout.
-        return (CategoriesBinding3)ViewDataBinding.bind(component,view, ModuleHomeResources.LayoutIds2.categories);
+        return (CategoriesBinding3)ViewDataBinding.bind(component,view, R.layout.categories);
     }
 
     @NonNull
@@ -57,13 +57,13 @@ public abstract class CategoriesBinding3 extends ViewDataBinding {
     public static CategoriesBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component is typed as Object so that it can be passed straight to
         // ViewDataBinding.inflateInternal.
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.categories, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.categories, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static CategoriesBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.categories, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.categories, null, false, component);
     }
 
     /**

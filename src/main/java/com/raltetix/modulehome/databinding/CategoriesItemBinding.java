@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.request.bean.CategoriesBean;
 
 /**
@@ -64,7 +64,7 @@ public abstract class CategoriesItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CategoriesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<CategoriesItemBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.CATEGORIES_ITEM, root, attachToRoot, component);
+        return ViewDataBinding.<CategoriesItemBinding>inflateInternal(inflater, R.layout.item_subject_column, root, attachToRoot, component);
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class CategoriesItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CategoriesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<CategoriesItemBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.CATEGORIES_ITEM, null, false, component);
+        return ViewDataBinding.<CategoriesItemBinding>inflateInternal(inflater, R.layout.item_subject_column, null, false, component);
     }
 
     /**
@@ -87,6 +87,6 @@ public abstract class CategoriesItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CategoriesItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CategoriesItemBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.CATEGORIES_ITEM);
+        return (CategoriesItemBinding)ViewDataBinding.bind(component, view, R.layout.item_subject_column);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.request.bean.ElegantColumnBean;
 
 /**
@@ -50,13 +50,13 @@ public abstract class ColumnBinding extends ViewDataBinding {
         Object component) {
         // Inflates column into the optional root. The attachToRoot flag decides whether the view
         // is added to that root.
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.column, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_elegant_column, root, attachToRoot, component);
     }
     @Deprecated
     @androidx.annotation.NonNull
     public static ColumnBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable
         Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.column, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_elegant_column, null, false, component);
     }
     public static ColumnBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -65,7 +65,7 @@ public abstract class ColumnBinding extends ViewDataBinding {
     public static ColumnBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable
         Object component) {
         // Returns this type only for a view from the column layout; the result is cast.
-        return (ColumnBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.column);
+        return (ColumnBinding)ViewDataBinding.bind(component, view, R.layout.item_elegant_column);
     }
 
     /**

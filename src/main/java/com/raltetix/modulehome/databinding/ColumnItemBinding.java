@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.request.bean.ColumnItem;
 
 /**
@@ -65,14 +65,14 @@ public abstract class ColumnItemBinding extends ViewDataBinding {
   public static ColumnItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The COLUMN_ITEM id decides which layout is inflated and which subclass the cast expects.
-    return ViewDataBinding.<ColumnItemBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.COLUMN_ITEM, root, attachToRoot, component);
+    return ViewDataBinding.<ColumnItemBinding>inflateInternal(inflater, R.layout.item_column, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ColumnItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ColumnItemBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.COLUMN_ITEM, null, false, component);
+    return ViewDataBinding.<ColumnItemBinding>inflateInternal(inflater, R.layout.item_column, null, false, component);
   }
 
   public static ColumnItemBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ColumnItemBinding extends ViewDataBinding {
   @Deprecated
   public static ColumnItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails at runtime if the view was not built from COLUMN_ITEM.
-    return (ColumnItemBinding)bind(component, view, ModuleHomeResources.LayoutIds2.COLUMN_ITEM);
+    return (ColumnItemBinding)bind(component, view, R.layout.item_column);
   }
 }

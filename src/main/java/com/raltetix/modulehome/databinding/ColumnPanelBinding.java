@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.CommentAdapter;
 import com.raltetix.modulehome.viewmodel.CommentViewModel;
 
@@ -80,7 +80,7 @@ public abstract class ColumnPanelBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // COLUMN_PANEL picks the layout; a wrong id makes the cast to ColumnPanelBinding fail at
     // runtime.
-    return ViewDataBinding.<ColumnPanelBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.COLUMN_PANEL, root, attachToRoot, component);
+    return ViewDataBinding.<ColumnPanelBinding>inflateInternal(inflater, R.layout.activity_comments, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ColumnPanelBinding extends ViewDataBinding {
   public static ColumnPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned root has no parent until the caller attaches it.
-    return ViewDataBinding.<ColumnPanelBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.COLUMN_PANEL, null, false, component);
+    return ViewDataBinding.<ColumnPanelBinding>inflateInternal(inflater, R.layout.activity_comments, null, false, component);
   }
 
   public static ColumnPanelBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class ColumnPanelBinding extends ViewDataBinding {
   @Deprecated
   public static ColumnPanelBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid for a view inflated from COLUMN_PANEL.
-    return (ColumnPanelBinding)bind(component, view, ModuleHomeResources.LayoutIds2.COLUMN_PANEL);
+    return (ColumnPanelBinding)bind(component, view, R.layout.activity_comments);
   }
 }

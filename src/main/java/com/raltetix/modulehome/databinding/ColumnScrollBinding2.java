@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.fragment.SubjectFragment;
 import com.raltetix.modulehome.viewmodel.SubjectArticleViewModel;
 import com.raltetix.modulehome.widget.ColumnScrollView;
@@ -163,7 +163,7 @@ public abstract class ColumnScrollBinding2 extends ViewDataBinding {
         // Cast is valid only for the column_scroll2 layout id; any other id inflates a different
         // binding class and throws.
         return (ColumnScrollBinding2) ViewDataBinding.inflateInternal(inflater,
-            ModuleHomeResources.LayoutIds2.column_scroll2, root, attachToRoot, component);
+            R.layout.fragment_subjects_news, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -173,7 +173,7 @@ public abstract class ColumnScrollBinding2 extends ViewDataBinding {
         // Inflates with no parent and no attachment, so the root has no layout params until it is
         // added somewhere.
         return (ColumnScrollBinding2) ViewDataBinding.inflateInternal(inflater,
-            ModuleHomeResources.LayoutIds2.column_scroll2, null, false, component);
+            R.layout.fragment_subjects_news, null, false, component);
     }
 
     public static ColumnScrollBinding2 bind(@androidx.annotation.NonNull View view) {
@@ -186,6 +186,6 @@ public abstract class ColumnScrollBinding2 extends ViewDataBinding {
         // The supplied view must already be the root of a column_scroll2 hierarchy, otherwise the
         // cast fails.
         return (ColumnScrollBinding2) ViewDataBinding.bind(component, view,
-            ModuleHomeResources.LayoutIds2.column_scroll2);
+            R.layout.fragment_subjects_news);
     }
 }

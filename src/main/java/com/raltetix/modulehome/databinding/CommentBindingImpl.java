@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.core.binding.RecyclerViewBindingAdapter;
 import com.raltetix.modulehome.ModuleHomeBR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.CommentAdapter;
 import com.raltetix.modulehome.viewmodel.CommentViewModel;
 import com.raltetix.request.bean.CommentItem;
@@ -38,7 +38,7 @@ public class CommentBindingImpl extends ColumnPanelBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ModuleHomeResources.Id.constraint_layout,4);
+        sViewsWithIds.put(R.id.constraint_layout,4);
     }
 
     @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltetix.core.widget.RoundImageView;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.CommentAdapter;
 import com.raltetix.modulehome.adapter.CommentReplyAdapter;
 import com.raltetix.request.bean.CommentItem;
@@ -118,7 +119,7 @@ public abstract class CommentItemBinding extends ViewDataBinding {
   public static CommentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<CommentItemBinding>inflateInternal(inflater,
-        com.raltetix.modulehome.ModuleHomeResources.LayoutIds2.COMMENT_ITEM, root, attachToRoot, component);
+        R.layout.item_comments, root, attachToRoot, component);
   }
 
   @NonNull
@@ -133,7 +134,7 @@ public abstract class CommentItemBinding extends ViewDataBinding {
   @NonNull
   public static CommentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CommentItemBinding>inflateInternal(inflater, com.raltetix.modulehome.ModuleHomeResources.LayoutIds2.COMMENT_ITEM, null, false, component);
+    return ViewDataBinding.<CommentItemBinding>inflateInternal(inflater, R.layout.item_comments, null, false, component);
   }
 
   /**
@@ -146,6 +147,6 @@ public abstract class CommentItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommentItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommentItemBinding)bind(component, view, com.raltetix.modulehome.ModuleHomeResources.LayoutIds2.COMMENT_ITEM);
+    return (CommentItemBinding)bind(component, view, R.layout.item_comments);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.fragment.DetailTextFragment;
 import com.raltetix.request.bean.CommentItem;
 
@@ -56,7 +56,7 @@ public abstract class CommentListBinding extends ViewDataBinding {
     public static CommentListBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable Object component) {
         // Inflates COMMENT_LIST with no parent, leaving attachment to the caller.
-        return (CommentListBinding)inflateInternal(inflater, ModuleHomeResources.LayoutIds2.COMMENT_LIST,
+        return (CommentListBinding)inflateInternal(inflater, R.layout.view_news_detail_comments,
                 null, false, component);
     }
 
@@ -70,7 +70,7 @@ public abstract class CommentListBinding extends ViewDataBinding {
     @Deprecated
     public static CommentListBinding bind(@NonNull View view,
                                              @Nullable Object component) {
-        return (CommentListBinding)bind(component, view, ModuleHomeResources.LayoutIds2.COMMENT_LIST);
+        return (CommentListBinding)bind(component, view, R.layout.view_news_detail_comments);
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class CommentListBinding extends ViewDataBinding {
     public static CommentListBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup parent,
                                                 boolean attachToParent, @Nullable Object component) {
-        return (CommentListBinding)inflateInternal(inflater, ModuleHomeResources.LayoutIds2.COMMENT_LIST, parent,
+        return (CommentListBinding)inflateInternal(inflater, R.layout.view_news_detail_comments, parent,
                 attachToParent, component);
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.core.widget.CollapsibleTextView;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.CommentReplyAdapter;
 import com.raltetix.request.bean.CommentReplyItem;
 
@@ -69,7 +69,7 @@ public abstract class CommentReplyBinding extends ViewDataBinding {
     public static CommentReplyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds a view that was already inflated from comment_reply, for example in a RecyclerView
         // holder.
-        return (CommentReplyBinding)ViewDataBinding.bind(bindingComponent,view, ModuleHomeResources.LayoutIds2.comment_reply);
+        return (CommentReplyBinding)ViewDataBinding.bind(bindingComponent,view, R.layout.item_comment_reply);
     }
 
     @NonNull
@@ -90,13 +90,13 @@ public abstract class CommentReplyBinding extends ViewDataBinding {
     public static CommentReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflation goes through the data binding layer so that the comment_reply binding tags are
         // resolved.
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.comment_reply, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_comment_reply, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static CommentReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.comment_reply, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_comment_reply, null, false, bindingComponent);
     }
 
     public abstract void setHandler(@Nullable

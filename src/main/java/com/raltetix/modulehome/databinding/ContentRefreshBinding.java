@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltetix.core.base.BaseViewModel;
 import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.fragment.VerificationFragment;
 import com.raltetix.modulehome.generated.callback.ViewClickListener;
 import com.raltetix.modulehome.viewmodel.VerificationViewModel2;
@@ -39,8 +39,8 @@ sIncludes = null;
 // Keys are view ids and values are slots in the bindings array. Slots 7 and 8 are found by id;
 // slots 0 to 6 are tagged views in the layout.
 sViewsWithIds = new SparseIntArray();
-sViewsWithIds.put(ModuleHomeResources.Id.refreshTopView, 7);
-sViewsWithIds.put(ModuleHomeResources.Id.refreshRecyclerView, 8);
+sViewsWithIds.put(R.id.refreshTopView, 7);
+sViewsWithIds.put(R.id.refreshRecyclerView, 8);
 }
 // views
 @NonNull

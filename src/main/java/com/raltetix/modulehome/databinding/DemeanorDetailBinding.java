@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.activity.DemeanorDetailActivity;
 import com.raltetix.modulehome.viewmodel.DemeanorViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -160,14 +160,14 @@ public abstract class DemeanorDetailBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Inflates the demeanor detail layout and returns its binding; the cast fails if that layout
     // is not a data binding layout.
-    return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.DEMEANOR_DETAIL, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_demeanor_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DemeanorDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Without a parent, layout params of the layout root are not resolved against any container.
-    return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.DEMEANOR_DETAIL, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_demeanor_detail, null, false, component);
   }
 
   public static DemeanorDetailBinding bind(@NonNull View view) {
@@ -178,6 +178,6 @@ public abstract class DemeanorDetailBinding extends ViewDataBinding {
   public static DemeanorDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds views that already exist instead of inflating new ones; the view must be the root of
     // the demeanor detail layout.
-    return (DemeanorDetailBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.DEMEANOR_DETAIL);
+    return (DemeanorDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_demeanor_detail);
   }
 }

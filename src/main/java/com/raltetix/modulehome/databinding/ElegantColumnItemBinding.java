@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.core.binding.TextViewBindingAdapter;
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.request.bean.ElegantColumnBean;
 
 /**
@@ -125,9 +125,9 @@ public class ElegantColumnItemBinding extends ColumnBinding {
                 dirtyFlags = updatedFlags;
             }
             if (isSelected) {
-                color = ViewDataBinding.getColorFromResource(this.mNameView, ModuleHomeResources.Color.textSelected);
+                color = ViewDataBinding.getColorFromResource(this.mNameView, R.color.textSelected);
             } else {
-                color = ViewDataBinding.getColorFromResource(this.mNameView, ModuleHomeResources.Color.textNormal);
+                color = ViewDataBinding.getColorFromResource(this.mNameView, R.color.textNormal);
             }
             textColor = color;
         } else {

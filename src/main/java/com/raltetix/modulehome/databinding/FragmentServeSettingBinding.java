@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltetix.core.binding.CommentBindingAdapters;
 import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.fragment.PagedRefreshFragment;
 import com.raltetix.modulehome.generated.callback.ViewClickListener;
 import com.raltetix.modulehome.viewmodel.ServeSettingViewModel;
@@ -68,7 +68,7 @@ public class FragmentServeSettingBinding extends RecyclerListBinding implements 
     static {
         // The status bar view has an id but no binding expression, so it is mapped to slot 6 and
         // handed to the parent constructor.
-        sViewsWithIds.put(ModuleHomeResources.Id.statusBar, 6);
+        sViewsWithIds.put(R.id.statusBar, 6);
     }
 
     public FragmentServeSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.raltetix.modulehome.R;
 
 /**
  * Binding for a layout whose only exposed view is a FrameLayout, typically used to host child
@@ -41,7 +42,7 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
   public static FrameContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FrameContainerBinding>inflateInternal(inflater,
-        com.raltetix.modulehome.ModuleHomeResources.LayoutIds2.FRAME_CONTAINER, root, attachToRoot, component);
+        R.layout.activity_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +58,7 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
   @NonNull
   public static FrameContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FrameContainerBinding>inflateInternal(inflater, com.raltetix.modulehome.ModuleHomeResources.LayoutIds2.FRAME_CONTAINER, null, false, component);
+    return ViewDataBinding.<FrameContainerBinding>inflateInternal(inflater, R.layout.activity_fragment, null, false, component);
   }
 
   /**
@@ -69,6 +70,6 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
 
   @Deprecated
   public static FrameContainerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FrameContainerBinding)bind(component, view, com.raltetix.modulehome.ModuleHomeResources.LayoutIds2.FRAME_CONTAINER);
+    return (FrameContainerBinding)bind(component, view, R.layout.activity_fragment);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.ArticleListAdapter3;
 import com.raltetix.modulehome.adapter.CommentAdapter;
 import com.raltetix.modulehome.fragment.DetailTextFragment;
@@ -54,13 +54,13 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
                                               boolean attachToRoot, @Nullable Object component) {
         // The view is inflated through the data binding layer so that the matching generated
         // binding is created for it.
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.home_fragment, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_text, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.home_fragment, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_text, null, false, component);
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
      */
     @Deprecated
     public static HomeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeFragmentBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.home_fragment);
+        return (HomeFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_detail_text);
     }
 
     @NonNull

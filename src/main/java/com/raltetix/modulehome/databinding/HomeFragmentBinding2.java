@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltetix.core.widget.RoundImageView;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.MineHorizontalMenuAdapter;
 import com.raltetix.modulehome.fragment.MineFragment;
 import com.raltetix.modulehome.viewmodel.HomeViewModel;
@@ -148,12 +148,12 @@ public static HomeFragmentBinding2 inflate(@NonNull LayoutInflater inflater, @Nu
 public static HomeFragmentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // All inflate overloads resolve to the fragment_home layout. With attachToParent true, the
     // root is added to parent.
-    return ViewDataBinding.<HomeFragmentBinding2>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.fragment_home, parent, attachToParent, component);
+    return ViewDataBinding.<HomeFragmentBinding2>inflateInternal(inflater, R.layout.fragment_mine, parent, attachToParent, component);
 }
 @NonNull
 @Deprecated
 public static HomeFragmentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<HomeFragmentBinding2>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.fragment_home, null, false, component);
+    return ViewDataBinding.<HomeFragmentBinding2>inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
 }
 public static HomeFragmentBinding2 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -161,6 +161,6 @@ public static HomeFragmentBinding2 bind(@NonNull View view) {
 @Deprecated
 public static HomeFragmentBinding2 bind(@NonNull View view, @Nullable Object component) {
     // Fails with a class cast if the view was not inflated from fragment_home.
-    return (HomeFragmentBinding2)bind(component, view, ModuleHomeResources.LayoutIds2.fragment_home);
+    return (HomeFragmentBinding2)bind(component, view, R.layout.fragment_mine);
 }
 }

@@ -24,7 +24,7 @@ import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.core.utils.AppCache;
 import com.raltetix.core.widget.RoundImageView;
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.MineHorizontalMenuAdapter;
 import com.raltetix.modulehome.binding.HomeBindingAdapters;
 import com.raltetix.modulehome.fragment.MineFragment;
@@ -53,9 +53,9 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
         // Maps views that have ids but no binding expressions to their slots in the bindings
         // array, indexes 20 to 22. The array holds 23 slots in all.
         VIEW_INDEXES = new SparseIntArray();
-        VIEW_INDEXES.put(ModuleHomeResources.Id.dividerView, 20);
-        VIEW_INDEXES.put(ModuleHomeResources.Id.infoLayout, 21);
-        VIEW_INDEXES.put(ModuleHomeResources.Id.menuLayout, 22);
+        VIEW_INDEXES.put(R.id.dividerView, 20);
+        VIEW_INDEXES.put(R.id.infoLayout, 21);
+        VIEW_INDEXES.put(R.id.menuLayout, 22);
     }
     @NonNull
     private final LinearLayout rootLayout7;
@@ -708,7 +708,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             this.menuIcon.setOnClickListener(menuThreeClickListener);
             this.titleText4.setOnClickListener(titleClickListener);
             CoreViewBindingAdapters.setShapeBackground(this.titleText4, 0, ViewDataBinding.getColorFromResource(this.titleText4,
-                        ModuleHomeResources.Color.buttonBackground), 0, 0.0F, 0.0F, 0.0F, 32.0F, 0.0F, 0.0F,
+                        R.color.buttonBackground), 0, 0.0F, 0.0F, 0.0F, 32.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0,
                     0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F,
@@ -731,7 +731,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ViewCl
             ViewBindingAdapter.setEnableRefresh(this.refreshLayout, true);
             this.countText.setOnClickListener(signInClickListener);
             CoreViewBindingAdapters.setShapeBackground(this.countText, 0, ViewDataBinding.getColorFromResource(this.countText,
-                        ModuleHomeResources.Color.buttonBackground), 0, 0.0F, 0.0F, 0.0F, 32.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
+                        R.color.buttonBackground), 0, 0.0F, 0.0F, 0.0F, 32.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                     null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F,

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.ColumnPagerAdapter;
 import com.raltetix.modulehome.fragment.TabContainerFragment;
 import com.raltetix.modulehome.viewmodel.NewsColumnViewModel;
@@ -120,7 +121,7 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
   public static HomeTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<HomeTabsBinding>inflateInternal(inflater,
-        com.raltetix.modulehome.ModuleHomeResources.LayoutIds2.HOME_TABS, root, attachToRoot, component);
+        R.layout.fragment_second_column, root, attachToRoot, component);
   }
 
   /**
@@ -135,7 +136,7 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static HomeTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<HomeTabsBinding>inflateInternal(inflater, com.raltetix.modulehome.ModuleHomeResources.LayoutIds2.HOME_TABS, null, false, component);
+    return ViewDataBinding.<HomeTabsBinding>inflateInternal(inflater, R.layout.fragment_second_column, null, false, component);
   }
 
   /**
@@ -148,6 +149,6 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeTabsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HomeTabsBinding)bind(component, view, com.raltetix.modulehome.ModuleHomeResources.LayoutIds2.HOME_TABS);
+    return (HomeTabsBinding)bind(component, view, R.layout.fragment_second_column);
   }
 }

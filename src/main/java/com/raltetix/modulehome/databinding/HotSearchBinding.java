@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.request.bean.HotSearchItem;
 
 /**
@@ -57,7 +57,7 @@ public abstract class HotSearchBinding extends ViewDataBinding {
     @Deprecated
     public static HotSearchBinding bind(@NonNull View view,
                                            @Nullable Object component) {
-        return (HotSearchBinding)bind(component, view, ModuleHomeResources.LayoutIds2.HOT_SEARCH);
+        return (HotSearchBinding)bind(component, view, R.layout.item_hot_search);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class HotSearchBinding extends ViewDataBinding {
                                               @Nullable ViewGroup parent,
                                               boolean attachToParent, @Nullable Object component) {
         // Cast holds while HOT_SEARCH maps to this binding type.
-        return (HotSearchBinding)inflateInternal(inflater, ModuleHomeResources.LayoutIds2.HOT_SEARCH, parent,
+        return (HotSearchBinding)inflateInternal(inflater, R.layout.item_hot_search, parent,
                 attachToParent, component);
     }
 
@@ -85,7 +85,7 @@ public abstract class HotSearchBinding extends ViewDataBinding {
     @NonNull
     public static HotSearchBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
-        return (HotSearchBinding)inflateInternal(inflater, ModuleHomeResources.LayoutIds2.HOT_SEARCH,
+        return (HotSearchBinding)inflateInternal(inflater, R.layout.item_hot_search,
                 null, false, component);
     }
 

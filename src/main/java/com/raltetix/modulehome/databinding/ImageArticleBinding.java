@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 
 public class ImageArticleBinding extends TabPagerBinding  {
 
@@ -18,7 +18,7 @@ public class ImageArticleBinding extends TabPagerBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ModuleHomeResources.Id.divider, 8);
+        sViewsWithIds.put(R.id.divider, 8);
     }
     // views
     @NonNull

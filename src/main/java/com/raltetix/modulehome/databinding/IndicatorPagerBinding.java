@@ -20,7 +20,7 @@ import com.raltetix.core.binding.CoreViewBindingAdapters;
 import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.core.view.IndicatorView;
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.fragment.HomeFragment2;
 import com.raltetix.modulehome.generated.callback.ViewClickListener;
 import com.raltetix.modulehome.viewmodel.WzHomeConfigViewModel;
@@ -42,13 +42,13 @@ public class IndicatorPagerBinding extends TabsBinding implements ViewClickListe
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the array returned by mapBindings; the constructor casts by the same
         // numbers, so a change here must match there.
-        sViewsWithIds.put(ModuleHomeResources.Id.topView, 5);
-        sViewsWithIds.put(ModuleHomeResources.Id.iconPager, 6);
-        sViewsWithIds.put(ModuleHomeResources.Id.iconIndicator, 7);
-        sViewsWithIds.put(ModuleHomeResources.Id.iconLayout, 8);
-        sViewsWithIds.put(ModuleHomeResources.Id.tabIndicator, 9);
-        sViewsWithIds.put(ModuleHomeResources.Id.tabRecycler, 10);
-        sViewsWithIds.put(ModuleHomeResources.Id.contentPager, 11);
+        sViewsWithIds.put(R.id.topView, 5);
+        sViewsWithIds.put(R.id.iconPager, 6);
+        sViewsWithIds.put(R.id.iconIndicator, 7);
+        sViewsWithIds.put(R.id.iconLayout, 8);
+        sViewsWithIds.put(R.id.tabIndicator, 9);
+        sViewsWithIds.put(R.id.tabRecycler, 10);
+        sViewsWithIds.put(R.id.contentPager, 11);
     }
     /**
      * Starts at -1 so every bit is set before the first rebind; invalidateAll then narrows it to
@@ -320,7 +320,7 @@ public class IndicatorPagerBinding extends TabsBinding implements ViewClickListe
             ViewBindingAdapter.setEnableLoadMore(this.refreshLayout, false);
             this.footerLayout.setOnClickListener(footerClickListener);
 
-            Integer footerLayoutAndroidDpTextColor = ViewDataBinding.getColorFromResource(this.footerLayout, ModuleHomeResources.Color.footerBackground);
+            Integer footerLayoutAndroidDpTextColor = ViewDataBinding.getColorFromResource(this.footerLayout, R.color.footerBackground);
             // The 4.0F in this long argument list is the only non-zero size, read together with
             // the footer background colour.
             CoreViewBindingAdapters.setShapeBackground(this.footerLayout, 0, footerLayoutAndroidDpTextColor, 0, 0.0F, 0.0F, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,

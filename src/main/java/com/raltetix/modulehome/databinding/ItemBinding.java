@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.raltetix.modulehome.R;
 
-import com.raltetix.modulehome.ModuleHomeResources;
 
 /**
  * Concrete binding with no variables; it only maps the views and clears its dirty state.
@@ -22,8 +22,8 @@ public class ItemBinding extends ListFragmentBinding  {
         // The values are indices into the bindings array: 1 is the RecyclerView and 2 is the
         // LinearLayout passed to the superclass.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ModuleHomeResources.Id.RECYCLER_VIEW, 1);
-        sViewsWithIds.put(ModuleHomeResources.Id.CONTAINER, 2);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.container, 2);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltetix.core.widget.RoundImageView;
 import com.raltetix.core.widget.videoplayer.QCVideoView;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.request.bean.LiveSnippetsItem;
 
 /**
@@ -95,7 +95,7 @@ public abstract class LiveSnippetBinding extends ViewDataBinding {
         @androidx.annotation.Nullable Object component) {
         // Cast depends on live_snippet being the layout tied to this class.
         return (LiveSnippetBinding) ViewDataBinding.inflateInternal(inflater,
-            ModuleHomeResources.LayoutIds2.live_snippet, root, attachToRoot, component);
+            R.layout.item_live_snippets, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -104,7 +104,7 @@ public abstract class LiveSnippetBinding extends ViewDataBinding {
         @androidx.annotation.Nullable Object component) {
         // Returned root is detached, with no parent layout params.
         return (LiveSnippetBinding) ViewDataBinding.inflateInternal(inflater,
-            ModuleHomeResources.LayoutIds2.live_snippet, null, false, component);
+            R.layout.item_live_snippets, null, false, component);
     }
 
     public static LiveSnippetBinding bind(@androidx.annotation.NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class LiveSnippetBinding extends ViewDataBinding {
         @androidx.annotation.Nullable Object component) {
         // View must come from live_snippet or the cast throws.
         return (LiveSnippetBinding) ViewDataBinding.bind(component, view,
-            ModuleHomeResources.LayoutIds2.live_snippet);
+            R.layout.item_live_snippets);
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.core.widget.ViewPagerNoScroll;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.SimpleFragmentAdapter;
 import com.raltetix.modulehome.viewmodel.AppConfigViewModel;
 import com.raltetix.modulehome.widget.BottomNavigationWidget;
@@ -80,14 +80,14 @@ public abstract class MainNavBinding extends ViewDataBinding {
     public static MainNavBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable
         ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable
         Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.main_nav, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
     }
     @Deprecated
     @androidx.annotation.NonNull
     public static MainNavBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable
         Object component) {
         // Inflated detached, with a null root and no attach.
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.main_nav, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
     }
     public static MainNavBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -96,7 +96,7 @@ public abstract class MainNavBinding extends ViewDataBinding {
     public static MainNavBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable
         Object component) {
         // Cast to MainNavBinding, so the view must be from main_nav.
-        return (MainNavBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.main_nav);
+        return (MainNavBinding)ViewDataBinding.bind(component, view, R.layout.activity_main);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.activity.MyCollectActivity;
 import com.raltetix.modulehome.viewmodel.ArticleListViewModel;
 
@@ -68,7 +68,7 @@ public abstract class MyCollectBinding extends ViewDataBinding {
                                               @Nullable ViewGroup parent,
                                               boolean attachToParent, @Nullable Object component) {
         // Cast holds while MY_COLLECT maps to this binding class.
-        return (MyCollectBinding)inflateInternal(inflater, ModuleHomeResources.LayoutIds2.MY_COLLECT, parent,
+        return (MyCollectBinding)inflateInternal(inflater, R.layout.activity_my_collect, parent,
                 attachToParent, component);
     }
 
@@ -76,7 +76,7 @@ public abstract class MyCollectBinding extends ViewDataBinding {
     @NonNull
     public static MyCollectBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
-        return (MyCollectBinding)inflateInternal(inflater, ModuleHomeResources.LayoutIds2.MY_COLLECT,
+        return (MyCollectBinding)inflateInternal(inflater, R.layout.activity_my_collect,
                 null, false, component);
     }
 
@@ -90,7 +90,7 @@ public abstract class MyCollectBinding extends ViewDataBinding {
     @Deprecated
     public static MyCollectBinding bind(@NonNull View view,
                                            @Nullable Object component) {
-        return (MyCollectBinding)bind(component, view, ModuleHomeResources.LayoutIds2.MY_COLLECT);
+        return (MyCollectBinding)bind(component, view, R.layout.activity_my_collect);
     }
 
     @NonNull

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.ArticleListAdapter3;
 import com.raltetix.modulehome.adapter.CommentAdapter;
 import com.raltetix.modulehome.fragment.DetailTextFragment;
@@ -61,11 +61,11 @@ public class NewsDetailBinding extends HomeFragmentBinding {
         // Includes live under the view at index 1; tags occupy binding slots 2 to 6 in the order
         // detail, related subject, comments, related news, hot recommend, which the constructor
         // casts back by index.
-        sIncludes.setIncludes(1, new String[]{"view_news_detail", "view_news_detail_relate_subject", "view_news_detail_comments", "view_related_news", "view_hot_recommend"}, new int[]{2, 3, 4, 5, 6}, new int[]{ModuleHomeResources.Layout.view_news_detail, ModuleHomeResources.Layout.view_news_detail_relate_subject, ModuleHomeResources.Layout.view_news_detail_comments, ModuleHomeResources.Layout.view_related_news, ModuleHomeResources.Layout.view_hot_recommend});
+        sIncludes.setIncludes(1, new String[]{"view_news_detail", "view_news_detail_relate_subject", "view_news_detail_comments", "view_related_news", "view_hot_recommend"}, new int[]{2, 3, 4, 5, 6}, new int[]{R.layout.view_news_detail, R.layout.view_news_detail_relate_subject, R.layout.view_news_detail_comments, R.layout.view_related_news, R.layout.view_hot_recommend});
         sViewsWithIds = new SparseIntArray();
         // Slot 7 is the detail view handed to the superclass; the array size of 8 covers slots 0
         // through 7.
-        sViewsWithIds.put(ModuleHomeResources.Id.detail_view, 7);
+        sViewsWithIds.put(R.id.detail_view, 7);
     }
 
     public NewsDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.viewmodel.PlaceholderViewModel;
 
 /**
@@ -48,13 +48,13 @@ public abstract class PageBinding extends ViewDataBinding {
   @NonNull
   public static PageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PageBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.page, root, attachToRoot, component);
+    return ViewDataBinding.<PageBinding>inflateInternal(inflater, R.layout.fragment_subscribe, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<PageBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.page, null, false, component);
+    return ViewDataBinding.<PageBinding>inflateInternal(inflater, R.layout.fragment_subscribe, null, false, component);
   }
 
   public static PageBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class PageBinding extends ViewDataBinding {
   @Deprecated
   public static PageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from the page layout.
-    return (PageBinding)bind(component, view, ModuleHomeResources.LayoutIds2.page);
+    return (PageBinding)bind(component, view, R.layout.fragment_subscribe);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.activity.WZRankDetailActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -116,14 +116,14 @@ public abstract class RankDetailBinding extends ViewDataBinding {
   public static RankDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflating a layout other than rank_detail would not produce this binding type.
-    return ViewDataBinding.<RankDetailBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.rank_detail, root, attachToRoot, component);
+    return ViewDataBinding.<RankDetailBinding>inflateInternal(inflater, R.layout.activity_wzrank_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RankDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RankDetailBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.rank_detail, null, false, component);
+    return ViewDataBinding.<RankDetailBinding>inflateInternal(inflater, R.layout.activity_wzrank_detail, null, false, component);
   }
 
   public static RankDetailBinding bind(@NonNull View view) {
@@ -133,6 +133,6 @@ public abstract class RankDetailBinding extends ViewDataBinding {
   @Deprecated
   public static RankDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from rank_detail.
-    return (RankDetailBinding)bind(component, view, ModuleHomeResources.LayoutIds2.rank_detail);
+    return (RankDetailBinding)bind(component, view, R.layout.activity_wzrank_detail);
   }
 }

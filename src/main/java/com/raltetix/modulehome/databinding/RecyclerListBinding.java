@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.fragment.PagedRefreshFragment;
 import com.raltetix.modulehome.viewmodel.ServeSettingViewModel;
 
@@ -70,7 +70,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public static RecyclerListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable
         ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable
         Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.recycler_list, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_serve, root, attachToRoot, component);
     }
     @Deprecated
     @androidx.annotation.NonNull
@@ -78,7 +78,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         Object component) {
         // Passes a null root with attachToRoot false, so the caller must add the returned root to
         // a parent itself.
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.recycler_list, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_serve, null, false, component);
     }
     public static RecyclerListBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -87,7 +87,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public static RecyclerListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable
         Object component) {
         // The cast requires a view inflated from recycler_list.
-        return (RecyclerListBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.recycler_list);
+        return (RecyclerListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_serve);
     }
 
     /**

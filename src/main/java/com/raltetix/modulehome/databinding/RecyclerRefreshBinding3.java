@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 
 /**
  * Concrete binding for RecyclerRefreshBinding2. It wires the refresh and load-more listeners of
@@ -23,7 +23,7 @@ public class RecyclerRefreshBinding3 extends RecyclerRefreshBinding2  {
         sViewsWithIds = new SparseIntArray();
         // Gives the recycler view slot 2 in the bindings array. Slot 0 is the root and slot 1 is
         // the tagged refresh layout, which makes three slots in all.
-        sViewsWithIds.put(ModuleHomeResources.Id.recycler_view, 2);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     // views
     @androidx.annotation.NonNull

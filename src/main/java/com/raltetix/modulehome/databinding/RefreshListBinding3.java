@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.NewsListAdapter2;
 import com.raltetix.modulehome.viewmodel.NewsListViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -88,7 +88,7 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RefreshListBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RefreshListBinding3>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.REFRESH_LIST, root, attachToRoot, component);
+        return ViewDataBinding.<RefreshListBinding3>inflateInternal(inflater, R.layout.fragment_news_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -99,7 +99,7 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RefreshListBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<RefreshListBinding3>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.REFRESH_LIST, null, false, component);
+        return ViewDataBinding.<RefreshListBinding3>inflateInternal(inflater, R.layout.fragment_news_list, null, false, component);
     }
 
     /**
@@ -111,6 +111,6 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
 
     @Deprecated
     public static RefreshListBinding3 bind(@NonNull View view, @Nullable Object component) {
-        return (RefreshListBinding3)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.REFRESH_LIST);
+        return (RefreshListBinding3)ViewDataBinding.bind(component, view, R.layout.fragment_news_list);
     }
 }

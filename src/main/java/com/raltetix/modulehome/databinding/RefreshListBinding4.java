@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -54,7 +54,7 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // REFRESH_LIST must name the layout that produces this class, or the generic cast throws when
     // the result is used.
-    return ViewDataBinding.<RefreshListBinding4>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.REFRESH_LIST, root, attachToRoot, component);
+    return ViewDataBinding.<RefreshListBinding4>inflateInternal(inflater, R.layout.fragment_news_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
   public static RefreshListBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The result is not attached to any parent; the caller owns placing its root view.
-    return ViewDataBinding.<RefreshListBinding4>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.REFRESH_LIST, null, false, component);
+    return ViewDataBinding.<RefreshListBinding4>inflateInternal(inflater, R.layout.fragment_news_list, null, false, component);
   }
 
   public static RefreshListBinding4 bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
   @Deprecated
   public static RefreshListBinding4 bind(@NonNull View view, @Nullable Object component) {
     // The view must already be the root of a REFRESH_LIST hierarchy, or the cast fails.
-    return (RefreshListBinding4)bind(component, view, ModuleHomeResources.LayoutIds2.REFRESH_LIST);
+    return (RefreshListBinding4)bind(component, view, R.layout.fragment_news_list);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 
 /**
  * Concrete binding for the refresh-list layout. It wires the load-more and refresh listeners onto
@@ -23,7 +23,7 @@ public class RefreshListBinding5 extends RecyclerRefreshBinding {
     // Only the recyclerView needs an id lookup. The other bound views are found by tag during
     // mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ModuleHomeResources.Id.recyclerView, 2);
+    sViewsWithIds.put(R.id.recyclerView, 2);
   }
   // views
   @ NonNull

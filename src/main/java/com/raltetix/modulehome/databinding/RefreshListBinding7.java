@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltetix.core.binding.ViewBindingAdapter;
-import com.raltetix.modulehome.ModuleHomeResources.id;
+import com.raltetix.modulehome.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -32,8 +32,8 @@ public class RefreshListBinding7 extends RefreshListFragmentBinding {
     sViewsWithIds = new SparseIntArray();
     // Indices 2 and 3 must match the order of casts in the private constructor below; index 0 is
     // the root and 1 is the refresh layout.
-    sViewsWithIds.put(id.recyclerView, 2);
-    sViewsWithIds.put(id.container, 3);
+    sViewsWithIds.put(R.id.recyclerView, 2);
+    sViewsWithIds.put(R.id.container, 3);
   }
 
   public RefreshListBinding7(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

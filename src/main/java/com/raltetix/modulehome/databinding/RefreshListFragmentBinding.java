@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -52,12 +52,12 @@ public static RefreshListFragmentBinding inflate(@NonNull LayoutInflater inflate
 @Deprecated
 public static RefreshListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate path ends here, so all of them use the fragment_refresh_list layout.
-    return ViewDataBinding.<RefreshListFragmentBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.fragment_refresh_list, parent, attachToParent, component);
+    return ViewDataBinding.<RefreshListFragmentBinding>inflateInternal(inflater, R.layout.fragment_confirm, parent, attachToParent, component);
 }
 @NonNull
 @Deprecated
 public static RefreshListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RefreshListFragmentBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.fragment_refresh_list, null, false, component);
+    return ViewDataBinding.<RefreshListFragmentBinding>inflateInternal(inflater, R.layout.fragment_confirm, null, false, component);
 }
 public static RefreshListFragmentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -65,6 +65,6 @@ public static RefreshListFragmentBinding bind(@NonNull View view) {
 @Deprecated
 public static RefreshListFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from fragment_refresh_list.
-    return (RefreshListFragmentBinding)bind(component, view, ModuleHomeResources.LayoutIds2.fragment_refresh_list);
+    return (RefreshListFragmentBinding)bind(component, view, R.layout.fragment_confirm);
 }
 }

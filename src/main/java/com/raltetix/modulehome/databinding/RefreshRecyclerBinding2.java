@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.LiveCommentAdapter;
 import com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -107,7 +107,7 @@ public abstract class RefreshRecyclerBinding2 extends ViewDataBinding {
         // The cast holds only while refresh_recycler2 is the layout this class is generated for;
         // pointing at another layout id would fail here with a ClassCastException.
         return (RefreshRecyclerBinding2) ViewDataBinding.inflateInternal(inflater,
-            ModuleHomeResources.LayoutIds2.refresh_recycler2, root, attachToRoot, component);
+            R.layout.fragment_live_comment_room, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -117,7 +117,7 @@ public abstract class RefreshRecyclerBinding2 extends ViewDataBinding {
         // With a null parent and attachToRoot false the root view comes back detached and without
         // parent layout params.
         return (RefreshRecyclerBinding2) ViewDataBinding.inflateInternal(inflater,
-            ModuleHomeResources.LayoutIds2.refresh_recycler2, null, false, component);
+            R.layout.fragment_live_comment_room, null, false, component);
     }
 
     public static RefreshRecyclerBinding2 bind(@androidx.annotation.NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class RefreshRecyclerBinding2 extends ViewDataBinding {
         // Binds a view that was already inflated; the view must come from refresh_recycler2 or the
         // cast fails.
         return (RefreshRecyclerBinding2) ViewDataBinding.bind(component, view,
-            ModuleHomeResources.LayoutIds2.refresh_recycler2);
+            R.layout.fragment_live_comment_room);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.LiveSnippetsAdapter;
 import com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -51,13 +51,13 @@ public abstract class RefreshRecyclerBinding3 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RefreshRecyclerBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.refreshRecyclerLayout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_snippets_room, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static RefreshRecyclerBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.refreshRecyclerLayout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_snippets_room, null, false, component);
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class RefreshRecyclerBinding3 extends ViewDataBinding {
 
     @Deprecated
     public static RefreshRecyclerBinding3 bind(@NonNull View view, @Nullable Object component) {
-        return (RefreshRecyclerBinding3)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.refreshRecyclerLayout);
+        return (RefreshRecyclerBinding3)ViewDataBinding.bind(component, view, R.layout.fragment_live_snippets_room);
     }
 
     @NonNull

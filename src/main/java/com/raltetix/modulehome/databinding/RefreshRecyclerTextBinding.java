@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.fragment.VerificationFragment;
 import com.raltetix.modulehome.viewmodel.VerificationViewModel2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -55,7 +55,7 @@ public abstract class RefreshRecyclerTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static RefreshRecyclerTextBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RefreshRecyclerTextBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.refreshRecyclerTextLayout);
+        return (RefreshRecyclerTextBinding)ViewDataBinding.bind(component, view, R.layout.fragment_verification);
     }
 
     @NonNull
@@ -75,13 +75,13 @@ public abstract class RefreshRecyclerTextBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RefreshRecyclerTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.refreshRecyclerTextLayout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verification, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static RefreshRecyclerTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.refreshRecyclerTextLayout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verification, null, false, component);
     }
 
     @Nullable

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.activity.SearchActivity;
 import com.raltetix.modulehome.viewmodel.SearchViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -197,7 +197,7 @@ public abstract class SearchBinding extends ViewDataBinding {
         @androidx.annotation.Nullable Object component) {
         // Cast is valid only for the search layout id.
         return (SearchBinding) ViewDataBinding.inflateInternal(inflater,
-            ModuleHomeResources.LayoutIds2.search, root, attachToRoot, component);
+            R.layout.activity_search, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -206,7 +206,7 @@ public abstract class SearchBinding extends ViewDataBinding {
         @androidx.annotation.Nullable Object component) {
         // Root is returned detached, without parent layout params.
         return (SearchBinding) ViewDataBinding.inflateInternal(inflater,
-            ModuleHomeResources.LayoutIds2.search, null, false, component);
+            R.layout.activity_search, null, false, component);
     }
 
     public static SearchBinding bind(@androidx.annotation.NonNull View view) {
@@ -217,6 +217,6 @@ public abstract class SearchBinding extends ViewDataBinding {
     public static SearchBinding bind(@androidx.annotation.NonNull View view,
         @androidx.annotation.Nullable Object component) {
         // The view must be the root of an inflated search layout, or the cast fails.
-        return (SearchBinding) ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.search);
+        return (SearchBinding) ViewDataBinding.bind(component, view, R.layout.activity_search);
     }
 }

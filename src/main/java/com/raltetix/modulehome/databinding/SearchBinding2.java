@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.raltetix.modulehome.ModuleHomeResources.LayoutIds2;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.activity.VerificationSearchActivity;
 import com.raltetix.modulehome.viewmodel.VerificationViewModel;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -161,7 +161,7 @@ public abstract class SearchBinding2 extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Unlike the other bindings, the generic type here comes from an explicit cast; the result is
     // the same.
-    return (SearchBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds2.LAYOUT_SEARCH, root, attachToRoot, component);
+    return (SearchBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.layout_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -173,7 +173,7 @@ public abstract class SearchBinding2 extends ViewDataBinding {
   @Deprecated
   public static SearchBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The view is returned detached from any parent.
-    return (SearchBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds2.LAYOUT_SEARCH, null, false, component);
+    return (SearchBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.layout_search, null, false, component);
   }
 
   public static SearchBinding2 bind(@NonNull View view) {
@@ -183,6 +183,6 @@ public abstract class SearchBinding2 extends ViewDataBinding {
   @Deprecated
   public static SearchBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a LAYOUT_SEARCH inflation, or the cast fails.
-    return (SearchBinding2)bind(component, view, LayoutIds2.LAYOUT_SEARCH);
+    return (SearchBinding2)bind(component, view, R.layout.layout_search);
   }
 }

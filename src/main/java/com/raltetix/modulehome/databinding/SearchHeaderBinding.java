@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.viewmodel.BlankViewModel2;
 
 /**
@@ -48,14 +48,14 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
   @NonNull
   public static SearchHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SearchHeaderBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.search_header, root, attachToRoot, component);
+    return ViewDataBinding.<SearchHeaderBinding>inflateInternal(inflater, R.layout.fragment_live_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SearchHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchHeaderBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.search_header, null, false, component);
+    return ViewDataBinding.<SearchHeaderBinding>inflateInternal(inflater, R.layout.fragment_live_list, null, false, component);
   }
 
   public static SearchHeaderBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static SearchHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from search_header.
-    return (SearchHeaderBinding)bind(component, view, ModuleHomeResources.LayoutIds2.search_header);
+    return (SearchHeaderBinding)bind(component, view, R.layout.fragment_live_list);
   }
 }

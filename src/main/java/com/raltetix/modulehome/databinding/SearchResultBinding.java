@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.viewmodel.SearchViewModel;
 import com.raltetix.request.bean.ArticleSearchBean;
 import com.raltetix.request.bean.ArticleSearchItem;
@@ -37,11 +37,11 @@ public class SearchResultBinding extends com.raltetix.modulehome.databinding.Sea
         // Maps view ids with no binding expression to their slot in the bindings array, so
         // mapBindings can place them at indices 11 to 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ModuleHomeResources.Id.header_layout, 11);
-        sViewsWithIds.put(ModuleHomeResources.Id.search_layout, 12);
-        sViewsWithIds.put(ModuleHomeResources.Id.icon_image, 13);
-        sViewsWithIds.put(ModuleHomeResources.Id.list_layout, 14);
-        sViewsWithIds.put(ModuleHomeResources.Id.flow_layout, 15);
+        sViewsWithIds.put(R.id.header_layout, 11);
+        sViewsWithIds.put(R.id.search_layout, 12);
+        sViewsWithIds.put(R.id.icon_image, 13);
+        sViewsWithIds.put(R.id.list_layout, 14);
+        sViewsWithIds.put(R.id.flow_layout, 15);
     }
     // views
     @NonNull

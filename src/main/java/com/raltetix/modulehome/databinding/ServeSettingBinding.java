@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.request.bean.ServeSettingBean;
 
 /**
@@ -52,18 +52,18 @@ public abstract class ServeSettingBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ServeSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.serveSettingLayout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_serve, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ServeSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.serveSettingLayout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_serve, null, false, component);
     }
 
     @Deprecated
     public static ServeSettingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ServeSettingBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.serveSettingLayout);
+        return (ServeSettingBinding)ViewDataBinding.bind(component, view, R.layout.item_serve);
     }
 
     @Nullable

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.modulehome.ModuleHomeResources.LayoutIds2;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.ServeItemAdapter;
 import com.raltetix.request.bean.ServeSettingItem;
 
@@ -60,7 +60,7 @@ public abstract class ServeSettingBinding3 extends ViewDataBinding {
   public static ServeSettingBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates detached with no parent, so layout params from a RecyclerView parent are not
     // applied.
-    return ViewDataBinding.<ServeSettingBinding3>inflateInternal(inflater, LayoutIds2.serveSetting, null, false,component);
+    return ViewDataBinding.<ServeSettingBinding3>inflateInternal(inflater, R.layout.item_serve_item, null, false,component);
   }
 
   public static ServeSettingBinding3 bind(@NonNull View view) {
@@ -71,7 +71,7 @@ public abstract class ServeSettingBinding3 extends ViewDataBinding {
   public static ServeSettingBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from the service-setting layout; bind checks the
     // layout id first.
-    return (ServeSettingBinding3)bind(component, view, LayoutIds2.serveSetting);
+    return (ServeSettingBinding3)bind(component, view, R.layout.item_serve_item);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class ServeSettingBinding3 extends ViewDataBinding {
   @NonNull
   public static ServeSettingBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ServeSettingBinding3)ViewDataBinding.<ServeSettingBinding3>inflateInternal(inflater, LayoutIds2.serveSetting, root, attachToRoot, component);
+    return (ServeSettingBinding3)ViewDataBinding.<ServeSettingBinding3>inflateInternal(inflater, R.layout.item_serve_item, root, attachToRoot, component);
   }
 }

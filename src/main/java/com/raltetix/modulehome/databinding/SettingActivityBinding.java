@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltetix.core.view.SlipButton;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.activity.SettingActivity;
 import com.raltetix.modulehome.viewmodel.FeedbackViewModel;
 
@@ -128,7 +129,7 @@ public abstract class SettingActivityBinding extends androidx.databinding.ViewDa
     @Deprecated
     public static SettingActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object _bindingComponent) {
         // The settings layout id ties this binding to its XML and must change with it.
-        return (SettingActivityBinding)bind(_bindingComponent, view, com.raltetix.modulehome.ModuleHomeResources.LayoutIds2.settingActivity);
+        return (SettingActivityBinding)bind(_bindingComponent, view, R.layout.activity_setting);
     }
 
     @androidx.annotation.NonNull
@@ -153,7 +154,7 @@ public abstract class SettingActivityBinding extends androidx.databinding.ViewDa
         @androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable
         ViewGroup viewGroup, boolean attachToViewGroup, @androidx.annotation.Nullable Object _bindingComponent) {
-        return (SettingActivityBinding)inflateInternal(inflater, com.raltetix.modulehome.ModuleHomeResources.LayoutIds2.settingActivity,
+        return (SettingActivityBinding)inflateInternal(inflater, R.layout.activity_setting,
             viewGroup, attachToViewGroup, _bindingComponent);
     }
 
@@ -162,6 +163,6 @@ public abstract class SettingActivityBinding extends androidx.databinding.ViewDa
     public static SettingActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object _bindingComponent) {
         // Inflates without a parent, so root layout params from the XML are not applied until the
         // view is added somewhere.
-        return (SettingActivityBinding)inflateInternal(inflater, com.raltetix.modulehome.ModuleHomeResources.LayoutIds2.settingActivity, null, false, _bindingComponent);
+        return (SettingActivityBinding)inflateInternal(inflater, R.layout.activity_setting, null, false, _bindingComponent);
     }
 }

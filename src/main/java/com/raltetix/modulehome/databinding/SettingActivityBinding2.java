@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.activity.SettingActivity;
 import com.raltetix.modulehome.generated.callback.ViewClickListener;
 import com.raltetix.modulehome.viewmodel.FeedbackViewModel;
@@ -29,22 +29,22 @@ public class SettingActivityBinding2 extends SettingActivityBinding implements V
         // Maps layout view ids to slots in the bindings array. Slots 9 to 24 are views reached
         // only by id; slots 0 to 8 are views the layout tags for binding.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ModuleHomeResources.Id.switchGroupLayout, 9);
-        sViewsWithIds.put(ModuleHomeResources.Id.firstSwitchLayout, 10);
-        sViewsWithIds.put(ModuleHomeResources.Id.firstSwitchButton, 11);
-        sViewsWithIds.put(ModuleHomeResources.Id.firstDivider, 12);
-        sViewsWithIds.put(ModuleHomeResources.Id.secondSwitchLayout, 13);
-        sViewsWithIds.put(ModuleHomeResources.Id.secondSwitchButton, 14);
-        sViewsWithIds.put(ModuleHomeResources.Id.secondDivider, 15);
-        sViewsWithIds.put(ModuleHomeResources.Id.thirdSwitchLayout, 16);
-        sViewsWithIds.put(ModuleHomeResources.Id.thirdSwitchButton, 17);
-        sViewsWithIds.put(ModuleHomeResources.Id.thirdDivider, 18);
-        sViewsWithIds.put(ModuleHomeResources.Id.iconImage, 19);
-        sViewsWithIds.put(ModuleHomeResources.Id.infoText, 20);
-        sViewsWithIds.put(ModuleHomeResources.Id.fourthDivider, 21);
-        sViewsWithIds.put(ModuleHomeResources.Id.fifthDivider, 22);
-        sViewsWithIds.put(ModuleHomeResources.Id.sixthDivider, 23);
-        sViewsWithIds.put(ModuleHomeResources.Id.seventhDivider, 24);
+        sViewsWithIds.put(R.id.switchGroupLayout, 9);
+        sViewsWithIds.put(R.id.firstSwitchLayout, 10);
+        sViewsWithIds.put(R.id.firstSwitchButton, 11);
+        sViewsWithIds.put(R.id.firstDivider, 12);
+        sViewsWithIds.put(R.id.secondSwitchLayout, 13);
+        sViewsWithIds.put(R.id.secondSwitchButton, 14);
+        sViewsWithIds.put(R.id.secondDivider, 15);
+        sViewsWithIds.put(R.id.thirdSwitchLayout, 16);
+        sViewsWithIds.put(R.id.thirdSwitchButton, 17);
+        sViewsWithIds.put(R.id.thirdDivider, 18);
+        sViewsWithIds.put(R.id.iconImage, 19);
+        sViewsWithIds.put(R.id.infoText, 20);
+        sViewsWithIds.put(R.id.fourthDivider, 21);
+        sViewsWithIds.put(R.id.fifthDivider, 22);
+        sViewsWithIds.put(R.id.sixthDivider, 23);
+        sViewsWithIds.put(R.id.seventhDivider, 24);
     }
 
     @androidx.annotation.NonNull

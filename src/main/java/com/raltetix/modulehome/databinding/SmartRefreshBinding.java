@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.viewmodel.NewsColumnViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -71,7 +71,7 @@ public abstract class SmartRefreshBinding extends ViewDataBinding {
     @Deprecated
     public static SmartRefreshBinding bind(@NonNull View view,
                                               @Nullable Object component) {
-        return (SmartRefreshBinding)bind(component, view, ModuleHomeResources.LayoutIds2.SMART_REFRESH);
+        return (SmartRefreshBinding)bind(component, view, R.layout.fragment_single_column);
     }
 
     @NonNull
@@ -93,7 +93,7 @@ public abstract class SmartRefreshBinding extends ViewDataBinding {
     public static SmartRefreshBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup parent,
                                                  boolean attachToParent, @Nullable Object component) {
-        return (SmartRefreshBinding)inflateInternal(inflater, ModuleHomeResources.LayoutIds2.SMART_REFRESH, parent,
+        return (SmartRefreshBinding)inflateInternal(inflater, R.layout.fragment_single_column, parent,
                 attachToParent, component);
     }
 
@@ -102,7 +102,7 @@ public abstract class SmartRefreshBinding extends ViewDataBinding {
     public static SmartRefreshBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable Object component) {
         // No parent, so the root gets no parent layout params until it is attached.
-        return (SmartRefreshBinding)inflateInternal(inflater, ModuleHomeResources.LayoutIds2.SMART_REFRESH,
+        return (SmartRefreshBinding)inflateInternal(inflater, R.layout.fragment_single_column,
                 null, false, component);
     }
 }

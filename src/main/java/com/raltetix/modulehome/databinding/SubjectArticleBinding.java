@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltetix.core.binding.CommentBindingAdapters;
 import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.fragment.SubjectFragment;
 import com.raltetix.modulehome.viewmodel.SubjectArticleViewModel;
 import com.raltetix.request.bean.CategoriesBean;
@@ -38,9 +38,9 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
     static {
         // Slots 10 to 12 are views found by id. Slots 0 to 9 come from tags. mapBindings gets 13
         // slots.
-        sViewsWithIds.put(ModuleHomeResources.Id.contentLayout, 10);
-        sViewsWithIds.put(ModuleHomeResources.Id.headerLayout, 11);
-        sViewsWithIds.put(ModuleHomeResources.Id.dividerView, 12);
+        sViewsWithIds.put(R.id.contentLayout, 10);
+        sViewsWithIds.put(R.id.headerLayout, 11);
+        sViewsWithIds.put(R.id.dividerView, 12);
     }
     // views
     @NonNull
@@ -356,7 +356,7 @@ public class SubjectArticleBinding extends ColumnScrollBinding2 implements com.r
                 // expandArrow. It is loaded through AppCompatResources so that vector drawables
                 // work.
                 emptyStateDrawable = AppCompatResources.getDrawable(shareImage.getContext(),
-                        emptyState ? ModuleHomeResources.Drawables.collapseArrow : ModuleHomeResources.Drawables.expandArrow);
+                        emptyState ? R.drawable.collapse_arrow : R.drawable.expand_arrow);
                 notEmptyState = ViewDataBinding.safeUnbox(notEmptyStateValue);
             } else {
                 emptyStateDrawable = null;

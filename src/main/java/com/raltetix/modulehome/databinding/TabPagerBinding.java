@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel;
 
 /**
@@ -110,7 +110,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TabPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.TAB_PAGER, root, attachToRoot, component);
+        return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, R.layout.fragment_detail_image, root, attachToRoot, component);
     }
 
     /**
@@ -125,7 +125,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TabPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.TAB_PAGER, null, false, component);
+        return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, R.layout.fragment_detail_image, null, false, component);
     }
 
     /**
@@ -137,6 +137,6 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     @Deprecated
     public static TabPagerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TabPagerBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.TAB_PAGER);
+        return (TabPagerBinding)ViewDataBinding.bind(component, view, R.layout.fragment_detail_image);
     }
 }

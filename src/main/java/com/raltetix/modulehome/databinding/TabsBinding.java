@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.raltetix.core.view.IndicatorView;
-import com.raltetix.modulehome.ModuleHomeResources.LayoutIds2;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.fragment.HomeFragment2;
 import com.raltetix.modulehome.viewmodel.WzHomeConfigViewModel;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -109,7 +109,7 @@ public abstract class TabsBinding extends ViewDataBinding {
   public static TabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Inflates LAYOUT_TABS; the cast is sound only while that layout is bound to this class.
-    return ViewDataBinding.<TabsBinding>inflateInternal(inflater, LayoutIds2.LAYOUT_TABS, root, attachToRoot, component);
+    return ViewDataBinding.<TabsBinding>inflateInternal(inflater, R.layout.fragment_wz_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class TabsBinding extends ViewDataBinding {
   public static TabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent and attachToRoot false, the root view is returned detached, and the caller
     // must add it.
-    return ViewDataBinding.<TabsBinding>inflateInternal(inflater, LayoutIds2.LAYOUT_TABS, null, false, component);
+    return ViewDataBinding.<TabsBinding>inflateInternal(inflater, R.layout.fragment_wz_home, null, false, component);
   }
 
   public static TabsBinding bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class TabsBinding extends ViewDataBinding {
   @Deprecated
   public static TabsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a LAYOUT_TABS inflation, or the cast fails.
-    return (TabsBinding)bind(component, view, LayoutIds2.LAYOUT_TABS);
+    return (TabsBinding)bind(component, view, R.layout.fragment_wz_home);
   }
 }

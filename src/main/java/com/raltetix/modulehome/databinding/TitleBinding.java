@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.raltetix.modulehome.R;
 
-import com.raltetix.modulehome.ModuleHomeResources.LayoutIds2;
 
 /**
  * Binding for the title layout; it has no view fields and only a bindable title string.
@@ -44,7 +44,7 @@ public abstract class TitleBinding extends ViewDataBinding {
   public static TitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Inflates LAYOUT_TITLE; passing a parent lets the layout parameters be resolved against it.
-    return ViewDataBinding.<TitleBinding>inflateInternal(inflater, LayoutIds2.LAYOUT_TITLE, root, attachToRoot, component);
+    return ViewDataBinding.<TitleBinding>inflateInternal(inflater, R.layout.item_snippets_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class TitleBinding extends ViewDataBinding {
   @Deprecated
   public static TitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The view is returned detached from any parent.
-    return ViewDataBinding.<TitleBinding>inflateInternal(inflater, LayoutIds2.LAYOUT_TITLE, null, false, component);
+    return ViewDataBinding.<TitleBinding>inflateInternal(inflater, R.layout.item_snippets_image, null, false, component);
   }
 
   public static TitleBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class TitleBinding extends ViewDataBinding {
   @Deprecated
   public static TitleBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from LAYOUT_TITLE for the cast to hold.
-    return (TitleBinding)bind(component, view, LayoutIds2.LAYOUT_TITLE);
+    return (TitleBinding)bind(component, view, R.layout.item_snippets_image);
   }
 }

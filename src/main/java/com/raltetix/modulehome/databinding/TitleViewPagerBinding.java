@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.fragment.HomeFragment;
 import com.raltetix.modulehome.viewmodel.ColumnViewModel;
 import com.raltetix.modulehome.widget.TopTitleBarWidget;
@@ -66,13 +66,13 @@ public abstract class TitleViewPagerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TitleViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.titleViewPagerLayout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chengshi_home, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static TitleViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.titleViewPagerLayout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chengshi_home, null, false, component);
     }
 
     /**
@@ -85,7 +85,7 @@ public abstract class TitleViewPagerBinding extends ViewDataBinding {
 
     @Deprecated
     public static TitleViewPagerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TitleViewPagerBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.titleViewPagerLayout);
+        return (TitleViewPagerBinding)ViewDataBinding.bind(component, view, R.layout.fragment_chengshi_home);
     }
 
     @NonNull

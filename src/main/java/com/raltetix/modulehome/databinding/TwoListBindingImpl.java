@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.core.base.BaseViewModel;
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 
 /**
  * Concrete binding for the two-list layout; the view pager variable data is stored but drives no
@@ -25,8 +25,8 @@ public class TwoListBindingImpl extends TwoListFragmentBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids and their slots in the mapped bindings array
     static {
-        sViewsWithIds.put(ModuleHomeResources.Id.firstList, 1);
-        sViewsWithIds.put(ModuleHomeResources.Id.secondList, 2);
+        sViewsWithIds.put(R.id.firstList, 1);
+        sViewsWithIds.put(R.id.secondList, 2);
     }
     /**
      * Starts all ones so the binding counts as pending before the constructor resets it.

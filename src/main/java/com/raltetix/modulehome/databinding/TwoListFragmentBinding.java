@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltetix.core.base.BaseViewModel;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 
 /**
  * Base binding for the two-list layout; concrete subclasses supply setData and the binding logic,
@@ -57,7 +57,7 @@ public abstract class TwoListFragmentBinding extends ViewDataBinding {
                                                  @Nullable Object component) {
         // The cast relies on the layout id matching this binding class; a view from another layout
         // would not yield this type.
-        return (TwoListFragmentBinding)bind(component, view, ModuleHomeResources.LayoutIds2.TWO_LIST);
+        return (TwoListFragmentBinding)bind(component, view, R.layout.wz_organization_select_activity);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class TwoListFragmentBinding extends ViewDataBinding {
     public static TwoListFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup parent,
                                                     boolean attachToParent, @Nullable Object component) {
-        return (TwoListFragmentBinding)inflateInternal(inflater, ModuleHomeResources.LayoutIds2.TWO_LIST, parent,
+        return (TwoListFragmentBinding)inflateInternal(inflater, R.layout.wz_organization_select_activity, parent,
                 attachToParent, component);
     }
 
@@ -90,7 +90,7 @@ public abstract class TwoListFragmentBinding extends ViewDataBinding {
     public static TwoListFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable Object component) {
         // Null parent and no attach: the returned root has no layout params from a parent.
-        return (TwoListFragmentBinding)inflateInternal(inflater, ModuleHomeResources.LayoutIds2.TWO_LIST,
+        return (TwoListFragmentBinding)inflateInternal(inflater, R.layout.wz_organization_select_activity,
                 null, false, component);
     }
 }

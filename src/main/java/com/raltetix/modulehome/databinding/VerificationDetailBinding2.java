@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.activity.VerificationDetailActivity;
 import com.raltetix.modulehome.generated.callback.ViewClickListener;
 import com.raltetix.modulehome.viewmodel.VerificationViewModel2;
@@ -31,12 +31,12 @@ sIncludes = null;
 sViewsWithIds = new SparseIntArray();
 // Slots 4 to 9 are found by id and handed to the superclass fields. Slots 0 to 3 are tagged views
 // kept here.
-sViewsWithIds.put(ModuleHomeResources.Id.detailDivider, 4);
-sViewsWithIds.put(ModuleHomeResources.Id.detailTitleText, 5);
-sViewsWithIds.put(ModuleHomeResources.Id.detailTimeText, 6);
-sViewsWithIds.put(ModuleHomeResources.Id.detailStatusText, 7);
-sViewsWithIds.put(ModuleHomeResources.Id.detailImage, 8);
-sViewsWithIds.put(ModuleHomeResources.Id.detailContentText, 9);
+sViewsWithIds.put(R.id.detailDivider, 4);
+sViewsWithIds.put(R.id.detailTitleText, 5);
+sViewsWithIds.put(R.id.detailTimeText, 6);
+sViewsWithIds.put(R.id.detailStatusText, 7);
+sViewsWithIds.put(R.id.detailImage, 8);
+sViewsWithIds.put(R.id.detailContentText, 9);
 }
 // views
 @NonNull

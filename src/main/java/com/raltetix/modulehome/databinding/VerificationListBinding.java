@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulehome.ModuleHomeResources.LayoutIds2;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.activity.VerificationListActivity;
 import com.raltetix.modulehome.viewmodel.VerificationViewModel2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -75,7 +75,7 @@ public abstract class VerificationListBinding extends ViewDataBinding {
   public static VerificationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Both the parent and the attach flag are fixed to null and false here; use the three-argument
     // form to get parent layout params.
-    return ViewDataBinding.<VerificationListBinding>inflateInternal(inflater, LayoutIds2.verificationList, null, false,component);
+    return ViewDataBinding.<VerificationListBinding>inflateInternal(inflater, R.layout.activity_verification_list, null, false,component);
   }
 
   public static VerificationListBinding bind(@NonNull View view) {
@@ -86,7 +86,7 @@ public abstract class VerificationListBinding extends ViewDataBinding {
   public static VerificationListBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view came from a different layout, since the layout id is checked before the
     // cast.
-    return (VerificationListBinding)bind(component, view, LayoutIds2.verificationList);
+    return (VerificationListBinding)bind(component, view, R.layout.activity_verification_list);
   }
 
   @NonNull
@@ -104,6 +104,6 @@ public abstract class VerificationListBinding extends ViewDataBinding {
   @NonNull
   public static VerificationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (VerificationListBinding)ViewDataBinding.<VerificationListBinding>inflateInternal(inflater, LayoutIds2.verificationList, root, attachToRoot, component);
+    return (VerificationListBinding)ViewDataBinding.<VerificationListBinding>inflateInternal(inflater, R.layout.activity_verification_list, root, attachToRoot, component);
   }
 }

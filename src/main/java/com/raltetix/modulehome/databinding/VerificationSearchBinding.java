@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.raltetix.core.binding.TextViewBindingAdapter;
 import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.activity.VerificationSearchActivity;
 import com.raltetix.modulehome.generated.callback.ViewClickListener;
 import com.raltetix.modulehome.viewmodel.VerificationViewModel;
@@ -41,12 +41,12 @@ public class VerificationSearchBinding extends ActivityVerificationSearchBinding
         sViewsWithIds = new SparseIntArray();
         // These slots, 11 to 16, must match the casts in the constructor; slots below 11 are views
         // bound by expressions.
-        sViewsWithIds.put(ModuleHomeResources.Id.contentLayout, 11);
-        sViewsWithIds.put(ModuleHomeResources.Id.tabsLayout, 12);
-        sViewsWithIds.put(ModuleHomeResources.Id.historyPanel, 13);
-        sViewsWithIds.put(ModuleHomeResources.Id.historyFlowLayout, 14);
-        sViewsWithIds.put(ModuleHomeResources.Id.historyHeaderLayout, 15);
-        sViewsWithIds.put(ModuleHomeResources.Id.resultContainer, 16);
+        sViewsWithIds.put(R.id.contentLayout, 11);
+        sViewsWithIds.put(R.id.tabsLayout, 12);
+        sViewsWithIds.put(R.id.historyPanel, 13);
+        sViewsWithIds.put(R.id.historyFlowLayout, 14);
+        sViewsWithIds.put(R.id.historyHeaderLayout, 15);
+        sViewsWithIds.put(R.id.resultContainer, 16);
     }
     /**
      * Bit map: 0x1 hasKeyword, 0x2 uiState, 0x4 viewModel, 0x8 textWatcher, 0x20 handler, 0x40
@@ -348,8 +348,8 @@ public class VerificationSearchBinding extends ActivityVerificationSearchBinding
                 }
                 // Example: uiState 1 colours historyTitle textSelected and emptyHint textNormal;
                 // any value other than 0 or 1 gives both textNormal.
-                historyTitleTextColor = ViewDataBinding.getColorFromResource(this.historyTitle, viewModelUiStateGetEquals1 ? ModuleHomeResources.Color.textSelected : ModuleHomeResources.Color.textNormal);
-                emptyHintTextColor = ViewDataBinding.getColorFromResource(this.emptyHint, viewModelUiStateGetEquals0 ? ModuleHomeResources.Color.textSelected : ModuleHomeResources.Color.textNormal);
+                historyTitleTextColor = ViewDataBinding.getColorFromResource(this.historyTitle, viewModelUiStateGetEquals1 ? R.color.textSelected : R.color.textNormal);
+                emptyHintTextColor = ViewDataBinding.getColorFromResource(this.emptyHint, viewModelUiStateGetEquals0 ? R.color.textSelected : R.color.textNormal);
             }
         }
         // Dividers and colours change together, so neither can lag behind the other.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.raltetix.modulehome.R;
 import com.raltetix.request.bean.VerticalMenu;
 
 /**
@@ -67,7 +68,7 @@ public abstract class VerticalMenuBinding extends androidx.databinding.ViewDataB
     public static VerticalMenuBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object _bindingComponent) {
         // The layout id passed here decides which implementation the library builds, so it must
         // match the layout this class was made from.
-        return (VerticalMenuBinding)bind(_bindingComponent, view, com.raltetix.modulehome.ModuleHomeResources.LayoutIds2.verticalMenu);
+        return (VerticalMenuBinding)bind(_bindingComponent, view, R.layout.item_mine_function);
     }
 
     @androidx.annotation.NonNull
@@ -88,7 +89,7 @@ public abstract class VerticalMenuBinding extends androidx.databinding.ViewDataB
         @androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable
         ViewGroup viewGroup, boolean attachToViewGroup, @androidx.annotation.Nullable Object _bindingComponent) {
-        return (VerticalMenuBinding)inflateInternal(inflater, com.raltetix.modulehome.ModuleHomeResources.LayoutIds2.verticalMenu,
+        return (VerticalMenuBinding)inflateInternal(inflater, R.layout.item_mine_function,
             viewGroup, attachToViewGroup, _bindingComponent);
     }
 
@@ -97,6 +98,6 @@ public abstract class VerticalMenuBinding extends androidx.databinding.ViewDataB
     public static VerticalMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object _bindingComponent) {
         // Null parent and no attach, so the caller has to add the returned root view to a
         // hierarchy itself.
-        return (VerticalMenuBinding)inflateInternal(inflater, com.raltetix.modulehome.ModuleHomeResources.LayoutIds2.verticalMenu, null, false, _bindingComponent);
+        return (VerticalMenuBinding)inflateInternal(inflater, R.layout.item_mine_function, null, false, _bindingComponent);
     }
 }

@@ -3,6 +3,7 @@ package com.raltetix.modulehome.databinding;
 import android.view.View;
 
 import com.raltetix.modulehome.BR;
+import com.raltetix.modulehome.R;
 import com.raltetix.request.bean.VerticalMenu;
 
 /**
@@ -23,7 +24,7 @@ public class VerticalMenuBindingImpl extends VerticalMenuBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // nameText has an id but no expression, so it is mapped here at slot 3; the other views
         // are found through their binding tags.
-        sViewsWithIds.put(com.raltetix.modulehome.ModuleHomeResources.Id.nameText, 3);
+        sViewsWithIds.put(R.id.nameText, 3);
     }
 
     public VerticalMenuBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.core.widget.videoplayer.QCVideoView;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.fragment.FragmentActions;
 import com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel;
 
@@ -101,7 +101,7 @@ public abstract class VideoItemBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The layout id and this class must match; inflateInternal casts the result, so a mismatched
     // id fails only at runtime.
-    return ViewDataBinding.<VideoItemBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.VIDEO_ITEM, root, attachToRoot, component);
+    return ViewDataBinding.<VideoItemBinding>inflateInternal(inflater, R.layout.fragment_detail_live, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class VideoItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null root with attachToRoot false leaves the returned view detached, and the
     // caller must add it to a parent.
-    return ViewDataBinding.<VideoItemBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.VIDEO_ITEM, null, false, component);
+    return ViewDataBinding.<VideoItemBinding>inflateInternal(inflater, R.layout.fragment_detail_live, null, false, component);
   }
 
   public static VideoItemBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class VideoItemBinding extends ViewDataBinding {
   public static VideoItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from VIDEO_ITEM; binding any other view fails
     // at runtime.
-    return (VideoItemBinding)bind(component, view, ModuleHomeResources.LayoutIds2.VIDEO_ITEM);
+    return (VideoItemBinding)bind(component, view, R.layout.fragment_detail_live);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.raltetix.core.widget.ViewPagerNoScroll;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.fragment.DoubleColumnFragment;
 import com.raltetix.modulehome.viewmodel.ColumnFragmentViewModel;
 
@@ -78,7 +78,7 @@ public abstract class ViewPagerFragmentBinding extends ViewDataBinding {
                                                       @Nullable ViewGroup parent,
                                                       boolean attachToParent,
                                                       @Nullable Object component) {
-        return (ViewPagerFragmentBinding)inflateInternal(inflater, ModuleHomeResources.LayoutIds2.VIEW_PAGER, parent,
+        return (ViewPagerFragmentBinding)inflateInternal(inflater, R.layout.fragment_double_column, parent,
                 attachToParent, component);
     }
 
@@ -86,7 +86,7 @@ public abstract class ViewPagerFragmentBinding extends ViewDataBinding {
     @NonNull
     public static ViewPagerFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable Object component) {
-        return (ViewPagerFragmentBinding)inflateInternal(inflater, ModuleHomeResources.LayoutIds2.VIEW_PAGER,
+        return (ViewPagerFragmentBinding)inflateInternal(inflater, R.layout.fragment_double_column,
                 null, false, component);
     }
 
@@ -100,7 +100,7 @@ public abstract class ViewPagerFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static ViewPagerFragmentBinding bind(@NonNull View view,
                                                    @Nullable Object component) {
-        return (ViewPagerFragmentBinding)bind(component, view, ModuleHomeResources.LayoutIds2.VIEW_PAGER);
+        return (ViewPagerFragmentBinding)bind(component, view, R.layout.fragment_double_column);
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package com.raltetix.modulehome.databinding;
 import android.view.View;
 
 import com.raltetix.modulehome.BR;
+import com.raltetix.modulehome.R;
 
 /**
  * Rank detail binding; it routes the back button and the clear view through one click callback,
@@ -34,17 +35,17 @@ public class WZRankDetailBindingImpl extends RankDetailBinding implements com.ra
         // Maps ids of views with no expressions to their slots in the bindings array; the slot
         // numbers must stay below the 15 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.raltetix.modulehome.ModuleHomeResources.Id.rankDetailImage, 4);
-        sViewsWithIds.put(com.raltetix.modulehome.ModuleHomeResources.Id.rankDetailText5, 5);
-        sViewsWithIds.put(com.raltetix.modulehome.ModuleHomeResources.Id.rankDetailText6, 6);
-        sViewsWithIds.put(com.raltetix.modulehome.ModuleHomeResources.Id.rankDetailText7, 7);
-        sViewsWithIds.put(com.raltetix.modulehome.ModuleHomeResources.Id.rankDetailText8, 8);
-        sViewsWithIds.put(com.raltetix.modulehome.ModuleHomeResources.Id.rankDetailText9, 9);
-        sViewsWithIds.put(com.raltetix.modulehome.ModuleHomeResources.Id.rankDetailText10, 10);
-        sViewsWithIds.put(com.raltetix.modulehome.ModuleHomeResources.Id.rankDetailText11, 11);
-        sViewsWithIds.put(com.raltetix.modulehome.ModuleHomeResources.Id.rankDetailText12, 12);
-        sViewsWithIds.put(com.raltetix.modulehome.ModuleHomeResources.Id.rankDetailText13, 13);
-        sViewsWithIds.put(com.raltetix.modulehome.ModuleHomeResources.Id.rankDetailText14, 14);
+        sViewsWithIds.put(R.id.rankDetailImage, 4);
+        sViewsWithIds.put(R.id.rankDetailText5, 5);
+        sViewsWithIds.put(R.id.rankDetailText6, 6);
+        sViewsWithIds.put(R.id.rankDetailText7, 7);
+        sViewsWithIds.put(R.id.rankDetailText8, 8);
+        sViewsWithIds.put(R.id.rankDetailText9, 9);
+        sViewsWithIds.put(R.id.rankDetailText10, 10);
+        sViewsWithIds.put(R.id.rankDetailText11, 11);
+        sViewsWithIds.put(R.id.rankDetailText12, 12);
+        sViewsWithIds.put(R.id.rankDetailText13, 13);
+        sViewsWithIds.put(R.id.rankDetailText14, 14);
     }
 
     public WZRankDetailBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.core.widget.webview.DefineWebView;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.viewmodel.ArticleDetailViewModel;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebViewClient;
@@ -61,7 +61,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
     public static WebContentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable
         ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable
         Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.web_content, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_webview, root, attachToRoot, component);
     }
     @Deprecated
     @androidx.annotation.NonNull
@@ -69,7 +69,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
         Object component) {
         // No parent is given, so the view is never attached, and its layout params are not
         // resolved against a container.
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.web_content, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_webview, null, false, component);
     }
     public static WebContentBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -78,7 +78,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
     public static WebContentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable
         Object component) {
         // The result is cast to this type, so the view must have been inflated from web_content.
-        return (WebContentBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.web_content);
+        return (WebContentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_detail_webview);
     }
 
     /**

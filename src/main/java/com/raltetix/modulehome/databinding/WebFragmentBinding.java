@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.core.widget.webview.DefineWebView;
-import com.raltetix.modulehome.ModuleHomeResources.LayoutIds2;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.fragment.WebFragment;
 import com.raltetix.modulehome.viewmodel.WebUrlViewModel;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -107,7 +107,7 @@ public abstract class WebFragmentBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static WebFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<WebFragmentBinding>inflateInternal(inflater, LayoutIds2.webFragment, null, false,component);
+    return ViewDataBinding.<WebFragmentBinding>inflateInternal(inflater, R.layout.fragment_webview, null, false,component);
   }
 
   /**
@@ -120,7 +120,7 @@ public abstract class WebFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static WebFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WebFragmentBinding)bind(component, view, LayoutIds2.webFragment);
+    return (WebFragmentBinding)bind(component, view, R.layout.fragment_webview);
   }
 
   @NonNull
@@ -142,6 +142,6 @@ public abstract class WebFragmentBinding extends ViewDataBinding {
   @NonNull
   public static WebFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (WebFragmentBinding)ViewDataBinding.<WebFragmentBinding>inflateInternal(inflater, LayoutIds2.webFragment, root, attachToRoot, component);
+    return (WebFragmentBinding)ViewDataBinding.<WebFragmentBinding>inflateInternal(inflater, R.layout.fragment_webview, root, attachToRoot, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.core.widget.webview.DefineWebView;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 
 /**
  * Binding for the web_view layout. It has no bindable variables, only the container and the
@@ -41,7 +41,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public static WebViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must be web_view; the view's own tag decides which generated binding is
         // created.
-        return (WebViewBinding)ViewDataBinding.bind(component,view, ModuleHomeResources.LayoutIds2.web_view);
+        return (WebViewBinding)ViewDataBinding.bind(component,view, R.layout.fragment_demeanor_detail);
     }
 
     @NonNull
@@ -60,12 +60,12 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public static WebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With a null root and attachToRoot false the view is returned detached, and its layout
         // parameters are left unresolved.
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.web_view, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_demeanor_detail, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static WebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.web_view, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_demeanor_detail, null, false, component);
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.activity.WZCreateActivity;
 import com.raltetix.modulehome.viewmodel.WzPublishViewModel;
 
@@ -107,7 +107,7 @@ public abstract class WzCreateBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static WzCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<WzCreateBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.WZ_CREATE, root, attachToRoot, component);
+        return ViewDataBinding.<WzCreateBinding>inflateInternal(inflater, R.layout.activity_wz_create, root, attachToRoot, component);
     }
 
     @NonNull
@@ -118,7 +118,7 @@ public abstract class WzCreateBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static WzCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<WzCreateBinding>inflateInternal(inflater, ModuleHomeResources.LayoutIds2.WZ_CREATE, null, false, component);
+        return ViewDataBinding.<WzCreateBinding>inflateInternal(inflater, R.layout.activity_wz_create, null, false, component);
     }
 
     /**
@@ -131,6 +131,6 @@ public abstract class WzCreateBinding extends ViewDataBinding {
 
     @Deprecated
     public static WzCreateBinding bind(@NonNull View view, @Nullable Object component) {
-        return (WzCreateBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.WZ_CREATE);
+        return (WzCreateBinding)ViewDataBinding.bind(component, view, R.layout.activity_wz_create);
     }
 }

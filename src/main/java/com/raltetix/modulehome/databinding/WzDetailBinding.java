@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.activity.WZDetailActivity;
 import com.raltetix.modulehome.viewmodel.WzDetailViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -52,13 +52,13 @@ public abstract class WzDetailBinding extends ViewDataBinding {
                                           boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root is used only for layout parameters and the inflated view
         // is not added to it.
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.wz_detail, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.wz_detail_activity, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static WzDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ModuleHomeResources.LayoutIds2.wz_detail, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.wz_detail_activity, null, false, component);
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class WzDetailBinding extends ViewDataBinding {
     public static WzDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed here must match the view's layout, or no binding of this type is
         // produced.
-        return (WzDetailBinding)ViewDataBinding.bind(component, view, ModuleHomeResources.LayoutIds2.wz_detail);
+        return (WzDetailBinding)ViewDataBinding.bind(component, view, R.layout.wz_detail_activity);
     }
 
     @NonNull

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltetix.core.binding.BindingAdapters;
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.activity.WZDetailActivity;
 import com.raltetix.modulehome.generated.callback.ViewClickListener;
 import com.raltetix.modulehome.viewmodel.WzDetailViewModel;
@@ -35,7 +35,7 @@ public class WzDetailBinding2 extends WzDetailBinding implements ViewClickListen
         sViewsWithIds = new SparseIntArray();
         // Index 4 in the bindings array is the recycler view; the size of 5 passed to mapBindings
         // must stay above the largest index.
-        sViewsWithIds.put(ModuleHomeResources.ViewIds.RECYCLER_VIEW, 4);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
     @NonNull

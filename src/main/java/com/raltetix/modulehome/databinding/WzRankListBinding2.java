@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.modulehome.BR;
-import com.raltetix.modulehome.ModuleHomeResources;
+import com.raltetix.modulehome.R;
 
 /**
  * Binds the ranking screen's tab row, share image and refresh layout. The only variable is the
@@ -24,15 +24,15 @@ public class WzRankListBinding2 extends WzRankListBinding implements com.ralteti
     static {
         // The values 8 to 16 are slots in the array that mapBindings fills. The constructor casts
         // each slot to its view type, so a slot number and its cast must change together.
-        sViewsWithIds.put(ModuleHomeResources.Id.tabTitleOne, 8);
-        sViewsWithIds.put(ModuleHomeResources.Id.tabLineOne, 9);
-        sViewsWithIds.put(ModuleHomeResources.Id.tabTitleTwo, 10);
-        sViewsWithIds.put(ModuleHomeResources.Id.tabLineTwo, 11);
-        sViewsWithIds.put(ModuleHomeResources.Id.tabTitleThree, 12);
-        sViewsWithIds.put(ModuleHomeResources.Id.tabLineThree, 13);
-        sViewsWithIds.put(ModuleHomeResources.Id.tabTitleFour, 14);
-        sViewsWithIds.put(ModuleHomeResources.Id.tabLineFour, 15);
-        sViewsWithIds.put(ModuleHomeResources.Id.rankList, 16);
+        sViewsWithIds.put(R.id.tabTitleOne, 8);
+        sViewsWithIds.put(R.id.tabLineOne, 9);
+        sViewsWithIds.put(R.id.tabTitleTwo, 10);
+        sViewsWithIds.put(R.id.tabLineTwo, 11);
+        sViewsWithIds.put(R.id.tabTitleThree, 12);
+        sViewsWithIds.put(R.id.tabLineThree, 13);
+        sViewsWithIds.put(R.id.tabTitleFour, 14);
+        sViewsWithIds.put(R.id.tabLineFour, 15);
+        sViewsWithIds.put(R.id.rankList, 16);
     }
     // views
     @NonNull

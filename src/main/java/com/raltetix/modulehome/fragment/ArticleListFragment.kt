@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.raltetix.core.base.BaseMVVMFragment
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.ArticleListAdapter3
 import com.raltetix.modulehome.viewmodel.ArticleListViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -16,7 +16,7 @@ class ArticleListFragment: BaseMVVMFragment<ArticleListViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return ModuleHomeResources.LayoutIds2.fragmentArticleList
+        return R.layout.fragment_my_collect
     }
 
     override fun getBindingVariables(): Map<Int, Any> {
@@ -33,7 +33,7 @@ class ArticleListFragment: BaseMVVMFragment<ArticleListViewModel>() {
         viewModel.loadArticles()
         // 监听文章列表数据变化
         viewModel.articles.observe(viewLifecycleOwner) { articles ->
-            view.findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refreshLayout).apply {
+            view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).apply {
                 // 完成加载手势刷新动作
                 finishLoadMore()
                 // Each time the article list changes, f() and H() are called on the refresh

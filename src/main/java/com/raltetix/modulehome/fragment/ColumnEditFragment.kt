@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.raltetix.core.commonutils.CacheStore
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.ColumnAdapter2
 import com.raltetix.modulehome.adapter.SelectedColumnAdapter
 import com.raltetix.modulehome.helper.ItemTouchCallback
@@ -46,7 +46,7 @@ class ColumnEditFragment : DialogFragment {
         super.onCreate(savedInstanceState)
         // The style is set in onCreate because DialogFragment reads it when it builds its dialog,
         // which happens after onCreate.
-        setStyle(DialogFragment.STYLE_NORMAL, ModuleHomeResources.ResourceIds.columnEditDialog)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.columnEditDialog)
 
     }
 
@@ -55,7 +55,7 @@ class ColumnEditFragment : DialogFragment {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(ModuleHomeResources.LayoutIds2.dialogColumnEdit,container,false)
+        return inflater.inflate(R.layout.dialog_column_edit,container,false)
     }
 
     override fun onPause() {
@@ -69,14 +69,14 @@ class ColumnEditFragment : DialogFragment {
 
 
         // immersionbar
-        ImmersionBar.with(this).statusBarColor(ModuleHomeResources.Strings.colorStatusBar,0.2f).fitsSystemWindows(true).statusBarDarkFont(true).keyboardEnable(false).init()
+        ImmersionBar.with(this).statusBarColor(R.color.colorStatusBar,0.2f).fitsSystemWindows(true).statusBarDarkFont(true).keyboardEnable(false).init()
 
         // 初始化点击事件
         setupClickListeners()
         // 初始化 Adapter
         val itemTouchCallback = ItemTouchCallback()
         val itemTouchHelper = ItemTouchHelper(itemTouchCallback)
-        itemTouchHelper.attachToRecyclerView(requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.rvSelectedColumns))
+        itemTouchHelper.attachToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rvSelectedColumns))
         // The adapter gets its own list, so adding or moving items does not alter columns.columns;
         // position must be a valid index into that list or the next line throws.
         val selectedColumns = ArrayList(columns.columns)
@@ -90,7 +90,7 @@ class ColumnEditFragment : DialogFragment {
         // Set before the adapter is attached, so removals from the selected list reach the source
         // lists from the first one.
         columnAdapter!!.setColumnListener(columnListener)
-        requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.rvSelectedColumns)?.apply {
+        requireView().findViewById<RecyclerView>(R.id.rvSelectedColumns)?.apply {
             adapter = columnAdapter
         }
         // The "all" list is deleteColumns followed by localColumns; both must be non-null here, or
@@ -102,7 +102,7 @@ class ColumnEditFragment : DialogFragment {
             allColumns
         )
         allAdapter!!.setListener(allListener)
-        requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.rvAvailableColumns)?.apply {
+        requireView().findViewById<RecyclerView>(R.id.rvAvailableColumns)?.apply {
             adapter = allAdapter
         }
 
@@ -127,7 +127,7 @@ class ColumnEditFragment : DialogFragment {
             }
             if (!hasLocalColumn){
                 // 没有本地栏目时隐藏地方频道分类
-                requireView().findViewById<ConstraintLayout>(ModuleHomeResources.Id.clLocalTab)?.visibility = View.GONE
+                requireView().findViewById<ConstraintLayout>(R.id.clLocalTab)?.visibility = View.GONE
             }
         }
     }
@@ -144,8 +144,8 @@ class ColumnEditFragment : DialogFragment {
                 3, 4 -> {
 
                     // 如果分类消失了，显示出来
-                    if (view?.findViewById<ConstraintLayout>(ModuleHomeResources.Id.clLocalTab)?.visibility == View.GONE) {
-                        view?.findViewById<ConstraintLayout>(ModuleHomeResources.Id.clLocalTab)?.visibility = View.VISIBLE
+                    if (view?.findViewById<ConstraintLayout>(R.id.clLocalTab)?.visibility == View.GONE) {
+                        view?.findViewById<ConstraintLayout>(R.id.clLocalTab)?.visibility = View.VISIBLE
                     }
                     // 同时添加到地方频道和全部频道去
                     localAdapter?.addColumn(node)
@@ -163,8 +163,8 @@ class ColumnEditFragment : DialogFragment {
 
         override fun onEditStarted() {
             // 进入编辑状态
-            view?.findViewById<TextView>(ModuleHomeResources.Id.tvEdit)?.text =
-                context?.getString(ModuleHomeResources.Strings2.columnEditDone);
+            view?.findViewById<TextView>(R.id.tvEdit)?.text =
+                context?.getString(R.string.columnEditDone);
         }
     }
     private val allListener = object : OnColumnActionListener() {
@@ -214,15 +214,15 @@ class ColumnEditFragment : DialogFragment {
 
     private fun setupClickListeners() {
         // g() is also called after a save, so both paths end the same way.
-        requireView().findViewById<ImageView>(ModuleHomeResources.Id.ivClose)?.setOnClickListener { dismiss() }
+        requireView().findViewById<ImageView>(R.id.ivClose)?.setOnClickListener { dismiss() }
 
-        requireView().findViewById<TextView>(ModuleHomeResources.Id.tvEdit)?.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvEdit)?.setOnClickListener {
             columnAdapter?.let {
                 // 编辑状态
                 if (it.isEditing()) {
                     // 退出编辑
-                    requireView().findViewById<TextView>(ModuleHomeResources.Id.tvEdit)?.apply {
-                        text = getString(ModuleHomeResources.Strings2.columnEdit)
+                    requireView().findViewById<TextView>(R.id.tvEdit)?.apply {
+                        text = getString(R.string.columnEdit)
                     }
                     // Edit mode is turned off before saveColumns runs, and the adapter is redrawn
                     // afterwards so every item shows the new mode.
@@ -231,8 +231,8 @@ class ColumnEditFragment : DialogFragment {
                     saveColumns()
                 } else {
                     // 开始编辑
-                    requireView().findViewById<TextView>(ModuleHomeResources.Id.tvEdit)?.apply {
-                        text = getString(ModuleHomeResources.Strings2.columnEditDone)
+                    requireView().findViewById<TextView>(R.id.tvEdit)?.apply {
+                        text = getString(R.string.columnEditDone)
                     }
                     it.setEditing(true)
                 }
@@ -240,38 +240,38 @@ class ColumnEditFragment : DialogFragment {
             }
         }
 
-        requireView().findViewById<ConstraintLayout>(ModuleHomeResources.Id.clAllTab)?.setOnClickListener {
+        requireView().findViewById<ConstraintLayout>(R.id.clAllTab)?.setOnClickListener {
             // 点击全部频道
-            requireView().findViewById<TextView>(ModuleHomeResources.Id.tvAllTab)?.setTextColor(Color.parseColor("#222222"))
-            requireView().findViewById<View>(ModuleHomeResources.Id.indicatorAll)?.visibility = View.VISIBLE
-            requireView().findViewById<TextView>(ModuleHomeResources.Id.tvMoreTab)?.setTextColor(Color.parseColor("#999999"))
-            requireView().findViewById<View>(ModuleHomeResources.Id.indicatorMore)?.visibility = View.GONE
-            requireView().findViewById<TextView>(ModuleHomeResources.Id.tvLocalTab)?.setTextColor(Color.parseColor("#999999"))
-            requireView().findViewById<View>(ModuleHomeResources.Id.indicatorLocal)?.visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tvAllTab)?.setTextColor(Color.parseColor("#222222"))
+            requireView().findViewById<View>(R.id.indicatorAll)?.visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.tvMoreTab)?.setTextColor(Color.parseColor("#999999"))
+            requireView().findViewById<View>(R.id.indicatorMore)?.visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tvLocalTab)?.setTextColor(Color.parseColor("#999999"))
+            requireView().findViewById<View>(R.id.indicatorLocal)?.visibility = View.GONE
             // The three tabs share rvAvailableColumns; each tap only swaps which adapter it shows,
             // so each list keeps its contents between taps.
-            requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.rvAvailableColumns)?.adapter = allAdapter
+            requireView().findViewById<RecyclerView>(R.id.rvAvailableColumns)?.adapter = allAdapter
         }
-        requireView().findViewById<ConstraintLayout>(ModuleHomeResources.Id.clMoreTab)?.setOnClickListener {
+        requireView().findViewById<ConstraintLayout>(R.id.clMoreTab)?.setOnClickListener {
             // 点击更多频道
-            requireView().findViewById<TextView>(ModuleHomeResources.Id.tvAllTab)?.setTextColor(Color.parseColor("#999999"))
-            requireView().findViewById<View>(ModuleHomeResources.Id.indicatorAll)?.visibility = View.GONE
-            requireView().findViewById<TextView>(ModuleHomeResources.Id.tvLocalTab)?.setTextColor(Color.parseColor("#999999"))
-            requireView().findViewById<View>(ModuleHomeResources.Id.indicatorLocal)?.visibility = View.GONE
-            requireView().findViewById<TextView>(ModuleHomeResources.Id.tvMoreTab)?.setTextColor(Color.parseColor("#222222"))
-            requireView().findViewById<View>(ModuleHomeResources.Id.indicatorMore)?.visibility = View.VISIBLE
-            requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.rvAvailableColumns)?.adapter = deleteAdapter
+            requireView().findViewById<TextView>(R.id.tvAllTab)?.setTextColor(Color.parseColor("#999999"))
+            requireView().findViewById<View>(R.id.indicatorAll)?.visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tvLocalTab)?.setTextColor(Color.parseColor("#999999"))
+            requireView().findViewById<View>(R.id.indicatorLocal)?.visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tvMoreTab)?.setTextColor(Color.parseColor("#222222"))
+            requireView().findViewById<View>(R.id.indicatorMore)?.visibility = View.VISIBLE
+            requireView().findViewById<RecyclerView>(R.id.rvAvailableColumns)?.adapter = deleteAdapter
 
         }
-        requireView().findViewById<ConstraintLayout>(ModuleHomeResources.Id.clLocalTab)?.setOnClickListener {
+        requireView().findViewById<ConstraintLayout>(R.id.clLocalTab)?.setOnClickListener {
             // 点击分类频道
-            requireView().findViewById<TextView>(ModuleHomeResources.Id.tvAllTab)?.setTextColor(Color.parseColor("#999999"))
-            requireView().findViewById<View>(ModuleHomeResources.Id.indicatorAll)?.visibility = View.GONE
-            requireView().findViewById<TextView>(ModuleHomeResources.Id.tvMoreTab)?.setTextColor(Color.parseColor("#999999"))
-            requireView().findViewById<View>(ModuleHomeResources.Id.indicatorMore)?.visibility = View.GONE
-            requireView().findViewById<TextView>(ModuleHomeResources.Id.tvLocalTab)?.setTextColor(Color.parseColor("#222222"))
-            requireView().findViewById<View>(ModuleHomeResources.Id.indicatorLocal)?.visibility = View.VISIBLE
-            requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.rvAvailableColumns)?.adapter = localAdapter
+            requireView().findViewById<TextView>(R.id.tvAllTab)?.setTextColor(Color.parseColor("#999999"))
+            requireView().findViewById<View>(R.id.indicatorAll)?.visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tvMoreTab)?.setTextColor(Color.parseColor("#999999"))
+            requireView().findViewById<View>(R.id.indicatorMore)?.visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tvLocalTab)?.setTextColor(Color.parseColor("#222222"))
+            requireView().findViewById<View>(R.id.indicatorLocal)?.visibility = View.VISIBLE
+            requireView().findViewById<RecyclerView>(R.id.rvAvailableColumns)?.adapter = localAdapter
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.raltetix.core.base.BaseMVVMFragment
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.ElegantColumnAdapter
 import com.raltetix.modulehome.adapter.FragmentListAdapter
 import com.raltetix.modulehome.viewmodel.ElegantColumnViewModel
@@ -25,7 +25,7 @@ class ColumnListFragment : BaseMVVMFragment<ElegantColumnViewModel>() {
 
     private lateinit var elegantColumnAdapter: ElegantColumnAdapter
 
-    override fun getLayoutId(): Int = ModuleHomeResources.LayoutIds2.fragment_elegant_column
+    override fun getLayoutId(): Int = R.layout.fragment_elegant_demeanor
 
     override fun getViewModelClass(): Class<ElegantColumnViewModel> = ElegantColumnViewModel::class.java
 
@@ -51,21 +51,21 @@ class ColumnListFragment : BaseMVVMFragment<ElegantColumnViewModel>() {
             val showTitle = requireArguments().getBoolean("INTENT_SHOW_TITLE")
             viewModel.showTitle.value = showTitle
             if (showTitle) {
-                resetStatusBar(ModuleHomeResources.Id.status_bar)
+                resetStatusBar(R.id.status_bar)
             }
             viewModel.title.value = pageTitle
         }
         val fragmentList: MutableList<Fragment> = ArrayList()
-        val columnScrollView =view.findViewById<ColumnScrollView>(ModuleHomeResources.Id.column_scroll_view2)
+        val columnScrollView =view.findViewById<ColumnScrollView>(R.id.column_scroll_view2)
         elegantColumnAdapter = ElegantColumnAdapter()
         columnScrollView.adapter = elegantColumnAdapter
         elegantAdapter = FragmentListAdapter(childFragmentManager)
-        var viewPager = view.findViewById<ViewPager>(ModuleHomeResources.Id.view_pager)
+        var viewPager = view.findViewById<ViewPager>(R.id.view_pager)
         viewPager.adapter = elegantAdapter
         // Each emission rebuilds every page fragment, so a refresh drops the state of the old
         // pages and reselects the remembered index, or 0 when none is stored.
         viewModel.elegantColumns.observe(viewLifecycleOwner, Observer { columns ->
-            requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout)?.finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.finishRefresh()
             elegantColumnAdapter.setList(columns)
             elegantColumnAdapter.notifyDataSetChanged()
             fragmentList.clear()
@@ -80,7 +80,7 @@ class ColumnListFragment : BaseMVVMFragment<ElegantColumnViewModel>() {
                 fragmentList.add(fragment)
             }
             elegantAdapter.setData(fragmentList)
-            viewPager = requireView().findViewById<ViewPager>(ModuleHomeResources.Id.view_pager)
+            viewPager = requireView().findViewById<ViewPager>(R.id.view_pager)
             viewPager.setCurrentItem(if (viewModel.selectedIndex.value != null) viewModel.selectedIndex.value!! else 0)
         })
         // A tab tap stores the index first, so onPageSelected then finds it equal and skips a
@@ -88,10 +88,10 @@ class ColumnListFragment : BaseMVVMFragment<ElegantColumnViewModel>() {
         elegantColumnAdapter.setListener(object : ElegantColumnAdapter.ElegantColumnListener {
             override fun onItemSelected(position: Int) {
                 viewModel.selectedIndex.value = position
-                requireView().findViewById<ViewPager>(ModuleHomeResources.Id.view_pager).setCurrentItem(position)
+                requireView().findViewById<ViewPager>(R.id.view_pager).setCurrentItem(position)
             }
         })
-        requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout).setOnRefreshListener { refreshLayout ->
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).setOnRefreshListener { refreshLayout ->
             viewModel.loadElegantColumns()
         }
         // Loads once when the view is created; pulling to refresh repeats the same load.

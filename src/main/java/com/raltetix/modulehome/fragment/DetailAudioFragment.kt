@@ -7,7 +7,7 @@ import android.widget.SeekBar
 import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.core.commonutils.PermissionHelper
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.fragment.base.BaseContentFragment
 import com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +46,7 @@ class DetailAudioFragment : BaseContentFragment() {
     }
 
     override fun getLayoutId(): Int {
-        return ModuleHomeResources.Layout.fragment_detail_audio
+        return R.layout.fragment_detail_audio
     }
 
     override fun getBindingVariables(): MutableMap<Int, Any> {

@@ -21,7 +21,7 @@ import com.raltetix.core.bean.FuncSetting
 import com.raltetix.core.manager.LoginManager
 import com.raltetix.core.view.IndicatorView
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.activity.WZCreateActivity
 import com.raltetix.modulehome.activity.WZDepartmentListActivity
 import com.raltetix.modulehome.activity.WZHotActivity
@@ -41,7 +41,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
 
     override fun getLayoutId(): Int {
-        return ModuleHomeResources.LayoutIds2.fragmentWzHome
+        return R.layout.fragment_wz_home
     }
 
     override fun getViewModelClass(): Class<WzHomeConfigViewModel> {
@@ -93,7 +93,7 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
      * the column pager.
      */
     private val refreshListener = OnRefreshListener {
-        val page = requireView().findViewById<ViewPager>(ModuleHomeResources.Id.columnPager)
+        val page = requireView().findViewById<ViewPager>(R.id.columnPager)
         val position = page.currentItem
         val fragment = columnPagerAdapter?.getItem(position) as ColumnFragment2?
         fragment?.refresh(it)
@@ -106,16 +106,16 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
             // slide that copy repeats. This lets the banner loop in both directions without a
             // visible rewind.
             if (position == 0 && positionOffsetPixels == 0) {
-                view?.findViewById<ViewPager>(ModuleHomeResources.Id.bannerPager)?.setCurrentItem(slides.size - 2, false)
+                view?.findViewById<ViewPager>(R.id.bannerPager)?.setCurrentItem(slides.size - 2, false)
             } else if (position == slides.size - 1 && positionOffsetPixels == 0) {
-                view?.findViewById<ViewPager>(ModuleHomeResources.Id.bannerPager)?.setCurrentItem(1, false)
+                view?.findViewById<ViewPager>(R.id.bannerPager)?.setCurrentItem(1, false)
             }
         }
 
         override fun onPageSelected(position: Int) {
             // The pager position includes the padding copies, so it is translated before it
             // reaches the indicator.
-            view?.findViewById<IndicatorView>(ModuleHomeResources.Id.bannerIndicator)?.setSelectPosition(indicatorIndexOf(position))
+            view?.findViewById<IndicatorView>(R.id.bannerIndicator)?.setSelectPosition(indicatorIndexOf(position))
         }
 
         override fun onPageScrollStateChanged(state: Int) {
@@ -143,7 +143,7 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg.what == 100) {
-                val pager = requireView().findViewById<ViewPager>(ModuleHomeResources.Id.bannerPager)
+                val pager = requireView().findViewById<ViewPager>(R.id.bannerPager)
                 pager.currentItem = pager.currentItem + 1
                 sendEmptyMessageDelayed(100, 3000)
             }
@@ -277,7 +277,7 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
 
     // More than five entries are split into pages of five, shown in a pager with an indicator.
     private fun bindFuncs(funcs: List<WZHomeFuncItem>) {
-        requireView().findViewById<LinearLayout>(ModuleHomeResources.Id.funcContainer).removeAllViews()
+        requireView().findViewById<LinearLayout>(R.id.funcContainer).removeAllViews()
         if (funcs.size > 5) {
             // This rounds the page count up. For example, 12 entries give 3 pages of 5, 5 and 2,
             // and 10 entries give 2 pages.
@@ -303,16 +303,16 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
             val vp = ViewPager(requireContext()).apply {
                 adapter = FuncPagerAdapter()
             }
-            requireView().findViewById<LinearLayout>(ModuleHomeResources.Id.funcContainer).addView(vp)
-            requireView().findViewById<IndicatorView>(ModuleHomeResources.Id.funcIndicator).visibility = View.VISIBLE
+            requireView().findViewById<LinearLayout>(R.id.funcContainer).addView(vp)
+            requireView().findViewById<IndicatorView>(R.id.funcIndicator).visibility = View.VISIBLE
             // The indicator gets one dot per page.
-            requireView().findViewById<IndicatorView>(ModuleHomeResources.Id.funcIndicator).setCount(pageCount)
+            requireView().findViewById<IndicatorView>(R.id.funcIndicator).setCount(pageCount)
             vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 }
 
                 override fun onPageSelected(position: Int) {
-                    requireView().findViewById<IndicatorView>(ModuleHomeResources.Id.funcIndicator).setSelectPosition(position)
+                    requireView().findViewById<IndicatorView>(R.id.funcIndicator).setSelectPosition(position)
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {
@@ -331,25 +331,25 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
                     listener = funcClickListener
                 }
             }
-            requireView().findViewById<LinearLayout>(ModuleHomeResources.Id.funcContainer).addView(plug)
+            requireView().findViewById<LinearLayout>(R.id.funcContainer).addView(plug)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBar(ModuleHomeResources.Id.statusBarView, "#ED3D3D")
+        setStatusBar(R.id.statusBarView, "#ED3D3D")
         // Without arguments these values become null. With arguments present but the keys missing,
         // the title is shown and the back arrow is hidden.
         viewModel.showTitle.value = arguments?.getBoolean("INTENT_SHOW_TITLE", true)
         viewModel.showBackArrows.value = arguments?.getBoolean("INTENT_SHOW_BACK_ARROWS", false)
         viewModel.loadHomeConfig()
-        requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.columnList).layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        requireView().findViewById<ViewPager>(ModuleHomeResources.Id.bannerPager).addOnPageChangeListener(bannerPageListener)
-        requireView().findViewById<ViewPager>(ModuleHomeResources.Id.columnPager).addOnPageChangeListener(columnPageListener)
+        requireView().findViewById<RecyclerView>(R.id.columnList).layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        requireView().findViewById<ViewPager>(R.id.bannerPager).addOnPageChangeListener(bannerPageListener)
+        requireView().findViewById<ViewPager>(R.id.columnPager).addOnPageChangeListener(columnPageListener)
         // homeStatus carries the column page index, so changing it elsewhere moves the column
         // pager.
         viewModel.homeStatus.observe(viewLifecycleOwner, Observer {
-            requireView().findViewById<ViewPager>(ModuleHomeResources.Id.columnPager).currentItem = it
+            requireView().findViewById<ViewPager>(R.id.columnPager).currentItem = it
         })
         viewModel.homeConfig.observe(viewLifecycleOwner, Observer {
             // The list is rebuilt from scratch on every config emission, so padding from an
@@ -357,10 +357,10 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
             slides.clear()
             slides.addAll(it.sliders)
             if (slides.size > 1) {
-                requireView().findViewById<IndicatorView>(ModuleHomeResources.Id.bannerIndicator).visibility = View.VISIBLE
+                requireView().findViewById<IndicatorView>(R.id.bannerIndicator).visibility = View.VISIBLE
                 // The indicator count is set before padding, so it equals the number of real
                 // slides.
-                requireView().findViewById<IndicatorView>(ModuleHomeResources.Id.bannerIndicator).setCount(slides.size)
+                requireView().findViewById<IndicatorView>(R.id.bannerIndicator).setCount(slides.size)
                 val lastSlide = slides[0]
                 val firstSlide = slides[slides.size - 1]
                 // The slide taken from the end goes to the front, and the one taken from the front
@@ -369,9 +369,9 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
                 slides.add(0, firstSlide)
                 slides.add(lastSlide)
             } else {
-                requireView().findViewById<IndicatorView>(ModuleHomeResources.Id.bannerIndicator).visibility = View.GONE
+                requireView().findViewById<IndicatorView>(R.id.bannerIndicator).visibility = View.GONE
             }
-            val banner = requireView().findViewById<ViewPager>(ModuleHomeResources.Id.bannerPager)
+            val banner = requireView().findViewById<ViewPager>(R.id.bannerPager)
             banner.adapter = BannerPagerAdapter(requireContext(), slides)
             // Index 1 is the first real slide once the list is padded.
             banner.currentItem = if (slides.size > 1) 1 else 0
@@ -382,11 +382,11 @@ class HomeFragment2 : BaseMVVMFragment<WzHomeConfigViewModel>() {
             // function grid or pager.
             bindFuncs(it.funcs)
             columnAdapter = ColumnAdapter3(requireContext(), it.types, viewModel.homeStatus)
-            requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.columnList).adapter = columnAdapter
+            requireView().findViewById<RecyclerView>(R.id.columnList).adapter = columnAdapter
             columnPagerAdapter = ColumnPagerAdapter2(childFragmentManager, it.types)
-            requireView().findViewById<ViewPager>(ModuleHomeResources.Id.columnPager).adapter = columnPagerAdapter
+            requireView().findViewById<ViewPager>(R.id.columnPager).adapter = columnPagerAdapter
             // Loading a new config always returns the column pager to the first column.
-            requireView().findViewById<ViewPager>(ModuleHomeResources.Id.columnPager).currentItem = 0
+            requireView().findViewById<ViewPager>(R.id.columnPager).currentItem = 0
         })
     }
 

@@ -8,8 +8,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.raltetix.core.widget.photoView.PhotoView
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
-import com.raltetix.modulehome.ModuleHomeResources.Id
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.fragment.base.BaseContentFragment
 import com.raltetix.request.bean.ImageArticleDetail
 import com.bumptech.glide.Glide
@@ -46,7 +45,7 @@ class ImagePreviewFragment: BaseContentFragment() {
         override fun onPageScrollStateChanged(position: Int) {}
 
     }
-    override fun getLayoutId(): Int = ModuleHomeResources.LayoutIds2.fragmentImagePreview
+    override fun getLayoutId(): Int = R.layout.fragment_detail_image
 
     override fun isActivityScoped(): Boolean = true
 
@@ -69,7 +68,7 @@ class ImagePreviewFragment: BaseContentFragment() {
                 adapter.notifyDataSetChanged();
             }
         }
-        viewPager = view.findViewById(Id.viewPager)
+        viewPager = view.findViewById(R.id.viewPager)
 
     }
 

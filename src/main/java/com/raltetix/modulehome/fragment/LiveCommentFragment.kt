@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raltetix.core.base.BaseMVVMFragment
 import com.raltetix.core.binding.CommentBindingAdapters
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
-import com.raltetix.modulehome.ModuleHomeResources.Id
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.LiveCommentAdapter
 import com.raltetix.modulehome.binding.ContentBindingAdapters
 import com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel
@@ -41,7 +40,7 @@ class LiveCommentFragment: BaseMVVMFragment<LiveInteractiveViewModel>() {
         }
     }
 
-    override fun getLayoutId(): Int = ModuleHomeResources.LayoutIds2.fragmentLiveComment
+    override fun getLayoutId(): Int = R.layout.fragment_live_comment_room
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,11 +63,11 @@ class LiveCommentFragment: BaseMVVMFragment<LiveInteractiveViewModel>() {
         viewModel.commentsData.observe(viewLifecycleOwner) {
             // Any comments update ends both the refresh and the load-more spinner, whichever
             // started it.
-            val smartRefreshLayout = view.findViewById<SmartRefreshLayout>(Id.refreshLayout);
+            val smartRefreshLayout = view.findViewById<SmartRefreshLayout>(R.id.refreshLayout);
 			smartRefreshLayout?.finishRefresh()
 			smartRefreshLayout?.finishLoadMore()
         }
-        val recyclerView = view.findViewById<RecyclerView>(Id.recyclerView)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
         viewModel.commentItemData.observe(viewLifecycleOwner) { value ->
             if (recyclerView.canScrollVertically(-1))
                 ContentBindingAdapters.addLiveComment(recyclerView, value);

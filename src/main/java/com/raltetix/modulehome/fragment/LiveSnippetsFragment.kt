@@ -7,7 +7,7 @@ import com.raltetix.core.base.BaseMVVMFragment
 import com.raltetix.core.binding.CommentBindingAdapters
 import com.raltetix.core.commonutils.PermissionUtils
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.LiveSnippetsAdapter
 import com.raltetix.modulehome.binding.ContentBindingAdapters
 import com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel
@@ -23,7 +23,7 @@ class LiveSnippetsFragment : BaseMVVMFragment<LiveInteractiveViewModel>() {
     private val refreshListener = OnRefreshListener { onRefresh(it) }
     private val loadMoreListener = OnLoadMoreListener { loadMore(it) }
 
-    override fun getLayoutId(): Int = ModuleHomeResources.LayoutIds2.liveSnippetsLayout
+    override fun getLayoutId(): Int = R.layout.fragment_live_snippets_room
 
     /**
      * The view model is shared with the host activity, so its sort order and data outlive this
@@ -53,7 +53,7 @@ class LiveSnippetsFragment : BaseMVVMFragment<LiveInteractiveViewModel>() {
         // Zero doubles as "missing", so an absent or zero id stops the screen here instead of
         // loading an empty list.
         if (articleId == 0) throw IllegalArgumentException("Cannot find articleId from arguments.")
-        val recyclerView = view.findViewById<RecyclerView>(ModuleHomeResources.Id.recyclerView)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
         viewModel.expandedData.observe(viewLifecycleOwner) { finishRefresh(recyclerView, view, it) }
         viewModel.snippetsData.observe(viewLifecycleOwner) { onLoadComplete(view, it) }
         viewModel.snippetItemData.observe(viewLifecycleOwner) { handleNewItem(recyclerView, it) }
@@ -70,7 +70,7 @@ class LiveSnippetsFragment : BaseMVVMFragment<LiveInteractiveViewModel>() {
      */
     private fun finishRefresh(recyclerView: RecyclerView, rootView: View?, asc: Boolean) {
         CommentBindingAdapters.scrollTo(recyclerView, 0)
-        rootView?.findViewById<SmartRefreshLayout?>(ModuleHomeResources.Id.refreshLayout)?.autoRefresh()
+        rootView?.findViewById<SmartRefreshLayout?>(R.id.refreshLayout)?.autoRefresh()
     }
 
     private fun onRefresh(it: RefreshLayout) {
@@ -97,7 +97,7 @@ class LiveSnippetsFragment : BaseMVVMFragment<LiveInteractiveViewModel>() {
     }
 
     private fun onLoadComplete(rootView: View?, bean: LiveSnippetsBean) {
-        val refreshLayout = rootView?.findViewById<SmartRefreshLayout?>(ModuleHomeResources.Id.refreshLayout)
+        val refreshLayout = rootView?.findViewById<SmartRefreshLayout?>(R.id.refreshLayout)
         refreshLayout?.finishRefresh()
         refreshLayout?.finishLoadMore()
     }

@@ -13,8 +13,7 @@ import com.raltetix.core.commonutils.CacheStore
 import com.raltetix.core.commonutils.DensityUtil
 import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.core.commonutils.ScreenUtils
-import com.raltetix.modulehome.ModuleHomeResources.Id
-import com.raltetix.modulehome.ModuleHomeResources.LayoutIds2
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.NewsListAdapter2
 import com.raltetix.modulehome.viewmodel.NewsListViewModel
 import com.raltetix.request.bean.NewsListItem
@@ -44,7 +43,7 @@ class NewsListFragment : BaseMVVMFragment<NewsListViewModel>() {
     private var progressListener: AlphaListener? = null
     private var isFirstLoad = true
     override fun getLayoutId(): Int {
-        return LayoutIds2.fragmentNewsList
+        return R.layout.fragment_news_list
     }
 
 
@@ -64,18 +63,18 @@ class NewsListFragment : BaseMVVMFragment<NewsListViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         val cacheStore = CacheStore()
         val gson = Gson()
-        val rv = view.findViewById<RecyclerView>(Id.newsRecyclerView)
+        val rv = view.findViewById<RecyclerView>(R.id.newsRecyclerView)
         // A null list shows the empty layout; any non-null list, even an empty one, shows the
         // RecyclerView.
         viewModel.newsList.observe(viewLifecycleOwner) {
-            requireView().findViewById<SmartRefreshLayout>(Id.refreshLayout).finishRefresh()
-            requireView().findViewById<SmartRefreshLayout>(Id.refreshLayout).finishLoadMore()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
             if (it == null) {
-                requireView().findViewById<RecyclerView>(Id.newsRecyclerView).visibility = View.GONE
-                requireView().findViewById<LinearLayout>(Id.emptyLayout).visibility = View.VISIBLE
+                requireView().findViewById<RecyclerView>(R.id.newsRecyclerView).visibility = View.GONE
+                requireView().findViewById<LinearLayout>(R.id.emptyLayout).visibility = View.VISIBLE
             } else {
-                requireView().findViewById<RecyclerView>(Id.newsRecyclerView).visibility = View.VISIBLE
-                requireView().findViewById<LinearLayout>(Id.emptyLayout).visibility = View.GONE
+                requireView().findViewById<RecyclerView>(R.id.newsRecyclerView).visibility = View.VISIBLE
+                requireView().findViewById<LinearLayout>(R.id.emptyLayout).visibility = View.GONE
             }
             // Pages after the first are appended; page 1 replaces the items.
             adapter?.updateItems(it, viewModel.page > 1)
@@ -118,7 +117,7 @@ class NewsListFragment : BaseMVVMFragment<NewsListViewModel>() {
             // With no column id nothing is requested and only cached data, if any, is shown.
             if (!TextUtils.isEmpty(columnId)) {
                 viewModel.columnId = columnId!!
-                requireView().findViewById<SmartRefreshLayout>(Id.refreshLayout).autoRefresh()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
             }
             rv?.addOnScrollListener(scrollListener)
             this.isFirstLoad = false
@@ -139,7 +138,7 @@ class NewsListFragment : BaseMVVMFragment<NewsListViewModel>() {
                 ScreenUtils.getScreenHeight(context) / 2
             val childAt = recyclerView.getChildAt(0)
             // Without the header as first child, top is -total, so progress becomes 1.
-            val top = if (childAt.id == Id.headerItem) childAt.top else -total
+            val top = if (childAt.id == R.id.headerItem) childAt.top else -total
             if (top == 0) {
                 scrollProgress = 0.0f
             } else if (top + total > 0) {
@@ -149,8 +148,8 @@ class NewsListFragment : BaseMVVMFragment<NewsListViewModel>() {
             } else {
                 scrollProgress = 1f
             }
-            if (childAt.id == Id.headerItem) {
-                val imageView = childAt.findViewById<ImageView>(Id.headerImage)
+            if (childAt.id == R.id.headerItem) {
+                val imageView = childAt.findViewById<ImageView>(R.id.headerImage)
                 val topOffsetE = DensityUtil.dp2px(context, 300f)
                 // The image moves from 300dp down to just under the status bar plus 70dp as
                 // progress goes from 0 to 1.

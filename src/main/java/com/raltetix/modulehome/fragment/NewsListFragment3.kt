@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.raltetix.core.base.BaseMVVMFragment
 import com.raltetix.core.commonutils.LogUtils
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.NewsListAdapter2
 import com.raltetix.modulehome.viewmodel.NewsListViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -23,7 +23,7 @@ class NewsListFragment3 : BaseMVVMFragment<NewsListViewModel>() {
     private var columnId: String? = null
     private var loaded = false
 
-    override fun getLayoutId(): Int = ModuleHomeResources.LayoutIds2.fragment_news_list
+    override fun getLayoutId(): Int = R.layout.fragment_news_list3
 
     override fun getViewModelClass(): Class<NewsListViewModel> = NewsListViewModel::class.java
 
@@ -35,14 +35,14 @@ class NewsListFragment3 : BaseMVVMFragment<NewsListViewModel>() {
         // again; an empty or missing column id never loads.
         if (!loaded && !TextUtils.isEmpty(columnId)) {
             viewModel.columnId = columnId!!
-            requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout)?.autoRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.autoRefresh()
             loaded = true
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val recyclerView = view.findViewById<RecyclerView>(ModuleHomeResources.Id.recycler_view)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
         adapter = NewsListAdapter2(requireContext())
         recyclerView?.adapter = adapter
         // Page 1 replaces the list and switches between the list and the empty layout; later pages
@@ -50,23 +50,23 @@ class NewsListFragment3 : BaseMVVMFragment<NewsListViewModel>() {
         viewModel.newsList.observe(viewLifecycleOwner, Observer { newsList ->
             val newPage = viewModel.page
             if (newPage == 1) {
-                requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout)
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
                     ?.finishRefresh()
-                requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout)
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
                     ?.setNoMoreData(newsList == null || newsList.isEmpty())
                 if (newsList == null || newsList.isEmpty()) {
-                    requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.recycler_view).visibility =
+                    requireView().findViewById<RecyclerView>(R.id.recycler_view).visibility =
                         View.GONE
-                    requireView().findViewById<LinearLayout>(ModuleHomeResources.Id.empty_layout).visibility =
+                    requireView().findViewById<LinearLayout>(R.id.empty_layout).visibility =
                         View.VISIBLE
                 } else {
-                    requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.recycler_view).visibility =
+                    requireView().findViewById<RecyclerView>(R.id.recycler_view).visibility =
                         View.VISIBLE
-                    requireView().findViewById<LinearLayout>(ModuleHomeResources.Id.empty_layout).visibility =
+                    requireView().findViewById<LinearLayout>(R.id.empty_layout).visibility =
                         View.GONE
                 }
             } else {
-                requireView().findViewById<SmartRefreshLayout>(ModuleHomeResources.Id.refresh_layout)
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
                     ?.finishLoadMore(0, true, newsList == null || newsList.isEmpty())
             }
             // A page above 1 tells the adapter to append rather than replace.

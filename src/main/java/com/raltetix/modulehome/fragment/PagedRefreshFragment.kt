@@ -2,11 +2,10 @@ package com.raltetix.modulehome.fragment
 
 import android.os.Bundle
 import android.view.View
+import com.raltetix.modulehome.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.raltetix.core.base.BaseMVVMFragment
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources.Id
-import com.raltetix.modulehome.ModuleHomeResources.LayoutIds2
 import com.raltetix.modulehome.adapter.ServeSettingAdapter
 import com.raltetix.modulehome.viewmodel.ServeSettingViewModel
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
@@ -27,7 +26,7 @@ class PagedRefreshFragment : BaseMVVMFragment<ServeSettingViewModel>() {
             viewModel.showTitle.value = isShowTitle
             if (isShowTitle) {
                 // 适配 statusbar id end
-                resetStatusBar(Id.titleBar)
+                resetStatusBar(R.id.titleBar)
             }
             pageTitle = arguments!!.getString("INTENT_PAGE_TITLE", "服务")
             intentType = arguments!!.getInt("INTENT_TYPE", 0)
@@ -42,13 +41,13 @@ class PagedRefreshFragment : BaseMVVMFragment<ServeSettingViewModel>() {
         } else {
             // With no arguments the title bar is still padded, since showTitle keeps its
             // view-model default.
-            resetStatusBar(Id.titleBar)
+            resetStatusBar(R.id.titleBar)
         }
         viewModel.title.value = pageTitle
         viewModel.loadServeSettings(pageId, intentType)
     }
     override fun getLayoutId(): Int {
-        return LayoutIds2.fragmentServeSetting
+        return R.layout.fragment_serve
     }
 
 

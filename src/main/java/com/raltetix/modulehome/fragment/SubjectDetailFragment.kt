@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raltetix.core.base.BaseMVVMFragment
 import com.raltetix.core.dialog.ShareDialog
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.ArticleAdapter
 import com.raltetix.modulehome.adapter.ArticleListAdapter3
 import com.raltetix.modulehome.helper.StatisticsHelper
@@ -37,7 +37,7 @@ class SubjectDetailFragment : BaseMVVMFragment<SubjectArticleViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return ModuleHomeResources.Layout.fragment_subject_detail
+        return R.layout.fragment_subject_news
     }
 
     override fun getBindingVariables(): MutableMap<Int, Any> {
@@ -75,7 +75,7 @@ class SubjectDetailFragment : BaseMVVMFragment<SubjectArticleViewModel>() {
      */
     private fun onSubjectLoaded(bean: SubjectArticleBean) {
         val smartRefreshLayout =
-            view?.findViewById<SmartRefreshLayout?>(ModuleHomeResources.Id.refreshLayout)
+            view?.findViewById<SmartRefreshLayout?>(R.id.refreshLayout)
         // Both calls run before any early exit so the refresh layout stops its indicators even
         // when the page has no subject info.
         smartRefreshLayout?.finishRefresh()
@@ -88,35 +88,35 @@ class SubjectDetailFragment : BaseMVVMFragment<SubjectArticleViewModel>() {
                 // getSubjectInfoData().
                 viewModel.subjectInfoData.value = bean.subjectInfo
                 if(bean.subjectInfo.imageUrl.isNullOrEmpty()){
-                    requireView().findViewById<ConstraintLayout>(ModuleHomeResources.Id.subjectImageLayout).visibility = View.GONE
+                    requireView().findViewById<ConstraintLayout>(R.id.subjectImageLayout).visibility = View.GONE
                 }else{
-                    requireView().findViewById<ConstraintLayout>(ModuleHomeResources.Id.subjectImageLayout).visibility = View.VISIBLE
+                    requireView().findViewById<ConstraintLayout>(R.id.subjectImageLayout).visibility = View.VISIBLE
                 }
                 var digest = bean.subjectInfo.digest
                 if(digest.isNullOrEmpty()){
-                    requireView().findViewById<View>(ModuleHomeResources.Id.digestLine).visibility = View.GONE
-                    requireView().findViewById<TextView>(ModuleHomeResources.Id.digestText).visibility = View.GONE
+                    requireView().findViewById<View>(R.id.digestLine).visibility = View.GONE
+                    requireView().findViewById<TextView>(R.id.digestText).visibility = View.GONE
                 }else{
-                    requireView().findViewById<View>(ModuleHomeResources.Id.digestLine).visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(ModuleHomeResources.Id.digestText).visibility = View.VISIBLE
+                    requireView().findViewById<View>(R.id.digestLine).visibility = View.VISIBLE
+                    requireView().findViewById<TextView>(R.id.digestText).visibility = View.VISIBLE
                 }
                 // Display mode 2 selects the poster adapter; any other value falls back to the
                 // list adapter.
                 if (bean.subjectInfo.displayMode == 2) {
                     // The type check avoids resetting an adapter that is already attached, which
                     // would discard its items.
-                    if (requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.recyclerView)
+                    if (requireView().findViewById<RecyclerView>(R.id.recyclerView)
                             .getAdapter() !is ArticleAdapter
                     ) {
                         //设置为海报
-                        requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.recyclerView)
+                        requireView().findViewById<RecyclerView>(R.id.recyclerView)
                             .setAdapter(posterAdapter)
                     }
                 } else {
-                    if (requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.recyclerView)
+                    if (requireView().findViewById<RecyclerView>(R.id.recyclerView)
                             .getAdapter() !is ArticleListAdapter3
                     ) {
-                        requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.recyclerView)
+                        requireView().findViewById<RecyclerView>(R.id.recyclerView)
                             .setAdapter(listAdapter)
                     }
                 }
@@ -124,13 +124,13 @@ class SubjectDetailFragment : BaseMVVMFragment<SubjectArticleViewModel>() {
         }
         // The attached adapter, not the display mode, decides where articles go, so pages after
         // the first follow whatever page 1 chose.
-        if (requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.recyclerView)
+        if (requireView().findViewById<RecyclerView>(R.id.recyclerView)
                 .getAdapter() is ArticleAdapter
         ) {
             // The second argument is true only past page 1, meaning page 1 replaces the data and
             // later pages append.
             posterAdapter.updateData(bean.articles, viewModel.page > 1)
-        } else if (requireView().findViewById<RecyclerView>(ModuleHomeResources.Id.recyclerView)
+        } else if (requireView().findViewById<RecyclerView>(R.id.recyclerView)
                 .getAdapter() is ArticleListAdapter3
         ) {
             listAdapter.updateList(bean.articles, viewModel.page > 1)

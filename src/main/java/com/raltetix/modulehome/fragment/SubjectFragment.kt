@@ -11,8 +11,7 @@ import com.raltetix.core.base.BaseRecyclerAdapter
 import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.core.dialog.ShareDialog
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
-import com.raltetix.modulehome.ModuleHomeResources.Id
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.SubjectMoreColumnAdapter
 import com.raltetix.modulehome.adapter.CategoryArticlesAdapter
 import com.raltetix.modulehome.adapter.CategoryAdapter2
@@ -55,7 +54,7 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
         }
     }
 
-    override fun getLayoutId(): Int = ModuleHomeResources.LayoutIds2.fragmentSubject
+    override fun getLayoutId(): Int = R.layout.fragment_subjects_news
     override fun getViewModelClass(): Class<SubjectArticleViewModel>? = SubjectArticleViewModel::class.java
     override fun isActivityScoped(): Boolean = true
     override fun getBindingVariables(): Map<Int, Any?> {
@@ -91,27 +90,27 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
 			if(data.subjectInfo.imageUrl.isNullOrEmpty()){
 				// The header only shows when there is an image; the digest divider and text hide
 				// together when the digest is empty.
-				requireView().findViewById<ConstraintLayout>(Id.headerLayout).setVisibility(View.GONE);
+				requireView().findViewById<ConstraintLayout>(R.id.headerLayout).setVisibility(View.GONE);
 			}else{
-				requireView().findViewById<ConstraintLayout>(Id.headerLayout).setVisibility(View.VISIBLE);
+				requireView().findViewById<ConstraintLayout>(R.id.headerLayout).setVisibility(View.VISIBLE);
 			}
 			if(data.subjectInfo.digest.isNullOrEmpty()){
-				requireView().findViewById<View>(Id.digestDivider).setVisibility(View.GONE);
-				requireView().findViewById<TextView>(Id.digestText).setVisibility(View.GONE);
+				requireView().findViewById<View>(R.id.digestDivider).setVisibility(View.GONE);
+				requireView().findViewById<TextView>(R.id.digestText).setVisibility(View.GONE);
 			}else{
-				requireView().findViewById<View>(Id.digestDivider).setVisibility(View.VISIBLE);
-				requireView().findViewById<TextView>(Id.digestText).setVisibility(View.VISIBLE);
+				requireView().findViewById<View>(R.id.digestDivider).setVisibility(View.VISIBLE);
+				requireView().findViewById<TextView>(R.id.digestText).setVisibility(View.VISIBLE);
 			}
             val adapter: BaseRecyclerAdapter<CategoriesBean>
             // Display mode 2 lists categories with their articles; any other value uses the plain
             // category list.
             if (data.subjectInfo.displayMode == 2) {
                 adapter = CategoryArticlesAdapter(viewModel.categoryId, requireContext())
-                requireView().findViewById<RecyclerView>(Id.recyclerView).setAdapter(adapter)
+                requireView().findViewById<RecyclerView>(R.id.recyclerView).setAdapter(adapter)
                 adapter.setList(data.categories)
             } else {
                 adapter = CategoryAdapter2(viewModel.categoryId, requireContext())
-                requireView().findViewById<RecyclerView>(Id.recyclerView).setAdapter(adapter)
+                requireView().findViewById<RecyclerView>(R.id.recyclerView).setAdapter(adapter)
                 adapter.setList(data.categories)
             }
         }

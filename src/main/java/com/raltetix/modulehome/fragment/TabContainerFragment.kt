@@ -5,8 +5,7 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.raltetix.core.base.BaseMVVMFragment
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
-import com.raltetix.modulehome.ModuleHomeResources.LayoutIds2
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.ColumnAdapter
 import com.raltetix.modulehome.adapter.ColumnPagerAdapter
 import com.raltetix.modulehome.viewmodel.NewsColumnViewModel
@@ -43,7 +42,7 @@ class TabContainerFragment : BaseMVVMFragment<NewsColumnViewModel>() {
             // at all it is always padded.
             if (isShowTitle) {
                 // 适配 statusbar id end
-                resetStatusBar(ModuleHomeResources.Id.titleBar)
+                resetStatusBar(R.id.titleBar)
             }
             pageTitle = arguments!!.getString("INTENT_PAGE_TITLE", "")
             intentType = arguments!!.getInt("INTENT_TYPE", 0)
@@ -57,7 +56,7 @@ class TabContainerFragment : BaseMVVMFragment<NewsColumnViewModel>() {
                 pageId = arguments!!.getInt("INTENT_PAGE_ID", 0)
             }
         }else {
-            resetStatusBar(ModuleHomeResources.Id.titleBar)
+            resetStatusBar(R.id.titleBar)
         }
         viewModel.title.value = pageTitle
         tabAdapter.setOnItemClickListener(object : ColumnAdapter.OnItemClickListener {
@@ -72,7 +71,7 @@ class TabContainerFragment : BaseMVVMFragment<NewsColumnViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return LayoutIds2.fragmentTabContainer
+        return R.layout.fragment_second_column
     }
 
     override fun getViewModelClass(): Class<NewsColumnViewModel> {

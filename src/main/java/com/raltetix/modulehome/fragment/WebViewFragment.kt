@@ -21,7 +21,7 @@ import com.raltetix.core.widget.media.model.MediaItem
 import com.raltetix.core.widget.webview.DefineWebView
 import com.raltetix.core.widget.webview.WebViewJsBridge
 import com.raltetix.modulehome.BR
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.viewmodel.WebUrlViewModel
 import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
@@ -37,7 +37,7 @@ class WebViewFragment : BaseMVVMFragment<WebUrlViewModel>(){
     private val videoRequestCode = 223
     var filePathCallback: ValueCallback<Array<Uri>>? = null // 用于处理文件上传回调
 
-    override fun getLayoutId(): Int = ModuleHomeResources.LayoutIds2.webLayout // 布局ID
+    override fun getLayoutId(): Int = R.layout.fragment_webview // 布局ID
 
     override fun getViewModelClass(): Class<WebUrlViewModel> = WebUrlViewModel::class.java
 
@@ -118,7 +118,7 @@ class WebViewFragment : BaseMVVMFragment<WebUrlViewModel>(){
          * Back steps through the page's history first, then closes the screen.
          */
         fun back() {
-            val webView = view?.findViewById<DefineWebView>(ModuleHomeResources.Id.webView)
+            val webView = view?.findViewById<DefineWebView>(R.id.webView)
             if (webView != null && webView.canGoBack()) webView.goBack() else activity?.finish()
         }
     }
@@ -171,7 +171,7 @@ class WebViewFragment : BaseMVVMFragment<WebUrlViewModel>(){
         // false.
         val showTopMargin = arguments?.getBoolean("INTENT_IS_CHENGSHI_HOME", false)
         if (showTopMargin == true) {//城市频道增加留白
-            val topLayout = view.findViewById<LinearLayout>(ModuleHomeResources.Id.topLayout)
+            val topLayout = view.findViewById<LinearLayout>(R.id.topLayout)
             val layoutParams = topLayout.layoutParams as LinearLayout.LayoutParams
             layoutParams.topMargin = DensityUtil.dpToPx(activity, 76F) + ScreenUtils.getStatusBarHeight(context)
             topLayout.layoutParams = layoutParams
@@ -191,7 +191,7 @@ class WebViewFragment : BaseMVVMFragment<WebUrlViewModel>(){
                     /**
                      * status bar颜色修改
                      */
-                    resetStatusBar(ModuleHomeResources.Id.titleView)
+                    resetStatusBar(R.id.titleView)
                 }
                 viewModel.showTitle.value = showTitle
                 viewModel.title.value = bundle.getString("INTENT_PAGE_TITLE")
@@ -199,7 +199,7 @@ class WebViewFragment : BaseMVVMFragment<WebUrlViewModel>(){
                 if (pageId != null) viewModel.loadWebUrl(pageId!!) else viewModel.webUrl.value = pageUrl
             }
         }
-        val webView = view.findViewById<DefineWebView>(ModuleHomeResources.Id.webView)
+        val webView = view.findViewById<DefineWebView>(R.id.webView)
         webView?.let {
             it.interceptor = LinkInterceptor()
             val obj = WebViewJsBridge(activity, it)

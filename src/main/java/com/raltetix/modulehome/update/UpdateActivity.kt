@@ -23,7 +23,7 @@ import com.raltetix.core.dialog.PopupDialog
 import com.raltetix.core.manager.ActivityManager
 import com.raltetix.core.utils.Constants
 import com.raltetix.core.utils.PermissionNames
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.request.bean.ApkInfoBean
 import com.raltetix.request.download.DownloadListener
 import com.raltetix.request.download.Downloader
@@ -44,22 +44,22 @@ class UpdateActivity : Activity(), View.OnClickListener {
     private var downloadListener: DownloadListener? = object : DownloadListener {
         override fun onStartDownload() {
             GlobalScope.launch(Dispatchers.Main) {
-                findViewById<TextView>(ModuleHomeResources.Id.downloadButton).text = "正在下载"
-                findViewById<TextView>(ModuleHomeResources.Id.downloadButton).isEnabled = false
+                findViewById<TextView>(R.id.downloadButton).text = "正在下载"
+                findViewById<TextView>(R.id.downloadButton).isEnabled = false
             }
         }
 
         override fun onFail(message: String?) {
             GlobalScope.launch(Dispatchers.Main) {
-                findViewById<TextView>(ModuleHomeResources.Id.downloadButton).text = "重新下载"
-                findViewById<TextView>(ModuleHomeResources.Id.downloadButton).isEnabled = true
+                findViewById<TextView>(R.id.downloadButton).text = "重新下载"
+                findViewById<TextView>(R.id.downloadButton).isEnabled = true
                 showErrorDialog(message)
             }
         }
 
         override fun onProgress(progress: Int) {
             GlobalScope.launch(Dispatchers.Main) {
-                findViewById<TextView>(ModuleHomeResources.Id.downloadButton).text = "下载进度:$progress%"
+                findViewById<TextView>(R.id.downloadButton).text = "下载进度:$progress%"
             }
         }
 
@@ -77,14 +77,14 @@ class UpdateActivity : Activity(), View.OnClickListener {
         LogUtils.debug(md5ofApk)
         if (md5ofApk.equals(apkInfo!!.md5, ignoreCase = true)) {
             //MD5验证成功
-            findViewById<TextView>(ModuleHomeResources.Id.downloadButton).isEnabled = true
-            findViewById<TextView>(ModuleHomeResources.Id.downloadButton).text = "立即更新"
+            findViewById<TextView>(R.id.downloadButton).isEnabled = true
+            findViewById<TextView>(R.id.downloadButton).text = "立即更新"
             installApk(out)
         } else {
             //MD5验证失败，删除文件
             out.delete()
-            findViewById<TextView>(ModuleHomeResources.Id.downloadButton).isEnabled = true
-            findViewById<TextView>(ModuleHomeResources.Id.downloadButton).text = "重新下载"
+            findViewById<TextView>(R.id.downloadButton).isEnabled = true
+            findViewById<TextView>(R.id.downloadButton).text = "重新下载"
             showErrorDialog("安装包下载错误，请重新下载")
         }
     }
@@ -196,9 +196,9 @@ class UpdateActivity : Activity(), View.OnClickListener {
     }
 
     override fun onClick(v: View) {
-        if (v.id == ModuleHomeResources.Id.closeButton) {
+        if (v.id == R.id.closeButton) {
             finish()
-        } else if (v.id == ModuleHomeResources.Id.downloadButton) {
+        } else if (v.id == R.id.downloadButton) {
             //申请文件存储写入权限
             PermissionNames.requestPermission(
                 this,
@@ -217,19 +217,19 @@ class UpdateActivity : Activity(), View.OnClickListener {
             return
         }
         LogUtils.debug("UpdateActivity.onCreate")
-        setContentView(ModuleHomeResources.LayoutIds2.updateActivity)
-        findViewById<TextView>(ModuleHomeResources.Id.downloadButton).setOnClickListener(this)
+        setContentView(R.layout.activity_update)
+        findViewById<TextView>(R.id.downloadButton).setOnClickListener(this)
         if (apkInfo!!.isMandatoryUpdate) {
-            findViewById<ImageView>(ModuleHomeResources.Id.closeButton).visibility = View.GONE
+            findViewById<ImageView>(R.id.closeButton).visibility = View.GONE
         } else {
-            findViewById<ImageView>(ModuleHomeResources.Id.closeButton).setOnClickListener(this)
+            findViewById<ImageView>(R.id.closeButton).setOnClickListener(this)
         }
-        val tempDrawable = findViewById<LinearLayout>(ModuleHomeResources.Id.contentContainer).background
+        val tempDrawable = findViewById<LinearLayout>(R.id.contentContainer).background
         val gradientDrawable = tempDrawable as GradientDrawable
         gradientDrawable.setColor(Color.WHITE)
-        findViewById<LinearLayout>(ModuleHomeResources.Id.contentContainer).background = gradientDrawable
-        findViewById<TextView>(ModuleHomeResources.Id.versionText).text = apkInfo!!.ver
-        findViewById<TextView>(ModuleHomeResources.Id.infoText).text = apkInfo!!.info
+        findViewById<LinearLayout>(R.id.contentContainer).background = gradientDrawable
+        findViewById<TextView>(R.id.versionText).text = apkInfo!!.ver
+        findViewById<TextView>(R.id.infoText).text = apkInfo!!.info
     }
 
     override fun onDestroy() {

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.raltetix.core.ResourceIds
 import com.raltetix.core.view.DrawableSpan
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.utils.ImageLoadUtils
 import com.raltetix.request.bean.ArticleItem
 
@@ -21,17 +21,17 @@ import com.raltetix.request.bean.ArticleItem
 class ArticleViewHolder(itemView: View) : ArticleBindableHolder(itemView) {
 
     private val titleView: TextView? =
-        itemView.findViewById<TextView>(ModuleHomeResources.Id.H5)
+        itemView.findViewById<TextView>(R.id.H5)
     private val imageView: ImageView? =
-        itemView.findViewById<ImageView>(ModuleHomeResources.Id.A5)
+        itemView.findViewById<ImageView>(R.id.A5)
     private val countView: TextView? =
-        itemView.findViewById<TextView>(ModuleHomeResources.Id.Dh)
+        itemView.findViewById<TextView>(R.id.Dh)
     private val liveContainer: LinearLayout? =
-        itemView.findViewById<LinearLayout>(ModuleHomeResources.Id.T8)
+        itemView.findViewById<LinearLayout>(R.id.T8)
     private val statusView: TextView? =
-        itemView.findViewById<TextView>(ModuleHomeResources.Id.Rh)
+        itemView.findViewById<TextView>(R.id.Rh)
     private val participantsView: TextView? =
-        itemView.findViewById<TextView>(ModuleHomeResources.Id.Ph)
+        itemView.findViewById<TextView>(R.id.Ph)
 
     override fun bind(item: ArticleItem) {
         super.bind(item)
@@ -58,7 +58,7 @@ class ArticleViewHolder(itemView: View) : ArticleBindableHolder(itemView) {
         var span: DrawableSpan? = null
         // Only type 16 gets a leading icon in the title.
         if (data.type == 16) {
-            val drawable = itemView.context.resources.getDrawable(ModuleHomeResources.DrawableIds2.S4)
+            val drawable = itemView.context.resources.getDrawable(R.drawable.S4)
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             span = DrawableSpan(drawable)
         }
@@ -72,9 +72,9 @@ class ArticleViewHolder(itemView: View) : ArticleBindableHolder(itemView) {
             titleView?.text = data.title
         }
         val colorTitle = if (isRead) {
-            ContextCompat.getColor(itemView.context, ModuleHomeResources.Strings.V1)
+            ContextCompat.getColor(itemView.context, R.color.V1)
         } else {
-            ContextCompat.getColor(itemView.context, ModuleHomeResources.Strings.Q0)
+            ContextCompat.getColor(itemView.context, R.color.Q0)
         }
         titleView?.setTextColor(colorTitle)
     }

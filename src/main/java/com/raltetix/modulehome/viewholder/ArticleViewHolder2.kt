@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.raltetix.core.commonutils.LogUtils
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.utils.ImageLoadUtils
 import com.raltetix.qcmedia.ui.IntentConstants
 import com.raltetix.qcmedia.ui.activity.NewsDetailActivity
@@ -16,13 +16,13 @@ import com.raltetix.request.bean.ArticleItem
 
 class ArticleViewHolder2(itemView: View) : AdapterAwareHolder(itemView) {
 
-    private val thumbnail: ImageView? = itemView.findViewById<ImageView>(ModuleHomeResources.Id.thumbnailImage)
+    private val thumbnail: ImageView? = itemView.findViewById<ImageView>(R.id.thumbnailImage)
 
-    private val typeLabel: TextView? = itemView.findViewById<TextView>(ModuleHomeResources.Id.typeLabelText)
+    private val typeLabel: TextView? = itemView.findViewById<TextView>(R.id.typeLabelText)
     fun bindArticle(item: ArticleItem) {
         val displayMetrics = itemView.resources.displayMetrics
         val screenWidth = displayMetrics.widthPixels
-        val padding = itemView.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.thumbnailHorizontalPadding)
+        val padding = itemView.resources.getDimensionPixelSize(R.dimen.thumbnailHorizontalPadding)
         val thumbnailWidth = screenWidth - padding
         // Both ratios must be non-zero: a zero width ratio would divide by zero, and a zero height
         // ratio would collapse the image. When either is zero the thumbnail keeps whatever layout
@@ -50,39 +50,39 @@ class ArticleViewHolder2(itemView: View) : AdapterAwareHolder(itemView) {
             }
             2 -> {      //图集
                 typeLabel?.text = "${item.imageArticleDetail.count}张图"
-                typeLabel?.setBackgroundResource(ModuleHomeResources.DrawableIds2.typeLabelBackground)
+                typeLabel?.setBackgroundResource(R.drawable.type_label_background)
                 typeLabel?.visibility = View.VISIBLE
             }
             4 -> {      //视频
                 typeLabel?.text = "视频"
-                typeLabel?.setBackgroundResource(ModuleHomeResources.DrawableIds2.typeLabelBackground)
+                typeLabel?.setBackgroundResource(R.drawable.type_label_background)
                 typeLabel?.visibility = View.VISIBLE
             }
             8 -> {      //音频
                 typeLabel?.text = "音频"
-                typeLabel?.setBackgroundResource(ModuleHomeResources.DrawableIds2.typeLabelBackground)
+                typeLabel?.setBackgroundResource(R.drawable.type_label_background)
                 typeLabel?.visibility = View.VISIBLE
             }
             16 -> {     //专题
                 typeLabel?.text = "专题"
-                typeLabel?.setBackgroundResource(ModuleHomeResources.DrawableIds2.subjectLabelBackground)
+                typeLabel?.setBackgroundResource(R.drawable.subject_label_background)
                 typeLabel?.visibility = View.VISIBLE
             }
             32 -> {     //直播
                 typeLabel?.text = "直播"
-                typeLabel?.setBackgroundResource(ModuleHomeResources.DrawableIds2.typeLabelBackground)
+                typeLabel?.setBackgroundResource(R.drawable.type_label_background)
                 typeLabel?.visibility = View.VISIBLE
             }
             64 -> { //链接
                 typeLabel?.text = "链接"
-                typeLabel?.setBackgroundResource(ModuleHomeResources.DrawableIds2.typeLabelBackground)
+                typeLabel?.setBackgroundResource(R.drawable.type_label_background)
                 typeLabel?.visibility = View.VISIBLE
             }
             // This range shows the same label as 64. It only differs on click, where the
             // haoInfo-based routing applies.
             100, 101, 102, 103, 104, 105, 106 -> {
                 // 链接类型
-                typeLabel?.setBackgroundResource(ModuleHomeResources.DrawableIds2.typeLabelBackground)
+                typeLabel?.setBackgroundResource(R.drawable.type_label_background)
                 typeLabel?.text = "链接"
                 typeLabel?.visibility = View.VISIBLE
             }

@@ -8,9 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.raltetix.core.view.DrawableSpan
-import com.raltetix.modulehome.ModuleHomeResources.DrawableIds2
-import com.raltetix.modulehome.ModuleHomeResources.Id
-import com.raltetix.modulehome.ModuleHomeResources.Strings
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.utils.ImageLoadUtils
 import com.raltetix.request.bean.ArticleItem
 
@@ -23,12 +21,12 @@ class ArticleViewHolder3(itemView: View) : ArticleBindableHolder(itemView) {
     private var durationView: TextView?
 
     init {
-        titleView = itemView.findViewById(Id.tv_title)
-        thumbnailView = itemView.findViewById(Id.iv_thumbnail_first)
-        secondThumbnailView = itemView.findViewById(Id.iv_thumbnail_second)
-        imageCountView = itemView.findViewById(Id.tv_image_count)
-        audioLayout = itemView.findViewById(Id.ll_audio)
-        durationView = itemView.findViewById(Id.tv_audio_duration)
+        titleView = itemView.findViewById(R.id.tv_title)
+        thumbnailView = itemView.findViewById(R.id.iv_thumbnail_first)
+        secondThumbnailView = itemView.findViewById(R.id.iv_thumbnail_second)
+        imageCountView = itemView.findViewById(R.id.tv_image_count)
+        audioLayout = itemView.findViewById(R.id.ll_audio)
+        durationView = itemView.findViewById(R.id.tv_audio_duration)
     }
 
     private fun bindAudio(article: ArticleItem) {
@@ -64,7 +62,7 @@ class ArticleViewHolder3(itemView: View) : ArticleBindableHolder(itemView) {
         // Type 16 articles get an icon before the title.
         if (article.type == 16) {
             val drawable =
-                itemView.context.resources.getDrawable(DrawableIds2.ic_special_topic)
+                itemView.context.resources.getDrawable(R.drawable.ic_special_topic)
             drawable.setBounds(
                 0, 0, drawable.minimumWidth,
                 drawable.minimumHeight
@@ -83,9 +81,9 @@ class ArticleViewHolder3(itemView: View) : ArticleBindableHolder(itemView) {
         }
 
         val titleColor = if(isRead){
-            ContextCompat.getColor(itemView.context, Strings.text_read)
+            ContextCompat.getColor(itemView.context, R.color.text_read)
         } else {
-            ContextCompat.getColor(itemView.context, Strings.text_unread)
+            ContextCompat.getColor(itemView.context, R.color.text_unread)
         }
 
         titleView?.setTextColor(titleColor)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raltetix.core.commonutils.PermissionUtils
 import com.raltetix.core.commonutils.TimeUtil
 import com.raltetix.core.manager.LoginManager
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.dialog.InputDialog
 import com.raltetix.request.HttpClient
 import com.raltetix.request.bean.WZCommentItem
@@ -34,28 +34,28 @@ class CommentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bind(item: WZCommentItem) {
          //所有用到Glide框架的地方，获取到当前activity或fragment的生命周期来自动管理图片请求
         Glide.with(itemView).load(item.memberImage).apply(RequestOptions.bitmapTransform(CircleCrop()))
-            .placeholder(ModuleHomeResources.DrawableIds2.defaultAvatar).error(ModuleHomeResources.DrawableIds2.defaultAvatar)
-            .into(itemView.findViewById<ImageView>(ModuleHomeResources.Id.memberAvatar))
+            .placeholder(R.drawable.default_avatar).error(R.drawable.default_avatar)
+            .into(itemView.findViewById<ImageView>(R.id.memberAvatar))
 
-        itemView.findViewById<TextView>(ModuleHomeResources.Id.memberName).text = item.memberName
-        itemView.findViewById<TextView>(ModuleHomeResources.Id.commentTime).text = item.commentTime
-        itemView.findViewById<TextView>(ModuleHomeResources.Id.commentContent).text = item.content
+        itemView.findViewById<TextView>(R.id.memberName).text = item.memberName
+        itemView.findViewById<TextView>(R.id.commentTime).text = item.commentTime
+        itemView.findViewById<TextView>(R.id.commentContent).text = item.content
         val items = item.children
         // A null or empty children list hides the whole reply area, so a recycled row never keeps
         // a reply from an earlier comment.
         if (items == null || items.isEmpty()) {
-            itemView.findViewById<ConstraintLayout>(ModuleHomeResources.Id.replyLayout).visibility = View.GONE
+            itemView.findViewById<ConstraintLayout>(R.id.replyLayout).visibility = View.GONE
         } else {
-            itemView.findViewById<ConstraintLayout>(ModuleHomeResources.Id.replyLayout).visibility = View.VISIBLE
+            itemView.findViewById<ConstraintLayout>(R.id.replyLayout).visibility = View.VISIBLE
             // Only the first reply is shown, even when children holds more than one.
             val replyItem = items[0]
             Glide.with(itemView).load(replyItem.memberImage).apply(RequestOptions.bitmapTransform(CircleCrop()))
-                .placeholder(ModuleHomeResources.DrawableIds2.defaultAvatar).error(ModuleHomeResources.DrawableIds2.defaultAvatar)
-                .into(itemView.findViewById<ImageView>(ModuleHomeResources.Id.replyAvatar))
+                .placeholder(R.drawable.default_avatar).error(R.drawable.default_avatar)
+                .into(itemView.findViewById<ImageView>(R.id.replyAvatar))
 
-            itemView.findViewById<TextView>(ModuleHomeResources.Id.replyName).text = replyItem.memberName
-            itemView.findViewById<TextView>(ModuleHomeResources.Id.replyTime).text = replyItem.commentTime
-            itemView.findViewById<TextView>(ModuleHomeResources.Id.replyContent).text = replyItem.content
+            itemView.findViewById<TextView>(R.id.replyName).text = replyItem.memberName
+            itemView.findViewById<TextView>(R.id.replyTime).text = replyItem.commentTime
+            itemView.findViewById<TextView>(R.id.replyContent).text = replyItem.content
         }
         // The listener is set again on each bind so the click always acts on the item bound most
         // recently.
@@ -130,7 +130,7 @@ class CommentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                             if (TextUtils.isEmpty(content)) {
                                 PermissionUtils.showToast(
                                     holder.itemView.context,
-                                    holder.itemView.context.getString(ModuleHomeResources.Strings2.contentCannotEmpty)
+                                    holder.itemView.context.getString(R.string.input_content_cannot_empty)
                                 )
                             } else {
                                 holder.postComment(item, content!!)

@@ -12,10 +12,7 @@ import android.widget.TextView
 import android.widget.ViewFlipper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.raltetix.core.manager.RouteManager
-import com.raltetix.modulehome.ModuleHomeResources.AttrIds
-import com.raltetix.modulehome.ModuleHomeResources.Dimen
-import com.raltetix.modulehome.ModuleHomeResources.Id
-import com.raltetix.modulehome.ModuleHomeResources.LayoutIds2
+import com.raltetix.modulehome.R
 import com.raltetix.qcmedia.ui.IntentConstants
 import com.raltetix.qcmedia.ui.activity.NewsDetailActivity
 import com.raltetix.qcmedia.ui.activity.ZhuantiNewsActivity
@@ -94,13 +91,13 @@ class HotRankViewHolder(itemView: View) : AdapterAwareHolder(itemView) {
 
     fun bind(hotRankData: HotRankForList) {
         val context = itemView.context
-        Glide.with(itemView).load(hotRankData.icon).into(itemView.findViewById<ImageView>(Id.iv_hot_rank_icon))
-        itemView.findViewById<TextView>(Id.tv_more).setOnClickListener { this.onColumnClick(hotRankData, it) }
+        Glide.with(itemView).load(hotRankData.icon).into(itemView.findViewById<ImageView>(R.id.iv_hot_rank_icon))
+        itemView.findViewById<TextView>(R.id.tv_more).setOnClickListener { this.onColumnClick(hotRankData, it) }
         if(hotRankData.isShowTitle) {
-            itemView.findViewById<TextView>(Id.tv_hot_rank_title).visibility = View.VISIBLE
-            itemView.findViewById<TextView>(Id.tv_hot_rank_title).text = hotRankData.title
+            itemView.findViewById<TextView>(R.id.tv_hot_rank_title).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.tv_hot_rank_title).text = hotRankData.title
         }else{
-            itemView.findViewById<TextView>(Id.tv_hot_rank_title).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.tv_hot_rank_title).visibility = View.GONE
         }
 
         // Integer division drops leftover items, e.g. 10 items with 3 per group make 3 pages, and
@@ -108,14 +105,14 @@ class HotRankViewHolder(itemView: View) : AdapterAwareHolder(itemView) {
         val step = hotRankData.items.size / hotRankData.countPerGroup
 
         // The flipper is emptied first, so rebinding does not add a second set of pages.
-        itemView.findViewById<ViewFlipper>(Id.view_flipper).removeAllViews()
+        itemView.findViewById<ViewFlipper>(R.id.view_flipper).removeAllViews()
         // Each page is shown for 3000 ms before the flipper moves on.
-        itemView.findViewById<ViewFlipper>(Id.view_flipper).flipInterval = 3000
-        itemView.findViewById<ViewFlipper>(Id.view_flipper).isAutoStart = true
-        val animIn = AnimationUtils.loadAnimation(context, AttrIds.flip_in)
-        itemView.findViewById<ViewFlipper>(Id.view_flipper).inAnimation = animIn
-        val animOut = AnimationUtils.loadAnimation(context, AttrIds.flip_out)
-        itemView.findViewById<ViewFlipper>(Id.view_flipper).outAnimation = animOut
+        itemView.findViewById<ViewFlipper>(R.id.view_flipper).flipInterval = 3000
+        itemView.findViewById<ViewFlipper>(R.id.view_flipper).isAutoStart = true
+        val animIn = AnimationUtils.loadAnimation(context, R.anim.flip_in)
+        itemView.findViewById<ViewFlipper>(R.id.view_flipper).inAnimation = animIn
+        val animOut = AnimationUtils.loadAnimation(context, R.anim.flip_out)
+        itemView.findViewById<ViewFlipper>(R.id.view_flipper).outAnimation = animOut
 
         // Each page is a vertical LinearLayout that holds one group of items.
         for (i in 0 until step) {
@@ -123,22 +120,22 @@ class HotRankViewHolder(itemView: View) : AdapterAwareHolder(itemView) {
             val group = LinearLayout(context)
             group.orientation = LinearLayout.VERTICAL
             group.layoutParams = lp
-            itemView.findViewById<ViewFlipper>(Id.view_flipper).addView(group)
+            itemView.findViewById<ViewFlipper>(R.id.view_flipper).addView(group)
 
             for(j in 0 until hotRankData.countPerGroup){
                 val itemLp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, context.resources.getDimensionPixelOffset(
-                    Dimen.hot_rank_item_height))
+                    R.dimen.hot_rank_item_height))
                 // Item index = page * countPerGroup + row, e.g. page 2, row 1 with 3 per group
                 // gives index 7.
                 val articleItem = hotRankData.items[i * hotRankData.countPerGroup + j]
 
                 val view = LayoutInflater.from(context).inflate(
-                    LayoutIds2.item_hot_rank_article, itemView.findViewById<ViewFlipper>(
-                        Id.view_flipper),false)
+                    R.layout.item_hot_rank_article, itemView.findViewById<ViewFlipper>(
+                        R.id.view_flipper),false)
                 view.layoutParams = itemLp
-                view.findViewById<TextView>(Id.tv_article_title).text = articleItem.articleTitle
+                view.findViewById<TextView>(R.id.tv_article_title).text = articleItem.articleTitle
                 // The last row of each page hides its divider.
-                view.findViewById<View>(Id.divider).visibility = if(j == hotRankData.countPerGroup - 1) View.GONE else View.VISIBLE
+                view.findViewById<View>(R.id.divider).visibility = if(j == hotRankData.countPerGroup - 1) View.GONE else View.VISIBLE
                 view.setOnClickListener { onItemClick(articleItem, context, it) }
 
                 group.addView(view)

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.raltetix.core.bean.FuncSetting
 import com.raltetix.core.manager.RouteManager
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.activity.DemeanorDetailActivity
 import com.raltetix.modulehome.utils.ImageLoadUtils
 import com.raltetix.request.bean.Leaders
@@ -19,22 +19,22 @@ import com.bumptech.glide.request.RequestOptions
 
 class LeaderViewHolder(itemView: View) : AdapterAwareHolder(itemView) {
 
-    private val logoImage: ImageView? = itemView.findViewById<ImageView>(ModuleHomeResources.Id.leaderLogoImage)
-    private val nameText: TextView? = itemView.findViewById<TextView>(ModuleHomeResources.Id.leaderGroupNameText )
-    private val moreText: TextView? = itemView.findViewById<TextView>( ModuleHomeResources.Id.leaderMoreText)
+    private val logoImage: ImageView? = itemView.findViewById<ImageView>(R.id.leaderLogoImage)
+    private val nameText: TextView? = itemView.findViewById<TextView>(R.id.leaderGroupNameText )
+    private val moreText: TextView? = itemView.findViewById<TextView>( R.id.leaderMoreText)
 
-    private val leaderImage1: ImageView? = itemView.findViewById<ImageView>(ModuleHomeResources.Id.leaderHeadImage1)
-    private val leaderImage2: ImageView? = itemView.findViewById<ImageView>(ModuleHomeResources.Id.leaderHeadImage2)
+    private val leaderImage1: ImageView? = itemView.findViewById<ImageView>(R.id.leaderHeadImage1)
+    private val leaderImage2: ImageView? = itemView.findViewById<ImageView>(R.id.leaderHeadImage2)
 
-    private val leaderName1: TextView? = itemView.findViewById<TextView>(ModuleHomeResources.Id.leaderNameText1)
-    private val leaderName2: TextView? = itemView.findViewById<TextView>(ModuleHomeResources.Id.leaderNameText2)
+    private val leaderName1: TextView? = itemView.findViewById<TextView>(R.id.leaderNameText1)
+    private val leaderName2: TextView? = itemView.findViewById<TextView>(R.id.leaderNameText2)
 
-    private val leaderJob1: TextView? = itemView.findViewById<TextView>(ModuleHomeResources.Id.leaderJobText1)
-    private val leaderJob2: TextView? = itemView.findViewById<TextView>(ModuleHomeResources.Id.leaderJobText2)
+    private val leaderJob1: TextView? = itemView.findViewById<TextView>(R.id.leaderJobText1)
+    private val leaderJob2: TextView? = itemView.findViewById<TextView>(R.id.leaderJobText2)
 
-    private val leaderContainer1: LinearLayout? = itemView.findViewById<LinearLayout>(ModuleHomeResources.Id.leaderLayout1)
-    private val leaderContainer2: LinearLayout? = itemView.findViewById<LinearLayout>(ModuleHomeResources.Id.leaderLayout2)
-    private val rootContainer: LinearLayout? = itemView.findViewById<LinearLayout>(ModuleHomeResources.Id.leaderRootLayout)
+    private val leaderContainer1: LinearLayout? = itemView.findViewById<LinearLayout>(R.id.leaderLayout1)
+    private val leaderContainer2: LinearLayout? = itemView.findViewById<LinearLayout>(R.id.leaderLayout2)
+    private val rootContainer: LinearLayout? = itemView.findViewById<LinearLayout>(R.id.leaderRootLayout)
 
     private fun openLeaderStyle(view: View) {
         // The route target is fixed and does not depend on the bound item.
@@ -75,27 +75,27 @@ class LeaderViewHolder(itemView: View) : AdapterAwareHolder(itemView) {
         when (item.logoStyle) {
             1 -> {
                 val logoSize = itemView.context.resources
-                    .getDimensionPixelOffset(ModuleHomeResources.Dimen.leaderLogoSize)
+                    .getDimensionPixelOffset(R.dimen.leaderLogoSize)
                 // Only style 1 replaces the layout params and crops to a circle. Style 2 keeps
                 // whatever params the view already had, which may be style 1's params on a
                 // recycled view.
                 val params = RelativeLayout.LayoutParams(logoSize, logoSize)
                 params.addRule(RelativeLayout.CENTER_VERTICAL)
                 params.rightMargin = itemView.context.resources
-                    .getDimensionPixelOffset(ModuleHomeResources.Dimen.leaderLogoMarginRight)
+                    .getDimensionPixelOffset(R.dimen.leaderLogoMarginRight)
                 val option = RequestOptions.bitmapTransform(CircleCrop())
                 Glide.with(itemView).load(item.logoUrl)
                     .apply(option)
-                    .placeholder(ModuleHomeResources.IntegerResources.logoPlaceholder)
-                    .error(ModuleHomeResources.IntegerResources.logoPlaceholder)
+                    .placeholder(R.drawable.logo_placeholder)
+                    .error(R.drawable.logo_placeholder)
                     .into(logoImage!!)
                 logoImage?.layoutParams = params
                 logoImage?.visibility = View.VISIBLE
             }
             2 -> {
                 Glide.with(itemView).load(item.logoUrl)
-                    .placeholder(ModuleHomeResources.IntegerResources.logoPlaceholder)
-                    .error(ModuleHomeResources.IntegerResources.logoPlaceholder)
+                    .placeholder(R.drawable.logo_placeholder)
+                    .error(R.drawable.logo_placeholder)
                     .into(logoImage!!)
                 logoImage?.visibility = View.VISIBLE
             }

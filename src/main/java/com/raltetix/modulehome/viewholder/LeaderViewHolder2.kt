@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.raltetix.core.bean.FuncSetting
 import com.raltetix.core.manager.RouteManager
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.LeaderAdapter
 import com.raltetix.request.bean.Leaders
 import com.bumptech.glide.Glide
@@ -22,11 +22,11 @@ import com.bumptech.glide.request.RequestOptions
  * a horizontal list of leaders and a "more" link.
  */
 class LeaderViewHolder2(itemView: View) : AdapterAwareHolder(itemView) {
-    private val logoView: ImageView? = itemView.findViewById(ModuleHomeResources.Id.logoImage)
-    private val titleView: TextView? = itemView.findViewById(ModuleHomeResources.Id.titleText)
-    private val moreView: TextView? = itemView.findViewById(ModuleHomeResources.Id.moreText)
-    private val listView: RecyclerView? = itemView.findViewById(ModuleHomeResources.Id.leaderList)
-    private val container: LinearLayout? = itemView.findViewById(ModuleHomeResources.Id.headerContainer)
+    private val logoView: ImageView? = itemView.findViewById(R.id.logoImage)
+    private val titleView: TextView? = itemView.findViewById(R.id.titleText)
+    private val moreView: TextView? = itemView.findViewById(R.id.moreText)
+    private val listView: RecyclerView? = itemView.findViewById(R.id.leaderList)
+    private val container: LinearLayout? = itemView.findViewById(R.id.headerContainer)
     fun bind(data: Leaders) {
         // Color.parseColor throws IllegalArgumentException on a malformed string, such as one
         // without '#'; only null or empty is skipped.
@@ -38,15 +38,15 @@ class LeaderViewHolder2(itemView: View) : AdapterAwareHolder(itemView) {
             // params are RelativeLayout ones, so the logo's parent has to be a RelativeLayout.
             1 -> {
                 val dimen =
-                    itemView.context.resources.getDimensionPixelOffset(ModuleHomeResources.Dimen.logoSize)
+                    itemView.context.resources.getDimensionPixelOffset(R.dimen.logoSize)
                 val lps = RelativeLayout.LayoutParams(dimen, dimen)
                 lps.addRule(RelativeLayout.CENTER_VERTICAL)
                 lps.rightMargin =
-                    itemView.context.resources.getDimensionPixelOffset(ModuleHomeResources.Dimen.logoRightMargin)
+                    itemView.context.resources.getDimensionPixelOffset(R.dimen.logoRightMargin)
                 val requestOptions =
                     RequestOptions.bitmapTransform(CircleCrop())
-                Glide.with(itemView).load(data.logoUrl).apply(requestOptions).placeholder(ModuleHomeResources.IntegerResources.placeholder)
-                    .error(ModuleHomeResources.IntegerResources.placeholder).into(
+                Glide.with(itemView).load(data.logoUrl).apply(requestOptions).placeholder(R.drawable.placeholder)
+                    .error(R.drawable.placeholder).into(
                     logoView!!
                 )
                 logoView.layoutParams = lps
@@ -54,8 +54,8 @@ class LeaderViewHolder2(itemView: View) : AdapterAwareHolder(itemView) {
             }
             2 -> {
                 val requestOptions =
-                    RequestOptions.placeholderOf(ModuleHomeResources.IntegerResources.placeholder)
-                        .error(ModuleHomeResources.IntegerResources.placeholder)
+                    RequestOptions.placeholderOf(R.drawable.placeholder)
+                        .error(R.drawable.placeholder)
                 Glide.with(itemView).load(data.logoUrl).apply(requestOptions).into(
                     logoView!!
                 )

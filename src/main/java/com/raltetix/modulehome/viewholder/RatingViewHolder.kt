@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiService
-import com.raltetix.modulehome.ModuleHomeResources
 import com.raltetix.core.commonutils.ToastUtils
+import com.raltetix.modulehome.R
 import com.raltetix.request.HttpClient
 import com.raltetix.request.bean.WZDetailBean
 import com.raltetix.request.net.ResponseCallback
@@ -77,49 +77,49 @@ class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
             // Listeners are cleared explicitly because a recycled holder may still carry those set
             // by an earlier unevaluated bind.
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.r7).setOnClickListener(null)
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.s7).setOnClickListener(null)
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.t7).setOnClickListener(null)
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.u7).setOnClickListener(null)
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.v7).setOnClickListener(null)
+            itemView.findViewById<ImageView>(R.id.r7).setOnClickListener(null)
+            itemView.findViewById<ImageView>(R.id.s7).setOnClickListener(null)
+            itemView.findViewById<ImageView>(R.id.t7).setOnClickListener(null)
+            itemView.findViewById<ImageView>(R.id.u7).setOnClickListener(null)
+            itemView.findViewById<ImageView>(R.id.v7).setOnClickListener(null)
 
-            itemView.findViewById<TextView>(ModuleHomeResources.Id.Zi).setOnClickListener(null)
-            itemView.findViewById<TextView>(ModuleHomeResources.Id.Zi).text = "评价已提交"
-            itemView.findViewById<TextView>(ModuleHomeResources.Id.Zi).setTextColor(Color.parseColor("#999999"))
+            itemView.findViewById<TextView>(R.id.Zi).setOnClickListener(null)
+            itemView.findViewById<TextView>(R.id.Zi).text = "评价已提交"
+            itemView.findViewById<TextView>(R.id.Zi).setTextColor(Color.parseColor("#999999"))
 
             // A fresh drawable is built on every bind so holders never share and mutate one
             // background.
             val bg = GradientDrawable()
-            bg.cornerRadius = itemView.resources.getDimension(ModuleHomeResources.Dimen.b4)
+            bg.cornerRadius = itemView.resources.getDimension(R.dimen.b4)
             bg.setStroke(
-                itemView.resources.getDimensionPixelOffset(ModuleHomeResources.Dimen.r2),
+                itemView.resources.getDimensionPixelOffset(R.dimen.r2),
                 Color.parseColor("#F8F8F8")
             )
-            itemView.findViewById<TextView>(ModuleHomeResources.Id.Zi).background = bg
+            itemView.findViewById<TextView>(R.id.Zi).background = bg
         } else {
             // Resets the grade so a recycled holder never carries a previous row's selection into
             // this one.
             showGrade(0)
-            itemView.findViewById<TextView>(ModuleHomeResources.Id.Zi).text = "提交评价"
-            itemView.findViewById<TextView>(ModuleHomeResources.Id.Zi).setTextColor(Color.WHITE)
+            itemView.findViewById<TextView>(R.id.Zi).text = "提交评价"
+            itemView.findViewById<TextView>(R.id.Zi).setTextColor(Color.WHITE)
             val bg = GradientDrawable()
-            bg.cornerRadius = itemView.resources.getDimension(ModuleHomeResources.Dimen.b4)
+            bg.cornerRadius = itemView.resources.getDimension(R.dimen.b4)
             bg.setColor(Color.parseColor("#ED3D3D"))
-            itemView.findViewById<TextView>(ModuleHomeResources.Id.Zi).background = bg
+            itemView.findViewById<TextView>(R.id.Zi).background = bg
 
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.r7)
+            itemView.findViewById<ImageView>(R.id.r7)
                 .setOnClickListener { onStar1Click(it) }
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.s7)
+            itemView.findViewById<ImageView>(R.id.s7)
                 .setOnClickListener { onStar2Click(it) }
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.t7)
+            itemView.findViewById<ImageView>(R.id.t7)
                 .setOnClickListener { onStar3Click(it) }
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.u7)
+            itemView.findViewById<ImageView>(R.id.u7)
                 .setOnClickListener { onStar4Click(it) }
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.v7)
+            itemView.findViewById<ImageView>(R.id.v7)
                 .setOnClickListener { onStar5Click(it) }
 
             // The bean is captured here, so submit always targets the item from the latest bind.
-            itemView.findViewById<TextView>(ModuleHomeResources.Id.Zi)
+            itemView.findViewById<TextView>(R.id.Zi)
                 .setOnClickListener { onSubmitClick(bean, it) }
         }
     }
@@ -156,70 +156,70 @@ class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // Values outside 0 to 5 match no branch, so the stars keep their old tint while grade
         // still changes.
         if (newGrade == 0) {
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.r7)
+            itemView.findViewById<ImageView>(R.id.r7)
                 .setColorFilter(Color.parseColor("#D8D8D8"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.s7)
+            itemView.findViewById<ImageView>(R.id.s7)
                 .setColorFilter(Color.parseColor("#D8D8D8"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.t7)
+            itemView.findViewById<ImageView>(R.id.t7)
                 .setColorFilter(Color.parseColor("#D8D8D8"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.u7)
+            itemView.findViewById<ImageView>(R.id.u7)
                 .setColorFilter(Color.parseColor("#D8D8D8"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.v7)
+            itemView.findViewById<ImageView>(R.id.v7)
                 .setColorFilter(Color.parseColor("#D8D8D8"))
         } else if (newGrade == 1) {
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.r7)
+            itemView.findViewById<ImageView>(R.id.r7)
                 .setColorFilter(Color.parseColor("#ED3D3D"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.s7)
+            itemView.findViewById<ImageView>(R.id.s7)
                 .setColorFilter(Color.parseColor("#D8D8D8"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.t7)
+            itemView.findViewById<ImageView>(R.id.t7)
                 .setColorFilter(Color.parseColor("#D8D8D8"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.u7)
+            itemView.findViewById<ImageView>(R.id.u7)
                 .setColorFilter(Color.parseColor("#D8D8D8"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.v7)
+            itemView.findViewById<ImageView>(R.id.v7)
                 .setColorFilter(Color.parseColor("#D8D8D8"))
         } else if (newGrade == 2) {
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.r7)
+            itemView.findViewById<ImageView>(R.id.r7)
                 .setColorFilter(Color.parseColor("#ED3D3D"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.s7)
+            itemView.findViewById<ImageView>(R.id.s7)
                 .setColorFilter(Color.parseColor("#ED3D3D"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.t7)
+            itemView.findViewById<ImageView>(R.id.t7)
                 .setColorFilter(Color.parseColor("#D8D8D8"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.u7)
+            itemView.findViewById<ImageView>(R.id.u7)
                 .setColorFilter(Color.parseColor("#D8D8D8"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.v7)
+            itemView.findViewById<ImageView>(R.id.v7)
                 .setColorFilter(Color.parseColor("#D8D8D8"))
         } else if (newGrade == 3) {
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.r7)
+            itemView.findViewById<ImageView>(R.id.r7)
                 .setColorFilter(Color.parseColor("#ED3D3D"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.s7)
+            itemView.findViewById<ImageView>(R.id.s7)
                 .setColorFilter(Color.parseColor("#ED3D3D"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.t7)
+            itemView.findViewById<ImageView>(R.id.t7)
                 .setColorFilter(Color.parseColor("#ED3D3D"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.u7)
+            itemView.findViewById<ImageView>(R.id.u7)
                 .setColorFilter(Color.parseColor("#D8D8D8"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.v7)
+            itemView.findViewById<ImageView>(R.id.v7)
                 .setColorFilter(Color.parseColor("#D8D8D8"))
         } else if (newGrade == 4) {
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.r7)
+            itemView.findViewById<ImageView>(R.id.r7)
                 .setColorFilter(Color.parseColor("#ED3D3D"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.s7)
+            itemView.findViewById<ImageView>(R.id.s7)
                 .setColorFilter(Color.parseColor("#ED3D3D"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.t7)
+            itemView.findViewById<ImageView>(R.id.t7)
                 .setColorFilter(Color.parseColor("#ED3D3D"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.u7)
+            itemView.findViewById<ImageView>(R.id.u7)
                 .setColorFilter(Color.parseColor("#ED3D3D"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.v7)
+            itemView.findViewById<ImageView>(R.id.v7)
                 .setColorFilter(Color.parseColor("#D8D8D8"))
         } else if (newGrade == 5) {
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.r7)
+            itemView.findViewById<ImageView>(R.id.r7)
                 .setColorFilter(Color.parseColor("#ED3D3D"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.s7)
+            itemView.findViewById<ImageView>(R.id.s7)
                 .setColorFilter(Color.parseColor("#ED3D3D"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.t7)
+            itemView.findViewById<ImageView>(R.id.t7)
                 .setColorFilter(Color.parseColor("#ED3D3D"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.u7)
+            itemView.findViewById<ImageView>(R.id.u7)
                 .setColorFilter(Color.parseColor("#ED3D3D"))
-            itemView.findViewById<ImageView>(ModuleHomeResources.Id.v7)
+            itemView.findViewById<ImageView>(R.id.v7)
                 .setColorFilter(Color.parseColor("#ED3D3D"))
         }
     }

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import callback.DisplayCallback
 import com.raltetix.core.commonutils.ScreenUtils
 import com.raltetix.core.utils.AppCache
-import com.raltetix.modulehome.ModuleHomeResources.Dimen
-import com.raltetix.modulehome.ModuleHomeResources.Id
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.widget.AutoGallery
 import com.raltetix.request.bean.Slide
 import com.bumptech.glide.Glide
@@ -49,9 +48,9 @@ class SlideViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
                 if(heightRef.element == 0)
                     heightRef.element = resource.height
 
-                val p = holder.itemView.findViewById<ImageView>(Id.iv_slide_background).layoutParams as RelativeLayout.LayoutParams
+                val p = holder.itemView.findViewById<ImageView>(R.id.iv_slide_background).layoutParams as RelativeLayout.LayoutParams
                 val width = ScreenUtils.getScreenWidth(context)
-                val statusBarHeight = context.resources.getDimensionPixelOffset(Dimen.title_bar_height) + ScreenUtils.getStatusBarHeight(context)
+                val statusBarHeight = context.resources.getDimensionPixelOffset(R.dimen.title_bar_height) + ScreenUtils.getStatusBarHeight(context)
                 // Height keeps the image aspect ratio at full screen width, e.g. 1080 / 750 * 500
                 // = 720 px.
                 var height = (width.toFloat() / widthRef.element.toFloat()) * heightRef.element.toFloat()
@@ -62,10 +61,10 @@ class SlideViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
                 }
                 p.height = height.toInt()
 
-                holder.itemView.findViewById<ImageView>(Id.iv_slide_background).layoutParams = p
+                holder.itemView.findViewById<ImageView>(R.id.iv_slide_background).layoutParams = p
 
                 if(holder.callback == null){
-                    holder.itemView.findViewById<ImageView>(Id.iv_slide_background).setImageBitmap(resource)
+                    holder.itemView.findViewById<ImageView>(R.id.iv_slide_background).setImageBitmap(resource)
                 } else {
                     // The top slice goes to the callback, the rest is shown here
                     val headHeight = (resource.width.toFloat() * statusBarHeight.toFloat()) / width
@@ -73,7 +72,7 @@ class SlideViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
                     holder.callback?.onResult(head)
                     // The body starts where the head ends, so the two slices share no rows.
                     val body = Bitmap.createBitmap(resource, 0, headHeight.toInt(), resource.width, resource.height - headHeight.toInt() - 1)
-                    holder.itemView.findViewById<ImageView>(Id.iv_slide_background).setImageBitmap(body)
+                    holder.itemView.findViewById<ImageView>(R.id.iv_slide_background).setImageBitmap(body)
                 }
             }
 
@@ -92,7 +91,7 @@ class SlideViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
         val context = itemView.context
         if(slide != null){
             slide.backgroundImage?.let {
-                itemView.findViewById<ImageView>(Id.iv_slide_icon).visibility = View.GONE
+                itemView.findViewById<ImageView>(R.id.iv_slide_icon).visibility = View.GONE
                 val wRef = Ref.IntRef()
                 wRef.element = it.width
                 val hRef = Ref.IntRef()
@@ -110,26 +109,26 @@ class SlideViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
                 if (it.isNotEmpty()) {
                     val height: Float
                     if (singleLine) {
-                        itemView.findViewById<ImageView>(Id.iv_slide_icon).visibility = View.VISIBLE
+                        itemView.findViewById<ImageView>(R.id.iv_slide_icon).visibility = View.VISIBLE
                         val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
-                        Glide.with(context).load(AppCache.homeStyle?.slideIconUrl).apply(options).into(itemView.findViewById<ImageView>(Id.iv_slide_icon))
-                        height = context.resources.getDimension(Dimen.slide_single_line_height)
+                        Glide.with(context).load(AppCache.homeStyle?.slideIconUrl).apply(options).into(itemView.findViewById<ImageView>(R.id.iv_slide_icon))
+                        height = context.resources.getDimension(R.dimen.slide_single_line_height)
                     } else {
-                        itemView.findViewById<ImageView>(Id.iv_slide_icon).visibility = View.GONE
-                        val h = context.resources.getDimensionPixelSize(Dimen.slide_base_width).toFloat()
+                        itemView.findViewById<ImageView>(R.id.iv_slide_icon).visibility = View.GONE
+                        val h = context.resources.getDimensionPixelSize(R.dimen.slide_base_width).toFloat()
                         // The gallery height is the base width times the configured ratio, e.g.
                         // 360 px * 0.5 = 180 px.
                         height = h * AppCache.setting.slideRatio
                     }
 
-                    val p = itemView.findViewById<AutoGallery>(Id.auto_gallery).layoutParams as RelativeLayout.LayoutParams
+                    val p = itemView.findViewById<AutoGallery>(R.id.auto_gallery).layoutParams as RelativeLayout.LayoutParams
                     p.height = height.toInt()
                     if (callback != null)
                         // The top margin is only set when a callback is present. It is never
                         // reset, so a holder that is reused keeps any margin set before.
-                        p.topMargin = context.resources.getDimensionPixelOffset(Dimen.gallery_top_margin)
-                    itemView.findViewById<AutoGallery>(Id.auto_gallery).setData(it)
-                    itemView.findViewById<AutoGallery>(Id.auto_gallery).layoutParams = p
+                        p.topMargin = context.resources.getDimensionPixelOffset(R.dimen.gallery_top_margin)
+                    itemView.findViewById<AutoGallery>(R.id.auto_gallery).setData(it)
+                    itemView.findViewById<AutoGallery>(R.id.auto_gallery).layoutParams = p
                 }
             }
         }

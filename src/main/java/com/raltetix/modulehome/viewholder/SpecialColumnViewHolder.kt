@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.activity.DemeanorDetailActivity
 import com.raltetix.modulehome.adapter.ArticleListAdapter2
 import com.raltetix.request.bean.SpecialColumnInfoBean
@@ -22,11 +22,11 @@ import com.bumptech.glide.request.RequestOptions
  * horizontal list of articles and a "more" link to the column detail.
  */
 class SpecialColumnViewHolder(itemView: View) : AdapterAwareHolder(itemView) {
-    private val logoView: ImageView? = itemView.findViewById(ModuleHomeResources.Id.logoImage)
-    private val titleView: TextView? = itemView.findViewById(ModuleHomeResources.Id.titleText)
-    private val moreView: TextView? = itemView.findViewById(ModuleHomeResources.Id.moreText)
-    private val listView: RecyclerView? = itemView.findViewById(ModuleHomeResources.Id.articleList)
-    private val container: LinearLayout? = itemView.findViewById(ModuleHomeResources.Id.headerContainer)
+    private val logoView: ImageView? = itemView.findViewById(R.id.logoImage)
+    private val titleView: TextView? = itemView.findViewById(R.id.titleText)
+    private val moreView: TextView? = itemView.findViewById(R.id.moreText)
+    private val listView: RecyclerView? = itemView.findViewById(R.id.articleList)
+    private val container: LinearLayout? = itemView.findViewById(R.id.headerContainer)
     fun bind(item: SpecialColumnInfoBean) {
         if (!item.backgroundColor.isNullOrEmpty()) {
             // parseColor throws on a malformed colour string; only null or empty is skipped.
@@ -37,15 +37,15 @@ class SpecialColumnViewHolder(itemView: View) : AdapterAwareHolder(itemView) {
             // has to be a RelativeLayout.
             1 -> {
                 val dimen =
-                    itemView.context.resources.getDimensionPixelOffset(ModuleHomeResources.Dimen.logoSize)
+                    itemView.context.resources.getDimensionPixelOffset(R.dimen.logoSize)
                 val lps = RelativeLayout.LayoutParams(dimen, dimen)
                 lps.addRule(RelativeLayout.CENTER_VERTICAL)
                 lps.rightMargin =
-                    itemView.context.resources.getDimensionPixelOffset(ModuleHomeResources.Dimen.logoRightMargin)
+                    itemView.context.resources.getDimensionPixelOffset(R.dimen.logoRightMargin)
                 val requestOptions =
                     RequestOptions.bitmapTransform(CircleCrop())
-                Glide.with(itemView).load(item.logoUrl).apply(requestOptions).placeholder(ModuleHomeResources.IntegerResources.placeholder)
-                    .error(ModuleHomeResources.IntegerResources.placeholder).into(
+                Glide.with(itemView).load(item.logoUrl).apply(requestOptions).placeholder(R.drawable.placeholder)
+                    .error(R.drawable.placeholder).into(
                     logoView!!
                 )
                 logoView.layoutParams = lps
@@ -53,8 +53,8 @@ class SpecialColumnViewHolder(itemView: View) : AdapterAwareHolder(itemView) {
             }
             2 -> {
                 val requestOptions =
-                    RequestOptions.placeholderOf(ModuleHomeResources.IntegerResources.placeholder)
-                        .error(ModuleHomeResources.IntegerResources.placeholder)
+                    RequestOptions.placeholderOf(R.drawable.placeholder)
+                        .error(R.drawable.placeholder)
                 Glide.with(itemView).load(item.logoUrl).apply(requestOptions).into(
                     logoView!!
                 )

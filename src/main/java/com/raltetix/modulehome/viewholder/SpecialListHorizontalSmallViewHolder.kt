@@ -17,7 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.raltetix.core.bean.FuncSetting
 import com.raltetix.core.manager.RouteManager
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.activity.DemeanorDetailActivity
 import com.raltetix.modulehome.adapter.SmallArticleAdapter
 import com.raltetix.request.bean.SpecialColumnInfoBean
@@ -33,11 +33,11 @@ import kotlinx.coroutines.withContext
  */
 class SpecialListHorizontalSmallViewHolder(itemView: View) : AdapterAwareHolder(itemView) {
 
-    private var logoView: ImageView? = itemView.findViewById<ImageView>(ModuleHomeResources.Id.logo)
-    private var titleView: TextView? = itemView.findViewById<TextView>(ModuleHomeResources.Id.title)
-    private var moreView: TextView? = itemView.findViewById<TextView>(ModuleHomeResources.Id.more)
-    private var articleList: RecyclerView? = itemView.findViewById<RecyclerView>(ModuleHomeResources.Id.articleList)
-    private var container: LinearLayout? = itemView.findViewById<LinearLayout>(ModuleHomeResources.Id.container)
+    private var logoView: ImageView? = itemView.findViewById<ImageView>(R.id.logo)
+    private var titleView: TextView? = itemView.findViewById<TextView>(R.id.title)
+    private var moreView: TextView? = itemView.findViewById<TextView>(R.id.more)
+    private var articleList: RecyclerView? = itemView.findViewById<RecyclerView>(R.id.articleList)
+    private var container: LinearLayout? = itemView.findViewById<LinearLayout>(R.id.container)
 
      fun bind(data: SpecialColumnInfoBean) {
          if (!data.backgroundColor.isNullOrEmpty()){
@@ -45,15 +45,15 @@ class SpecialListHorizontalSmallViewHolder(itemView: View) : AdapterAwareHolder(
              // non-empty but badly formed value fails the whole bind.
              container?.setBackgroundColor(Color.parseColor(data.backgroundColor))
          }
-           val placeholderResId = ModuleHomeResources.IntegerResources.logoPlaceholder
+           val placeholderResId = R.drawable.logo_placeholder
          // Any logoStyle other than 1, 2 or 3 leaves the logo's visibility and image as the
          // previous bind set them.
          when(data.logoStyle) {
              1 -> {
-                 val logoSize = itemView.context.resources.getDimensionPixelOffset(ModuleHomeResources.Dimen.logoSize)
+                 val logoSize = itemView.context.resources.getDimensionPixelOffset(R.dimen.logoSize)
                  val layoutParams = RelativeLayout.LayoutParams(logoSize, logoSize).apply {
                      addRule(RelativeLayout.CENTER_VERTICAL)
-                     rightMargin = itemView.context.resources.getDimensionPixelOffset(ModuleHomeResources.Dimen.logoMargin)
+                     rightMargin = itemView.context.resources.getDimensionPixelOffset(R.dimen.logoMargin)
                  }
                  val circleOptions = RequestOptions.bitmapTransform(CircleCrop())
                  Glide.with(itemView)

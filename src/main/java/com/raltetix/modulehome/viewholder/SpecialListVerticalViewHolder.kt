@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.raltetix.core.bean.FuncSetting
 import com.raltetix.core.manager.RouteManager
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.activity.DemeanorDetailActivity
 import com.raltetix.modulehome.adapter.ArticleListAdapter
 import com.raltetix.request.bean.SpecialColumnInfoBean
@@ -26,12 +26,12 @@ import com.raltetix.request.bean.SpecialColumnInfoBean
  */
 class SpecialListVerticalViewHolder(itemView: View) : AdapterAwareHolder(itemView) {
 
-    private var logoView: ImageView? = itemView.findViewById<ImageView>(ModuleHomeResources.Id.logo)
-    private var titleView: TextView? = itemView.findViewById<TextView>(ModuleHomeResources.Id.title)
-    private var moreView: TextView? = itemView.findViewById<TextView>(ModuleHomeResources.Id.more)
-    private var articleList: RecyclerView? = itemView.findViewById<RecyclerView>(ModuleHomeResources.Id.articleList)
-    private var subtitleView: TextView? = itemView.findViewById<TextView>(ModuleHomeResources.Id.subtitle)
-    private var container: LinearLayout? = itemView.findViewById<LinearLayout>(ModuleHomeResources.Id.container)
+    private var logoView: ImageView? = itemView.findViewById<ImageView>(R.id.logo)
+    private var titleView: TextView? = itemView.findViewById<TextView>(R.id.title)
+    private var moreView: TextView? = itemView.findViewById<TextView>(R.id.more)
+    private var articleList: RecyclerView? = itemView.findViewById<RecyclerView>(R.id.articleList)
+    private var subtitleView: TextView? = itemView.findViewById<TextView>(R.id.subtitle)
+    private var container: LinearLayout? = itemView.findViewById<LinearLayout>(R.id.container)
 
 
      fun bind(data: SpecialColumnInfoBean) {
@@ -40,14 +40,14 @@ class SpecialListVerticalViewHolder(itemView: View) : AdapterAwareHolder(itemVie
              // colour keeps whatever background the view already had.
              container?.setBackgroundColor(Color.parseColor(data.backgroundColor))
          }
-           val placeholderResId = ModuleHomeResources.IntegerResources.logoPlaceholder
+           val placeholderResId = R.drawable.logo_placeholder
          // Values other than 1 to 3 leave the logo exactly as the previous bind left it.
          when(data.logoStyle) {
              1 -> {
-                 val logoSize = itemView.context.resources.getDimensionPixelOffset(ModuleHomeResources.Dimen.logoSize)
+                 val logoSize = itemView.context.resources.getDimensionPixelOffset(R.dimen.logoSize)
                  val layoutParams = RelativeLayout.LayoutParams(logoSize, logoSize).apply {
                      addRule(RelativeLayout.CENTER_VERTICAL)
-                     rightMargin = itemView.context.resources.getDimensionPixelOffset(ModuleHomeResources.Dimen.logoMargin)
+                     rightMargin = itemView.context.resources.getDimensionPixelOffset(R.dimen.logoMargin)
                  }
                  val options = RequestOptions.bitmapTransform(CircleCrop())
                  Glide.with(itemView)

@@ -6,9 +6,7 @@ import androidx.core.content.ContextCompat
 import com.raltetix.core.utils.AppCache
 import com.raltetix.core.widget.RoundRectLayout
 import com.raltetix.core.widget.videoplayer.QCVideoView
-import com.raltetix.modulehome.ModuleHomeResources.Dimen
-import com.raltetix.modulehome.ModuleHomeResources.Id
-import com.raltetix.modulehome.ModuleHomeResources.Strings
+import com.raltetix.modulehome.R
 import com.raltetix.modulehome.utils.ImageLoadUtils
 import com.raltetix.request.bean.ArticleItem
 
@@ -18,17 +16,17 @@ class VideoArticleViewHolder(itemView:View): ArticleBindableHolder(itemView) {
     private var videoView: QCVideoView?
 
     init {
-        titleView     = itemView.findViewById(Id.tv_title)
-        roundLayout   = itemView.findViewById(Id.round_video_layout)
-        videoView     = itemView.findViewById(Id.video_view)
+        titleView     = itemView.findViewById(R.id.tv_title)
+        roundLayout   = itemView.findViewById(R.id.round_video_layout)
+        videoView     = itemView.findViewById(R.id.video_view)
     }
 
     private fun bindTitle(article: ArticleItem, isRead: Boolean) {
         titleView?.text = article.title
         val titleColor = if(isRead){
-            ContextCompat.getColor(itemView.context, Strings.text_read)
+            ContextCompat.getColor(itemView.context, R.color.text_read)
         } else {
-            ContextCompat.getColor(itemView.context, Strings.text_unread)
+            ContextCompat.getColor(itemView.context, R.color.text_unread)
         }
 
         titleView?.setTextColor(titleColor)
@@ -55,7 +53,7 @@ class VideoArticleViewHolder(itemView:View): ArticleBindableHolder(itemView) {
         // The corner radius is only applied when the config asks for it. It is never cleared, so a
         // reused holder keeps any rounding set before.
         if(AppCache.config.isCircularBead){
-            roundLayout?.setRound(itemView.context.resources.getDimension(Dimen.round_radius))
+            roundLayout?.setRound(itemView.context.resources.getDimension(R.dimen.round_radius))
         }
         val isRead = getReadArticleDao()?.findByArticleId(article.id) != null
         bindTitle(article, isRead)

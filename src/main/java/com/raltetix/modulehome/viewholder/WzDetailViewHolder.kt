@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.request.bean.WZDetailBean
 
 /**
@@ -19,35 +19,35 @@ class WzDetailViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      */
     fun bindWzDetail(wzDetailBean: WZDetailBean?) {
 
-        itemView.findViewById<TextView>(ModuleHomeResources.Id.wzTitleText).text = wzDetailBean?.title
-        itemView.findViewById<TextView>(ModuleHomeResources.Id.wzStatusText).text = wzDetailBean?.statusName
+        itemView.findViewById<TextView>(R.id.wzTitleText).text = wzDetailBean?.title
+        itemView.findViewById<TextView>(R.id.wzStatusText).text = wzDetailBean?.statusName
         // Only status 2 gets the finished background. Every other status, including null, resets
         // to the default so a recycled view does not keep the old state.
         if(wzDetailBean?.status == 2){
-            itemView.findViewById<TextView>(ModuleHomeResources.Id.wzStatusText).setBackgroundResource(ModuleHomeResources.DrawableIds2.statusFinishedBackground)
+            itemView.findViewById<TextView>(R.id.wzStatusText).setBackgroundResource(R.drawable.status_finished_background)
         }else{
-            itemView.findViewById<TextView>(ModuleHomeResources.Id.wzStatusText).setBackgroundResource(ModuleHomeResources.DrawableIds2.statusDefaultBackground)
+            itemView.findViewById<TextView>(R.id.wzStatusText).setBackgroundResource(R.drawable.status_default_background)
         }
-        itemView.findViewById<TextView>(ModuleHomeResources.Id.wzTypeText).text = wzDetailBean?.typeName
+        itemView.findViewById<TextView>(R.id.wzTypeText).text = wzDetailBean?.typeName
 
         // Types 1 and 2 differ only in their icon. Any other value, or a null bean, hides the icon
         // and text; the process text is left as it was.
         when (wzDetailBean?.processType) {
             1 -> {
-                itemView.findViewById<ImageView>(ModuleHomeResources.Id.wzProcessIcon).visibility = View.VISIBLE
-                itemView.findViewById<TextView>(ModuleHomeResources.Id.wzProcessText).visibility = View.VISIBLE
-                itemView.findViewById<ImageView>(ModuleHomeResources.Id.wzProcessIcon).setImageResource(ModuleHomeResources.DrawableIds2.processTypeOneIcon)
-                itemView.findViewById<TextView>(ModuleHomeResources.Id.wzProcessText).text = wzDetailBean?.processContent
+                itemView.findViewById<ImageView>(R.id.wzProcessIcon).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.wzProcessText).visibility = View.VISIBLE
+                itemView.findViewById<ImageView>(R.id.wzProcessIcon).setImageResource(R.drawable.process_type_one_icon)
+                itemView.findViewById<TextView>(R.id.wzProcessText).text = wzDetailBean?.processContent
             }
             2 -> {
-                itemView.findViewById<ImageView>(ModuleHomeResources.Id.wzProcessIcon).visibility = View.VISIBLE
-                itemView.findViewById<TextView>(ModuleHomeResources.Id.wzProcessText).visibility = View.VISIBLE
-                itemView.findViewById<ImageView>(ModuleHomeResources.Id.wzProcessIcon).setImageResource(ModuleHomeResources.DrawableIds2.processTypeTwoIcon)
-                itemView.findViewById<TextView>(ModuleHomeResources.Id.wzProcessText).text = wzDetailBean?.processContent
+                itemView.findViewById<ImageView>(R.id.wzProcessIcon).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.wzProcessText).visibility = View.VISIBLE
+                itemView.findViewById<ImageView>(R.id.wzProcessIcon).setImageResource(R.drawable.process_type_two_icon)
+                itemView.findViewById<TextView>(R.id.wzProcessText).text = wzDetailBean?.processContent
             }
             else -> {
-                itemView.findViewById<ImageView>(ModuleHomeResources.Id.wzProcessIcon).visibility = View.GONE
-                itemView.findViewById<TextView>(ModuleHomeResources.Id.wzProcessText).visibility = View.GONE
+                itemView.findViewById<ImageView>(R.id.wzProcessIcon).visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.wzProcessText).visibility = View.GONE
             }
         }
 

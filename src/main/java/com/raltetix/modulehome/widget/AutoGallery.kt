@@ -27,7 +27,7 @@ import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.core.utils.AppCache
 import com.raltetix.core.view.IndicatorView
 import com.raltetix.core.widget.RoundRectLayout
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.qcmedia.ui.IntentConstants
 import com.raltetix.qcmedia.ui.activity.NewsDetailActivity
 import com.raltetix.qcmedia.ui.activity.ZhuantiNewsActivity
@@ -79,21 +79,21 @@ class AutoGallery(context: Context, attributeSet: AttributeSet?) : ConstraintLay
     @SuppressLint("WrongConstant")
     private fun createItemView(i: Int): View {
         val slide: SlideItem = slides!![i]
-        val view = LayoutInflater.from(context).inflate(ModuleHomeResources.LayoutIds2.itemGallerySlide, null)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_gallery_slide, null)
         if (slideConfig.maskStyle == 0) {
             //渐变样式
             val gd = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                     intArrayOf(0x00000000, -0x2a000000))
             gd.gradientType = GradientDrawable.LINEAR_GRADIENT
-            view.findViewById<ConstraintLayout>(ModuleHomeResources.Id.slideMask).background = gd
+            view.findViewById<ConstraintLayout>(R.id.slideMask).background = gd
             // The configured alpha is doubled. The drawable alpha runs 0 to 255, so a maskAlpha of
             // 128 or more reaches the top of that range.
-            view.findViewById<ConstraintLayout>(ModuleHomeResources.Id.slideMask).background.alpha = slideConfig.maskAlpha * 2
+            view.findViewById<ConstraintLayout>(R.id.slideMask).background.alpha = slideConfig.maskAlpha * 2
         } else if (slideConfig.maskStyle == 1) {
             //透明样式
             val gd = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                     intArrayOf(0x50000000, 0x50000000)) //上下两个颜色
-            view.findViewById<ConstraintLayout>(ModuleHomeResources.Id.slideMask).background = gd
+            view.findViewById<ConstraintLayout>(R.id.slideMask).background = gd
         }
 
         //热点在图片底部居中
@@ -102,34 +102,34 @@ class AutoGallery(context: Context, attributeSet: AttributeSet?) : ConstraintLay
             // Otherwise it keeps the layout it was inflated with.
             if (indicator == null) {
                 val conlp = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
-                conlp.bottomToBottom = view.findViewById<ConstraintLayout>(ModuleHomeResources.Id.slideMask).id
-                conlp.bottomMargin = context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.titleBottomMargin)
-                conlp.leftMargin = context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.titleHorizontalMargin)
-                conlp.rightMargin = context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.titleHorizontalMargin)
-                view.findViewById<TextView>(ModuleHomeResources.Id.slideTitle).layoutParams = conlp
+                conlp.bottomToBottom = view.findViewById<ConstraintLayout>(R.id.slideMask).id
+                conlp.bottomMargin = context.resources.getDimensionPixelSize(R.dimen.titleBottomMargin)
+                conlp.leftMargin = context.resources.getDimensionPixelSize(R.dimen.titleHorizontalMargin)
+                conlp.rightMargin = context.resources.getDimensionPixelSize(R.dimen.titleHorizontalMargin)
+                view.findViewById<TextView>(R.id.slideTitle).layoutParams = conlp
             }
 
         } else {
             //热点在图片右下角
             val conlp = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
-            conlp.topToTop = view.findViewById<ConstraintLayout>(ModuleHomeResources.Id.slideMask).id
-            conlp.bottomToBottom = view.findViewById<ConstraintLayout>(ModuleHomeResources.Id.slideMask).id
-            conlp.topMargin = context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.titleTopMargin)
-            conlp.leftMargin = context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.titleHorizontalMargin)
-            conlp.rightMargin = context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.titleEndMargin)
-            view.findViewById<TextView>(ModuleHomeResources.Id.slideTitle).layoutParams = conlp
+            conlp.topToTop = view.findViewById<ConstraintLayout>(R.id.slideMask).id
+            conlp.bottomToBottom = view.findViewById<ConstraintLayout>(R.id.slideMask).id
+            conlp.topMargin = context.resources.getDimensionPixelSize(R.dimen.titleTopMargin)
+            conlp.leftMargin = context.resources.getDimensionPixelSize(R.dimen.titleHorizontalMargin)
+            conlp.rightMargin = context.resources.getDimensionPixelSize(R.dimen.titleEndMargin)
+            view.findViewById<TextView>(R.id.slideTitle).layoutParams = conlp
         }
 
         // Rounding only applies when the inflated root is a RoundRectLayout.
         if (view is RoundRectLayout && slideConfig.slideCornerType == 1) {
-            view.setRound(context.resources.getDimension(ModuleHomeResources.Dimen.slideCornerRadius))
+            view.setRound(context.resources.getDimension(R.dimen.slideCornerRadius))
         }
-        view.findViewById<TextView>(ModuleHomeResources.Id.slideTitle)?.typeface = typeface
+        view.findViewById<TextView>(R.id.slideTitle)?.typeface = typeface
         // maskRows caps the title lines, and longer titles are cut with an ellipsis at the end.
-        view.findViewById<TextView>(ModuleHomeResources.Id.slideTitle)?.maxLines = slideConfig.maskRows
-        view.findViewById<TextView>(ModuleHomeResources.Id.slideTitle)?.ellipsize = TextUtils.TruncateAt.END
-        view.findViewById<TextView>(ModuleHomeResources.Id.slideTitle)?.text = slide.articleTitle
-        Glide.with(context).load(slide.imageUrl).into(view.findViewById<ImageView>(ModuleHomeResources.Id.slideImage))
+        view.findViewById<TextView>(R.id.slideTitle)?.maxLines = slideConfig.maskRows
+        view.findViewById<TextView>(R.id.slideTitle)?.ellipsize = TextUtils.TruncateAt.END
+        view.findViewById<TextView>(R.id.slideTitle)?.text = slide.articleTitle
+        Glide.with(context).load(slide.imageUrl).into(view.findViewById<ImageView>(R.id.slideImage))
         // Each page binds its own SlideItem, so a padded copy opens the same article as the real
         // slide it mirrors.
         view.setOnClickListener {
@@ -172,10 +172,10 @@ class AutoGallery(context: Context, attributeSet: AttributeSet?) : ConstraintLay
         if (slideConfig.styleType == 1) {
             viewLayoutParams.topToTop = this.id
             viewLayoutParams.bottomToBottom = this.id
-            viewLayoutParams.leftMargin = context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.galleryHorizontalMargin)
-            viewLayoutParams.rightMargin = context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.galleryHorizontalMargin)
-            viewLayoutParams.topMargin = context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.galleryVerticalMargin)
-            viewLayoutParams.bottomMargin = context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.galleryVerticalMargin)
+            viewLayoutParams.leftMargin = context.resources.getDimensionPixelSize(R.dimen.galleryHorizontalMargin)
+            viewLayoutParams.rightMargin = context.resources.getDimensionPixelSize(R.dimen.galleryHorizontalMargin)
+            viewLayoutParams.topMargin = context.resources.getDimensionPixelSize(R.dimen.galleryVerticalMargin)
+            viewLayoutParams.bottomMargin = context.resources.getDimensionPixelSize(R.dimen.galleryVerticalMargin)
         }
         // For more than one slide, the last item is copied to the front and the first to the end,
         // so [A,B,C] becomes [C,A,B,C,A]. The page listener and toIndicatorPosition rely on this
@@ -193,7 +193,7 @@ class AutoGallery(context: Context, attributeSet: AttributeSet?) : ConstraintLay
 
 
         viewPager = ViewPager(context)
-        viewPager!!.id = ModuleHomeResources.Id.galleryPager
+        viewPager!!.id = R.id.galleryPager
         viewPager!!.layoutParams = viewLayoutParams
         // Every page is kept alive, so the jump at the copy pages shows an already built view.
         viewPager!!.offscreenPageLimit = slides!!.size
@@ -207,11 +207,11 @@ class AutoGallery(context: Context, attributeSet: AttributeSet?) : ConstraintLay
             indicator = IndicatorView(context)
             if (slideConfig.pointStyleType != 1) {
                 //长条形
-                indicator!!.setRadius(context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.titleTopMargin))
-                indicator!!.setSelectWidth(context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.titleBottomMargin))
+                indicator!!.setRadius(context.resources.getDimensionPixelSize(R.dimen.titleTopMargin))
+                indicator!!.setSelectWidth(context.resources.getDimensionPixelSize(R.dimen.titleBottomMargin))
             } else {
                 //圆点
-                indicator!!.setRadius(context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.dotRadius))
+                indicator!!.setRadius(context.resources.getDimensionPixelSize(R.dimen.dotRadius))
             }
             indicator!!.setCount(slides!!.size - 2)
             val conlp = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT,
@@ -223,15 +223,15 @@ class AutoGallery(context: Context, attributeSet: AttributeSet?) : ConstraintLay
                 conlp.bottomToBottom = viewPager!!.id
                 conlp.rightToRight = viewPager!!.id
                 conlp.bottomMargin =
-                        context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.galleryVerticalMargin)
+                        context.resources.getDimensionPixelSize(R.dimen.galleryVerticalMargin)
             } else {
                 //热点显示在图片右下角
                 conlp.bottomToBottom = viewPager!!.id
                 conlp.rightToRight = viewPager!!.id
                 conlp.rightMargin =
-                        context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.indicatorEndMargin)
+                        context.resources.getDimensionPixelSize(R.dimen.indicatorEndMargin)
                 conlp.bottomMargin =
-                        context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.indicatorBottomMargin)
+                        context.resources.getDimensionPixelSize(R.dimen.indicatorBottomMargin)
             }
 
             indicator!!.layoutParams = conlp

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager
 import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.core.manager.RouteManager
 import com.raltetix.core.view.IndicatorView
-import com.raltetix.modulehome.ModuleHomeResources
+import com.raltetix.modulehome.R
 import com.raltetix.request.bean.Module
 import com.raltetix.request.bean.ModelItem
 import com.bumptech.glide.Glide
@@ -93,7 +93,7 @@ class GridGallery constructor(context: Context, attrs: AttributeSet?) :
                     LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT
                 )
-            layoutParams.topMargin = context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.grid_indicator_top_margin)
+            layoutParams.topMargin = context.resources.getDimensionPixelSize(R.dimen.grid_indicator_top_margin)
             indicatorView?.layoutParams = layoutParams
             indicatorView?.setSelectColor(Color.parseColor("#F5554D"))
             indicatorView?.setDotNormalColor(Color.parseColor("#D8D8D8"))
@@ -111,7 +111,7 @@ class GridGallery constructor(context: Context, attrs: AttributeSet?) :
         // null and no indicator is added.
         if (page == 1) {
             val gridView = RecyclerView(context)
-            gridView.id = ModuleHomeResources.Id.grid_recycler_view
+            gridView.id = R.id.grid_recycler_view
             gridView.isNestedScrollingEnabled = false
             val nemsList = moduleItems
             // The column count is capped at the item count, so 3 items with rowSize 5 fill 3
@@ -143,10 +143,10 @@ class GridGallery constructor(context: Context, attrs: AttributeSet?) :
             // The pager has no intrinsic height, so it is sized to one row height per row. For
             // example, 2 rows of an 80px row take 160px.
             val value: Int = when (iconSizeType) {
-                0 -> context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.grid_row_height_type_0)
-                1 -> context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.grid_row_height_default)
-                2 -> context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.grid_row_height_type_2)
-                else -> context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.grid_row_height_default)
+                0 -> context.resources.getDimensionPixelSize(R.dimen.grid_row_height_type_0)
+                1 -> context.resources.getDimensionPixelSize(R.dimen.grid_row_height_default)
+                2 -> context.resources.getDimensionPixelSize(R.dimen.grid_row_height_type_2)
+                else -> context.resources.getDimensionPixelSize(R.dimen.grid_row_height_default)
             }
             val layoutParams = LayoutParams(
                 LayoutParams.MATCH_PARENT,
@@ -220,10 +220,10 @@ class GridGallery constructor(context: Context, attrs: AttributeSet?) :
         private var currentPage = 1
         override fun onBindViewHolder(holder: ItemViewHolder, pos: Int) {
             val size: Int = when (iconSizeType) {
-                0 -> context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.grid_icon_size_type_0)
-                1 -> context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.grid_icon_size_default)
-                2 -> context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.grid_icon_size_type_2)
-                else -> context.resources.getDimensionPixelSize(ModuleHomeResources.Dimen.grid_icon_size_default)
+                0 -> context.resources.getDimensionPixelSize(R.dimen.grid_icon_size_type_0)
+                1 -> context.resources.getDimensionPixelSize(R.dimen.grid_icon_size_default)
+                2 -> context.resources.getDimensionPixelSize(R.dimen.grid_icon_size_type_2)
+                else -> context.resources.getDimensionPixelSize(R.dimen.grid_icon_size_default)
             }
             val layoutParams = LinearLayout.LayoutParams(
                 size,
@@ -249,7 +249,7 @@ class GridGallery constructor(context: Context, attrs: AttributeSet?) :
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-            val view = LayoutInflater.from(context).inflate(ModuleHomeResources.Layout.item_grid_view, parent, false)
+            val view = LayoutInflater.from(context).inflate(R.layout.item_grid_view, parent, false)
             return ItemViewHolder(view)
         }
 
@@ -270,8 +270,8 @@ class GridGallery constructor(context: Context, attrs: AttributeSet?) :
         }
 
         inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            var description: TextView = itemView.findViewById(ModuleHomeResources.Id.item_grid_desc)
-            var icon: ImageView = itemView.findViewById(ModuleHomeResources.Id.item_grid_icon)
+            var description: TextView = itemView.findViewById(R.id.item_grid_desc)
+            var icon: ImageView = itemView.findViewById(R.id.item_grid_icon)
         }
 
 

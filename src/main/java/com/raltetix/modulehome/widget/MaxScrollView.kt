@@ -4,8 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.widget.ScrollView
-import com.raltetix.modulehome.ModuleHomeResources
-
+import com.raltetix.modulehome.R
 class MaxScrollView constructor(context: Context?, attrs: AttributeSet?) :
     ScrollView(context, attrs) {
     private var maxHeight: Int? = -1
@@ -16,8 +15,8 @@ class MaxScrollView constructor(context: Context?, attrs: AttributeSet?) :
 
 
     private fun readAttributes(context: Context?, attrs: AttributeSet?) {
-        val typedArray: TypedArray? = context?.obtainStyledAttributes(attrs, ModuleHomeResources.Styleable.MaxScrollView)
-        maxHeight = typedArray?.getLayoutDimension(ModuleHomeResources.Styleable.MaxScrollView_maxHeight, -1)
+        val typedArray: TypedArray? = context?.obtainStyledAttributes(attrs, R.styleable.MaxScrollView)
+        maxHeight = typedArray?.getLayoutDimension(R.styleable.MaxScrollView_maxHeight, -1)
         // The typed array has to be returned to the framework after it is read.
         typedArray?.recycle()
     }

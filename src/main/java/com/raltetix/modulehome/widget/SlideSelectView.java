@@ -13,8 +13,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
+import com.raltetix.modulehome.R;
 
-import com.raltetix.modulehome.ModuleHomeResources;
 
 public class SlideSelectView extends View {
 	private float thumbX;//大圆点的x坐标
@@ -73,33 +73,33 @@ public class SlideSelectView extends View {
 		super(context, attrs);
 		this.context = context;
 
-		TypedArray typedArray = context.obtainStyledAttributes(attrs, ModuleHomeResources.Styleable.slideSelectView);
+		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.slideSelectView);
 		//背景条背景颜色（默认灰色）
-		lineColor = typedArray.getColor(ModuleHomeResources.Styleable.slideSelectViewLineColor, 0xff717171);
+		lineColor = typedArray.getColor(R.styleable.slideSelectView_ssvLineColor, 0xff717171);
 		//背景条宽度
-		lineWidth = typedArray.getInt(ModuleHomeResources.Styleable.slideSelectViewLineWidth, 10);
+		lineWidth = typedArray.getInt(R.styleable.slideSelectView_ssvLineWidth, 10);
 		//小圆点颜色
-		dotColor = typedArray.getColor(ModuleHomeResources.Styleable.slideSelectViewDotColor, 0xff717171);
+		dotColor = typedArray.getColor(R.styleable.slideSelectView_ssvDotColor, 0xff717171);
 		//小圆点大小
-		dotRadius = typedArray.getInt(ModuleHomeResources.Styleable.slideSelectViewDotRadius, 0);
+		dotRadius = typedArray.getInt(R.styleable.slideSelectView_ssvDotRadius, 0);
 		//滑动选中的部分背景条颜色
-		selectedLineColor = typedArray.getColor(ModuleHomeResources.Styleable.slideSelectViewSelectedColor, 0xffeb535e);
+		selectedLineColor = typedArray.getColor(R.styleable.slideSelectView_ssvSelectedColor, 0xffeb535e);
 		//滑动球半径
-		thumbRadius = typedArray.getInt(ModuleHomeResources.Styleable.slideSelectViewThumbRadius, 30);
+		thumbRadius = typedArray.getInt(R.styleable.slideSelectView_ssvThumbRadius, 30);
 		//滑动球内部小圆颜色
-		ringColor = typedArray.getColor(ModuleHomeResources.Styleable.slideSelectViewRingColor, 0xffffffff);
+		ringColor = typedArray.getColor(R.styleable.slideSelectView_ssvRingColor, 0xffffffff);
 		//滑动球内部小圆半径
-		ringRadius = typedArray.getInt(ModuleHomeResources.Styleable.slideSelectViewRingRadius, 0);
+		ringRadius = typedArray.getInt(R.styleable.slideSelectView_ssvRingRadius, 0);
 		//小圆点个数
-		itemCount = typedArray.getInt(ModuleHomeResources.Styleable.slideSelectViewItemCount, 5);
+		itemCount = typedArray.getInt(R.styleable.slideSelectView_ssvItemCount, 5);
 		//文字大小
-		textSize = typedArray.getInt(ModuleHomeResources.Styleable.slideSelectViewTextSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
+		textSize = typedArray.getInt(R.styleable.slideSelectView_ssvTextSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
 		//文字在两倍游标半径之外的额外距离
-		textOffset = typedArray.getInt(ModuleHomeResources.Styleable.slideSelectViewTextOffset, 4);
+		textOffset = typedArray.getInt(R.styleable.slideSelectView_ssvTextOffset, 4);
 		//文字颜色
-		textColor = typedArray.getColor(ModuleHomeResources.Styleable.slideSelectViewTextColor, 0xff717171);
+		textColor = typedArray.getColor(R.styleable.slideSelectView_ssvTextColor, 0xff717171);
 		//当前文字颜色
-		selectedTextColor = typedArray.getColor(ModuleHomeResources.Styleable.slideSelectViewSelectedTextColor, 0xffeb535e);
+		selectedTextColor = typedArray.getColor(R.styleable.slideSelectView_ssvSelectedTextColor, 0xffeb535e);
 		typedArray.recycle();
 
 		// sidePadding is static, so every instance shares the value from the last one constructed.
