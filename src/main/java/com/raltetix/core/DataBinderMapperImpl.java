@@ -31,8 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIdMap = new SparseIntArray(2);
 
     static {
-        layoutIdMap.put(ResourceIds.IdGroupOne.progress_custom, PROGRESS_CUSTOM_ID);
-        layoutIdMap.put(ResourceIds.IdGroupOne.view_title_bar, VIEW_TITLE_BAR_ID);
+        layoutIdMap.put(R.layout.progress_custom, PROGRESS_CUSTOM_ID);
+        layoutIdMap.put(R.layout.view_title_bar, VIEW_TITLE_BAR_ID);
     }
 
     private static class VariableNames {
@@ -54,8 +54,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(2);
 
         static {
-            tagToLayoutId.put("layout/progress_custom_0", ResourceIds.IdGroupOne.progress_custom);
-            tagToLayoutId.put("layout/view_title_bar_0", ResourceIds.IdGroupOne.view_title_bar);
+            tagToLayoutId.put("layout/progress_custom_0", R.layout.progress_custom);
+            tagToLayoutId.put("layout/view_title_bar_0", R.layout.view_title_bar);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import com.raltetix.core.ResourceIds
+import com.raltetix.core.R
 import com.raltetix.core.bean.WeatherBean
 import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.core.utils.CityUtils
@@ -72,7 +72,7 @@ object ViewBindingAdapter {
     fun ImageView.bindImageUrl(url: String?, placeHolder: Drawable?, radius: Int?) {
         // Null or empty url shows the no-picture resource and skips Glide entirely.
         if (TextUtils.isEmpty(url)) {
-            setImageResource(ResourceIds.IdGroupThree.NO_PICTURE)
+            setImageResource(R.mipmap.default_image)
             return
         }
         var options: RequestOptions? = null
@@ -250,7 +250,7 @@ object ViewBindingAdapter {
     @BindingAdapter(requireAll = false, value = ["showDrawable", "drawableShowed"])
     fun ImageView.bindShowDrawable(hideContent: Boolean, drawable: Int) {
         // True shows the given drawable; false shows the default icon.
-        setImageResource(if (hideContent) drawable else ResourceIds.ValueIds.DEFAULT_ICON)
+        setImageResource(if (hideContent) drawable else R.mipmap.default_image)
     }
 
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.core.ResourceIds;
+import com.raltetix.core.R;
 import com.raltetix.core.base.BaseViewModel;
 
 import com.raltetix.core.viewmodel.GlobalViewModel;
@@ -69,7 +69,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
   @Deprecated
   public static LoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LoadingBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.Layouts.loading, null, false, component);
+    return (LoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.progress_custom, null, false, component);
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
   @Deprecated
   public static LoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (LoadingBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.Layouts.loading, root, attachToRoot, component);
+    return (LoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.progress_custom, root, attachToRoot, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class LoadingBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LoadingBinding)bind(component, view, ResourceIds.Layouts.loading);
+    return (LoadingBinding)bind(component, view, R.layout.progress_custom);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltetix.core.BindingIds;
-import com.raltetix.core.ResourceIds;
+import com.raltetix.core.R;
 import com.raltetix.core.base.BaseViewModel;
 
 import com.raltetix.core.viewmodel.GlobalViewModel;
@@ -28,8 +28,8 @@ public class LoadingBindingImpl extends LoadingBinding {
         // Only views with ids are mapped: index 1 is the spinner, index 2 the message, index 0 is
         // the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ResourceValues.spinnerImageView, 1);
-        sViewsWithIds.put(ResourceIds.ResourceValues.message, 2);
+        sViewsWithIds.put(R.id.spinnerImageView, 1);
+        sViewsWithIds.put(R.id.message, 2);
     }
     // views
     @NonNull

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.raltetix.core.R;
 
-import com.raltetix.core.ResourceIds;
 
 /**
  * Binding for the title bar layout with a title text and an optional back arrow.
@@ -62,7 +62,7 @@ public abstract class TitleBinding extends ViewDataBinding {
 
   @Deprecated
   public static TitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (TitleBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.Layouts.title, null, false, component);
+    return (TitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_title_bar, null, false, component);
   }
 
   public static TitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -73,7 +73,7 @@ public abstract class TitleBinding extends ViewDataBinding {
   @Deprecated
   public static TitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (TitleBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.Layouts.title, root, attachToRoot, component);
+    return (TitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_title_bar, root, attachToRoot, component);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class TitleBinding extends ViewDataBinding {
 
   @Deprecated
   public static TitleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TitleBinding)bind(component, view, ResourceIds.Layouts.title);
+    return (TitleBinding)bind(component, view, R.layout.view_title_bar);
   }
 }

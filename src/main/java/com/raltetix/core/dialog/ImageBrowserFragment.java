@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.raltetix.core.ResourceIds;
+import com.raltetix.core.R;
 import com.raltetix.core.utils.ImageSaver;
 import com.raltetix.core.utils.PermissionNames;
 import com.raltetix.core.view.PhotoViewPager;
@@ -85,13 +85,13 @@ public class ImageBrowserFragment extends DialogFragment implements View.OnClick
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Full-screen dialog style must be set in onCreate, before the dialog is created.
-        setStyle(STYLE_NORMAL, ResourceIds.Styles.FullscreenDialog);
+        setStyle(STYLE_NORMAL, R.style.FullscreenDialog);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(ResourceIds.Layouts.image_browser, container, false);
+        return inflater.inflate(R.layout.image_browser, container, false);
     }
 
     @Override
@@ -103,10 +103,10 @@ public class ImageBrowserFragment extends DialogFragment implements View.OnClick
                 .init();
 
         // The view lookups must run before setupViewPager, which uses the pager and page counter.
-        viewPager = view.findViewById(ResourceIds.ResourceValues.view_pager);
-        pageCountView = view.findViewById(ResourceIds.ResourceValues.page_count);
-        view.findViewById(ResourceIds.ResourceValues.save).setOnClickListener(this);
-        view.findViewById(ResourceIds.ResourceValues.close).setOnClickListener(this);
+        viewPager = view.findViewById(R.id.view_pager);
+        pageCountView = view.findViewById(R.id.page_count);
+        view.findViewById(R.id.save).setOnClickListener(this);
+        view.findViewById(R.id.close).setOnClickListener(this);
 
         setupViewPager();
 
@@ -114,11 +114,11 @@ public class ImageBrowserFragment extends DialogFragment implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == ResourceIds.ResourceValues.save) {
+        if (view.getId() == R.id.save) {
             //下载图片
             checkPermissionAndSave();
         }
-        else if (view.getId() == ResourceIds.ResourceValues.close) {
+        else if (view.getId() == R.id.close) {
             //关闭
             dismiss();
         }

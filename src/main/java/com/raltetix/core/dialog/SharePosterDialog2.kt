@@ -15,7 +15,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.raltetix.core.ResourceIds
+import com.raltetix.core.R
 import com.raltetix.core.app.BaseApplication
 import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.core.commonutils.PermissionUtils
@@ -37,7 +37,7 @@ import java.io.IOException
  * shareUrl, then shares the captured poster bitmap or saves it.
  */
 class SharePosterDialog2(val mContext: Activity, val icon: String, val title: String, val editor: String?, val image: String,  val shareUrl: String) :
-    Dialog(mContext, ResourceIds.StyleIds.SharePosterDialogStyle){
+    Dialog(mContext, R.style.SharePosterDialogStyle){
     /**
      * One listener instance is reused for both WeChat targets; it only logs and toasts.
      */
@@ -101,34 +101,34 @@ class SharePosterDialog2(val mContext: Activity, val icon: String, val title: St
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private  fun bindViews(context: Context, icon: String?, title: String?, editor: String?, image: String?, shareUrl: String) {
-        var ll_layout: RoundRectLayout = findViewById(ResourceIds.ResourceValues.view_news_poster)
-        var iv_image:ImageView = findViewById(ResourceIds.ResourceValues.iv_image)
-        var tv_title:TextView = findViewById(ResourceIds.ResourceValues.tv_title)
-        var tv_editor:TextView = findViewById(ResourceIds.ResourceValues.tv_editor)
-        var iv_icon:ImageView = findViewById(ResourceIds.ResourceValues.iv_icon)
-        var iv_qrcode:ImageView = findViewById(ResourceIds.ResourceValues.iv_qrcode)
+        var ll_layout: RoundRectLayout = findViewById(R.id.view_news_poster)
+        var iv_image:ImageView = findViewById(R.id.iv_image)
+        var tv_title:TextView = findViewById(R.id.tv_title)
+        var tv_editor:TextView = findViewById(R.id.tv_editor)
+        var iv_icon:ImageView = findViewById(R.id.iv_icon)
+        var iv_qrcode:ImageView = findViewById(R.id.iv_qrcode)
         // The poster is rounded here; the capture later reads this same view, so the radius also
         // shapes the shared image.
-        ll_layout.setRound(context.getResources().getDimension(ResourceIds.DimenIds.poster_round_radius))
+        ll_layout.setRound(context.getResources().getDimension(R.dimen.poster_round_radius))
         Glide.with(mContext)
             .load(icon)
             .into(iv_icon)
-        val imageHeight = context.getResources().getDimensionPixelOffset(ResourceIds.DimenIds.poster_image_height)
+        val imageHeight = context.getResources().getDimensionPixelOffset(R.dimen.poster_image_height)
 
-        val imageWidth = context.getResources().getDimensionPixelOffset(ResourceIds.DimenIds.poster_image_width)
+        val imageWidth = context.getResources().getDimensionPixelOffset(R.dimen.poster_image_width)
 
         // The override makes the cover decode at the poster's dimension size instead of the view's
         // measured size.
         Glide.with(mContext)
             .load(image)
-            .placeholder(ResourceIds.DrawableIds.ic_image_placeholder)
-            .error(ResourceIds.DrawableIds.ic_image_placeholder)
+            .placeholder(R.drawable.ic_image_placeholder)
+            .error(R.drawable.ic_image_placeholder)
             .apply(RequestOptions.overrideOf(imageWidth, imageHeight))
             .into(iv_image)
         // The drawable replaces the first four characters, "icon", of the title text below, so
         // those characters never show.
-        val lizib = getContext().resources.getDrawable(ResourceIds.DrawableIds.ic_poster_tag_zhuanti)
-        lizib.setBounds(0, 0, context.getResources().getDimensionPixelSize(ResourceIds.DimenIds.poster_tag_width), context.getResources().getDimensionPixelSize(ResourceIds.DimenIds.poster_tag_height))
+        val lizib = getContext().resources.getDrawable(R.drawable.ic_poster_tag_zhuanti)
+        lizib.setBounds(0, 0, context.getResources().getDimensionPixelSize(R.dimen.poster_tag_width), context.getResources().getDimensionPixelSize(R.dimen.poster_tag_height))
         val span = DrawableSpan(lizib)
         // The space after "icon" separates the tag image from the title; a null title would show
         // as "null".
@@ -145,8 +145,8 @@ class SharePosterDialog2(val mContext: Activity, val icon: String, val title: St
             tv_editor.visibility = View.GONE
         }
 
-        val pxSize = context.getResources().getDimensionPixelSize(ResourceIds.DimenIds.poster_qrcode_size)
-        val qrcode = BitmapUtil.createQrCode(shareUrl, pxSize ,context.getResources().getDimensionPixelSize(ResourceIds.DimenIds.poster_qrcode_size))
+        val pxSize = context.getResources().getDimensionPixelSize(R.dimen.poster_qrcode_size)
+        val qrcode = BitmapUtil.createQrCode(shareUrl, pxSize ,context.getResources().getDimensionPixelSize(R.dimen.poster_qrcode_size))
         // When QR generation returns null the image view keeps whatever its layout defines.
         if (qrcode != null) {
             iv_qrcode.setImageBitmap(qrcode)
@@ -156,36 +156,36 @@ class SharePosterDialog2(val mContext: Activity, val icon: String, val title: St
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(ResourceIds.LayoutIds.dialog_share_poster)
+        setContentView(R.layout.dialog_share_poster2)
 
         //取消
-        val tvCancel: TextView = findViewById(ResourceIds.ResourceValues.tv_cancel)
+        val tvCancel: TextView = findViewById(R.id.tv_cancel)
         tvCancel.setOnClickListener{
             dismiss()
         }
 
         //微信
-        val ll_wechat: LinearLayout = findViewById(ResourceIds.ResourceValues.ll_wechat)
+        val ll_wechat: LinearLayout = findViewById(R.id.ll_wechat)
         ll_wechat.setOnClickListener {
         val context = getContext()
         // The poster is captured at click time, so images still loading from Glide may appear as
         // the placeholder.
-        val bitmap = BitmapUtil.captureView(context, findViewById(ResourceIds.ResourceValues.view_news_poster))
+        val bitmap = BitmapUtil.captureView(context, findViewById(R.id.view_news_poster))
         ShareManager.shareBitmap(mContext,bitmap, SHARE_MEDIA.WEIXIN, shareListener)
 
         }
 
         //微信朋友圈
-        val ll_wechat_circle: LinearLayout = findViewById(ResourceIds.ResourceValues.ll_wechat_circle)
+        val ll_wechat_circle: LinearLayout = findViewById(R.id.ll_wechat_circle)
         ll_wechat_circle.setOnClickListener {
             val context = getContext()
-            val bitmap = BitmapUtil.captureView(context, findViewById(ResourceIds.ResourceValues.view_news_poster))
+            val bitmap = BitmapUtil.captureView(context, findViewById(R.id.view_news_poster))
             ShareManager.shareBitmap(mContext,bitmap, SHARE_MEDIA.WEIXIN_CIRCLE, shareListener)
         }
         //保存
-        val ll_save: LinearLayout = findViewById(ResourceIds.ResourceValues.ll_save)
+        val ll_save: LinearLayout = findViewById(R.id.ll_save)
         ll_save.setOnClickListener {
-            ImageSaver.saveImage(context, BitmapUtil.captureView(context, findViewById(ResourceIds.ResourceValues.view_news_poster)))
+            ImageSaver.saveImage(context, BitmapUtil.captureView(context, findViewById(R.id.view_news_poster)))
         }
 
 

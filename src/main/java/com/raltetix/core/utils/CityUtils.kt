@@ -3,7 +3,7 @@ package com.raltetix.core.utils
 import android.content.Context
 import android.text.TextUtils
 import android.widget.ImageView
-import com.raltetix.core.ResourceIds
+import com.raltetix.core.R
 import com.raltetix.core.app.BaseApplication
 import com.raltetix.core.bean.CityCodeBean
 import com.raltetix.core.commonutils.CacheStore
@@ -101,22 +101,22 @@ object CityUtils {
         // An unknown weather string leaves the image as it was; the OrDefault version falls back
         // to the sunny icon instead.
         when (weather) {
-            "晴" -> imageView.setImageResource(ResourceIds.DrawableIds.sunny)
-            "中雨" -> imageView.setImageResource(ResourceIds.DrawableIds.moderateRain)
-            "中雪" -> imageView.setImageResource(ResourceIds.DrawableIds.moderateSnow)
-            "台风" -> imageView.setImageResource(ResourceIds.DrawableIds.typhoon)
-            "多云" -> imageView.setImageResource(ResourceIds.DrawableIds.cloudy)
-            "大雨" -> imageView.setImageResource(ResourceIds.DrawableIds.heavyRain)
-            "大雪" -> imageView.setImageResource(ResourceIds.DrawableIds.heavySnow)
-            "小雨" -> imageView.setImageResource(ResourceIds.DrawableIds.lightRain)
-            "小雪" -> imageView.setImageResource(ResourceIds.DrawableIds.lightSnow)
-            "暴雨" -> imageView.setImageResource(ResourceIds.DrawableIds.stormRain)
-            "暴雪" -> imageView.setImageResource(ResourceIds.DrawableIds.stormSnow)
-            "阴天" -> imageView.setImageResource(ResourceIds.DrawableIds.overcast)
-            "阵雨" -> imageView.setImageResource(ResourceIds.DrawableIds.showerRain)
-            "雾霾" -> imageView.setImageResource(ResourceIds.DrawableIds.haze)
-            "雨夹雪" -> imageView.setImageResource(ResourceIds.DrawableIds.sleet)
-            "雷阵雨" -> imageView.setImageResource(ResourceIds.DrawableIds.thunderShower)
+            "晴" -> imageView.setImageResource(R.drawable.weather_sunny)
+            "中雨" -> imageView.setImageResource(R.drawable.weather_moderate_rain)
+            "中雪" -> imageView.setImageResource(R.drawable.weather_moderate_snow)
+            "台风" -> imageView.setImageResource(R.drawable.weather_typhoon)
+            "多云" -> imageView.setImageResource(R.drawable.weather_cloudy)
+            "大雨" -> imageView.setImageResource(R.drawable.weather_heavy_rain)
+            "大雪" -> imageView.setImageResource(R.drawable.weather_heavy_snow)
+            "小雨" -> imageView.setImageResource(R.drawable.weather_light_rain)
+            "小雪" -> imageView.setImageResource(R.drawable.weather_light_snow)
+            "暴雨" -> imageView.setImageResource(R.drawable.weather_storm_rain)
+            "暴雪" -> imageView.setImageResource(R.drawable.weather_storm_snow)
+            "阴天" -> imageView.setImageResource(R.drawable.weather_overcast)
+            "阵雨" -> imageView.setImageResource(R.drawable.weather_shower_rain)
+            "雾霾" -> imageView.setImageResource(R.drawable.weather_haze)
+            "雨夹雪" -> imageView.setImageResource(R.drawable.weather_sleet)
+            "雷阵雨" -> imageView.setImageResource(R.drawable.weather_thunder_shower)
 
         }
     }
@@ -126,23 +126,23 @@ object CityUtils {
      */
     fun setWeatherIconOrDefault(imageView: ImageView, weather: String?) {
         when (weather) {
-            "晴" -> imageView.setImageResource(ResourceIds.DrawableIds.sunny)
-            "中雨" -> imageView.setImageResource(ResourceIds.DrawableIds.moderateRainAlt)
-            "中雪" -> imageView.setImageResource(ResourceIds.DrawableIds.moderateSnowAlt)
-            "台风" -> imageView.setImageResource(ResourceIds.DrawableIds.typhoonAlt)
-            "多云" -> imageView.setImageResource(ResourceIds.DrawableIds.cloudy)
-            "大雨" -> imageView.setImageResource(ResourceIds.DrawableIds.heavyRainAlt)
-            "大雪" -> imageView.setImageResource(ResourceIds.DrawableIds.heavySnowAlt)
-            "小雨" -> imageView.setImageResource(ResourceIds.DrawableIds.lightRainAlt)
-            "小雪" -> imageView.setImageResource(ResourceIds.DrawableIds.lightSnowAlt)
-            "暴雨" -> imageView.setImageResource(ResourceIds.DrawableIds.stormRainAlt)
-            "暴雪" -> imageView.setImageResource(ResourceIds.DrawableIds.stormSnowAlt)
-            "阴天" -> imageView.setImageResource(ResourceIds.DrawableIds.overcast)
-            "阵雨" -> imageView.setImageResource(ResourceIds.DrawableIds.showerRainAlt)
-            "雾霾" -> imageView.setImageResource(ResourceIds.DrawableIds.hazeAlt)
-            "雨夹雪" -> imageView.setImageResource(ResourceIds.DrawableIds.sleetAlt)
-            "雷阵雨" -> imageView.setImageResource(ResourceIds.DrawableIds.thunderShowerAlt)
-            else -> imageView.setImageResource(ResourceIds.DrawableIds.sunny)
+            "晴" -> imageView.setImageResource(R.drawable.weather_sunny)
+            "中雨" -> imageView.setImageResource(R.drawable.weather_moderate_rain_alt)
+            "中雪" -> imageView.setImageResource(R.drawable.weather_moderate_snow_alt)
+            "台风" -> imageView.setImageResource(R.drawable.weather_typhoon_alt)
+            "多云" -> imageView.setImageResource(R.drawable.weather_cloudy)
+            "大雨" -> imageView.setImageResource(R.drawable.weather_heavy_rain_alt)
+            "大雪" -> imageView.setImageResource(R.drawable.weather_heavy_snow_alt)
+            "小雨" -> imageView.setImageResource(R.drawable.weather_light_rain_alt)
+            "小雪" -> imageView.setImageResource(R.drawable.weather_light_snow_alt)
+            "暴雨" -> imageView.setImageResource(R.drawable.weather_storm_rain_alt)
+            "暴雪" -> imageView.setImageResource(R.drawable.weather_storm_snow_alt)
+            "阴天" -> imageView.setImageResource(R.drawable.weather_overcast)
+            "阵雨" -> imageView.setImageResource(R.drawable.weather_shower_rain_alt)
+            "雾霾" -> imageView.setImageResource(R.drawable.weather_haze_alt)
+            "雨夹雪" -> imageView.setImageResource(R.drawable.weather_sleet_alt)
+            "雷阵雨" -> imageView.setImageResource(R.drawable.weather_thunder_shower_alt)
+            else -> imageView.setImageResource(R.drawable.weather_sunny)
         }
     }
 }

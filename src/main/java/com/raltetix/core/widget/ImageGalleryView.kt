@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.raltetix.core.ResourceIds
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.raltetix.core.R
 import java.lang.ref.WeakReference
 
 /**
@@ -84,7 +84,7 @@ class ImageGalleryView(context: Context, attrs: AttributeSet?) : ViewPager(conte
             val view = ImageView(context)
             view.scaleType = ImageView.ScaleType.CENTER_CROP
             view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            val resId = ResourceIds.IdGroupThree.defaultImage
+            val resId = R.mipmap.default_image
             val options = RequestOptions().placeholder(resId).error(resId)
             Glide.with(context).load(url).apply(options).into(view)
             view.setOnClickListener { v ->

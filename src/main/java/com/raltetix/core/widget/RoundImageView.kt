@@ -6,8 +6,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import com.raltetix.core.ResourceIds
-
+import com.raltetix.core.R
 /**
  * Clips the image to a rounded rect of radius read from the layout attrs; 0 draws it unclipped.
  */
@@ -15,8 +14,8 @@ class RoundImageView(context: Context, attrs: AttributeSet?) : AppCompatImageVie
     var radius: Float? = 0f
 
     init {
-        val ta = context.obtainStyledAttributes(attrs, ResourceIds.AttributeIndices.TintModeAttrs)
-        radius = ta.getDimension(ResourceIds.AttributeIndices.SizeIndexNone, 0F)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView)
+        radius = ta.getDimension(R.styleable.RoundImageView_imageRadius, 0F)
     }
 
     override fun onDraw(canvas: Canvas?) {

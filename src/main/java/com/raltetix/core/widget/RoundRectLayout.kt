@@ -8,8 +8,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.raltetix.core.ResourceIds
-
+import com.raltetix.core.R
 class RoundRectLayout : FrameLayout{
     private var roundRadius = 0f
     private var topLeft = 0f
@@ -26,12 +25,12 @@ class RoundRectLayout : FrameLayout{
      * A non-zero overall radius replaces all four per-corner values.
      */
     constructor(context: Context, attrs: AttributeSet?): this(context, attrs, 0) {
-        val typedArray: TypedArray = getContext().obtainStyledAttributes(attrs, ResourceIds.AttributeIndices.ScaleTypeAttrs)
-        roundRadius = typedArray.getDimension(ResourceIds.AttributeIndices.ModeIndexFour, roundRadius)
-        topLeft = typedArray.getDimension(ResourceIds.AttributeIndices.ModeIndexOne, topLeft)
-        topRight = typedArray.getDimension(ResourceIds.AttributeIndices.ModeIndexThree, topRight)
-        bottomRight = typedArray.getDimension(ResourceIds.AttributeIndices.ModeIndexTwo, bottomRight)
-        bottomLeft = typedArray.getDimension(ResourceIds.AttributeIndices.ModeIndexNone, bottomLeft)
+        val typedArray: TypedArray = getContext().obtainStyledAttributes(attrs, R.styleable.RoundRectLayout)
+        roundRadius = typedArray.getDimension(R.styleable.RoundRectLayout_roundRadius, roundRadius)
+        topLeft = typedArray.getDimension(R.styleable.RoundRectLayout_topLeftRadius, topLeft)
+        topRight = typedArray.getDimension(R.styleable.RoundRectLayout_topRightRadius, topRight)
+        bottomRight = typedArray.getDimension(R.styleable.RoundRectLayout_bottomRightRadius, bottomRight)
+        bottomLeft = typedArray.getDimension(R.styleable.RoundRectLayout_bottomLeftRadius, bottomLeft)
         if (roundRadius != 0f) {
             bottomLeft = roundRadius
             bottomRight = bottomLeft

@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.raltetix.core.ResourceIds
 import com.raltetix.core.view.DrawableSpan
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.utils.ImageLoadUtils
@@ -102,21 +101,21 @@ class ArticleViewHolder(itemView: View) : ArticleBindableHolder(itemView) {
                     statusView?.text = "预告"
                     val bg = GradientDrawable()
                     bg.setColor(Color.parseColor("#319AEA"))
-                    bg.cornerRadius = itemView.context.resources.getDimension(ResourceIds.DimenIds.h4)
+                    bg.cornerRadius = itemView.context.resources.getDimension(com.raltetix.core.R.dimen.tag_corner_radius)
                     statusView?.background = bg
                 }
                 2 -> {
                     statusView?.text = "直播"
                     val bg = GradientDrawable()
                     bg.setColor(Color.parseColor("#F5554D"))
-                    bg.cornerRadius = itemView.context.resources.getDimension(ResourceIds.DimenIds.h4)
+                    bg.cornerRadius = itemView.context.resources.getDimension(com.raltetix.core.R.dimen.tag_corner_radius)
                     statusView?.background = bg
                 }
                 3 -> {
                     statusView?.text = "回顾"
                     val bg = GradientDrawable()
                     bg.setColor(Color.parseColor("#999999"))
-                    bg.cornerRadius = itemView.context.resources.getDimension(ResourceIds.DimenIds.h4)
+                    bg.cornerRadius = itemView.context.resources.getDimension(com.raltetix.core.R.dimen.tag_corner_radius)
                     statusView?.background = bg
                 }
             }

@@ -10,7 +10,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
-import com.raltetix.core.ResourceIds
+import com.raltetix.core.R
 import com.raltetix.core.bean.PushDataBean
 import com.raltetix.core.commonutils.LogUtils
 import com.raltetix.core.push.PushActivity
@@ -79,7 +79,7 @@ class IntentService : GTIntentService() {
             .setContentIntent(contentIntent)
             .setWhen(System.currentTimeMillis())
             .setDefaults(Notification.DEFAULT_ALL)
-            .setSmallIcon(ResourceIds.IconIds.smallIcon)
+            .setSmallIcon(R.mipmap.ic_notification)
         val notification: Notification = builder.build()
         // AUTO_CANCEL removes the notification once it is tapped.
         notification.flags = notification.flags or Notification.FLAG_AUTO_CANCEL
