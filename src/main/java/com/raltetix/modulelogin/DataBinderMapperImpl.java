@@ -94,28 +94,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each entry here needs a matching case in getDataBinder and a matching tag in LayoutIds.
     // Without the case, a known layout silently returns null.
-    layoutIdMap.put(ResourceIds.Strings.activity_add_shipping_address, LAYOUT_ACTIVITY_ADD_SHIPPING_ADDRESS);
-    layoutIdMap.put(ResourceIds.Strings.activity_change_password, LAYOUT_ACTIVITY_CHANGE_PASSWORD);
-    layoutIdMap.put(ResourceIds.Strings.activity_commodity_detail, LAYOUT_ACTIVITY_COMMODITY_DETAIL);
-    layoutIdMap.put(ResourceIds.Strings.activity_commodity_orders, LAYOUT_ACTIVITY_COMMODITY_ORDERS);
-    layoutIdMap.put(ResourceIds.Strings.activity_invite_recommend, LAYOUT_ACTIVITY_INVITE_RECOMMEND);
-    layoutIdMap.put(ResourceIds.Strings.activity_login, LAYOUT_ACTIVITY_LOGIN);
-    layoutIdMap.put(ResourceIds.Strings.activity_my_comment, LAYOUT_ACTIVITY_MY_COMMENT);
-    layoutIdMap.put(ResourceIds.Strings.activity_my_point, LAYOUT_ACTIVITY_MY_POINT);
-    layoutIdMap.put(ResourceIds.Strings.activity_order_detail, LAYOUT_ACTIVITY_ORDER_DETAIL);
-    layoutIdMap.put(ResourceIds.Strings.activity_point_mall, LAYOUT_ACTIVITY_POINT_MALL);
-    layoutIdMap.put(ResourceIds.Strings.activity_pwd_retrieve, LAYOUT_ACTIVITY_PWD_RETRIEVE);
-    layoutIdMap.put(ResourceIds.Strings.activity_register, LAYOUT_ACTIVITY_REGISTER);
-    layoutIdMap.put(ResourceIds.Strings.activity_shipping_address, LAYOUT_ACTIVITY_SHIPPING_ADDRESS);
-    layoutIdMap.put(ResourceIds.Strings.activity_third_data_improvement, LAYOUT_ACTIVITY_THIRD_DATA_IMPROVEMENT);
-    layoutIdMap.put(ResourceIds.Strings.activity_user_name, LAYOUT_ACTIVITY_USER_NAME);
-    layoutIdMap.put(ResourceIds.Strings.activity_user_setting, LAYOUT_ACTIVITY_USER_SETTING);
-    layoutIdMap.put(ResourceIds.Strings.fragment_comment_mine, LAYOUT_FRAGMENT_COMMENT_MINE);
-    layoutIdMap.put(ResourceIds.Strings.fragment_my_comment, LAYOUT_FRAGMENT_MY_COMMENT);
-    layoutIdMap.put(ResourceIds.Strings.item_comment_mine, LAYOUT_ITEM_COMMENT_MINE);
-    layoutIdMap.put(ResourceIds.Strings.item_integral_get_detail, LAYOUT_ITEM_INTEGRAL_GET_DETAIL);
-    layoutIdMap.put(ResourceIds.Strings.item_my_comment, LAYOUT_ITEM_MY_COMMENT);
-    layoutIdMap.put(ResourceIds.Strings.item_my_invite, LAYOUT_ITEM_MY_INVITE);
+    layoutIdMap.put(R.layout.activity_add_shipping_address, LAYOUT_ACTIVITY_ADD_SHIPPING_ADDRESS);
+    layoutIdMap.put(R.layout.activity_change_password, LAYOUT_ACTIVITY_CHANGE_PASSWORD);
+    layoutIdMap.put(R.layout.activity_commodity_detail, LAYOUT_ACTIVITY_COMMODITY_DETAIL);
+    layoutIdMap.put(R.layout.activity_commodity_orders, LAYOUT_ACTIVITY_COMMODITY_ORDERS);
+    layoutIdMap.put(R.layout.activity_invite_recommend, LAYOUT_ACTIVITY_INVITE_RECOMMEND);
+    layoutIdMap.put(R.layout.activity_login, LAYOUT_ACTIVITY_LOGIN);
+    layoutIdMap.put(R.layout.activity_my_comment, LAYOUT_ACTIVITY_MY_COMMENT);
+    layoutIdMap.put(R.layout.activity_my_point, LAYOUT_ACTIVITY_MY_POINT);
+    layoutIdMap.put(R.layout.activity_order_detail, LAYOUT_ACTIVITY_ORDER_DETAIL);
+    layoutIdMap.put(R.layout.activity_point_mall, LAYOUT_ACTIVITY_POINT_MALL);
+    layoutIdMap.put(R.layout.activity_pwd_retrieve, LAYOUT_ACTIVITY_PWD_RETRIEVE);
+    layoutIdMap.put(R.layout.activity_register, LAYOUT_ACTIVITY_REGISTER);
+    layoutIdMap.put(R.layout.activity_shipping_address, LAYOUT_ACTIVITY_SHIPPING_ADDRESS);
+    layoutIdMap.put(R.layout.activity_third_data_improvement, LAYOUT_ACTIVITY_THIRD_DATA_IMPROVEMENT);
+    layoutIdMap.put(R.layout.activity_user_name, LAYOUT_ACTIVITY_USER_NAME);
+    layoutIdMap.put(R.layout.activity_user_setting, LAYOUT_ACTIVITY_USER_SETTING);
+    layoutIdMap.put(R.layout.fragment_comment_mine, LAYOUT_FRAGMENT_COMMENT_MINE);
+    layoutIdMap.put(R.layout.fragment_my_comment, LAYOUT_FRAGMENT_MY_COMMENT);
+    layoutIdMap.put(R.layout.item_comment_mine, LAYOUT_ITEM_COMMENT_MINE);
+    layoutIdMap.put(R.layout.item_integral_get_detail, LAYOUT_ITEM_INTEGRAL_GET_DETAIL);
+    layoutIdMap.put(R.layout.item_my_comment, LAYOUT_ITEM_MY_COMMENT);
+    layoutIdMap.put(R.layout.item_my_invite, LAYOUT_ITEM_MY_INVITE);
   }
 
   @Override
@@ -325,28 +325,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     static final HashMap<String, Integer> layoutTagIds = new HashMap<String, Integer>(22);
     static {
-      layoutTagIds.put("layout/activity_add_shipping_address_0", ResourceIds.Strings.activity_add_shipping_address);
-      layoutTagIds.put("layout/activity_change_password_0", ResourceIds.Strings.activity_change_password);
-      layoutTagIds.put("layout/activity_commodity_detail_0", ResourceIds.Strings.activity_commodity_detail);
-      layoutTagIds.put("layout/activity_commodity_orders_0", ResourceIds.Strings.activity_commodity_orders);
-      layoutTagIds.put("layout/activity_invite_recommend_0", ResourceIds.Strings.activity_invite_recommend);
-      layoutTagIds.put("layout/activity_login_0", ResourceIds.Strings.activity_login);
-      layoutTagIds.put("layout/activity_my_comment_0", ResourceIds.Strings.activity_my_comment);
-      layoutTagIds.put("layout/activity_my_point_0", ResourceIds.Strings.activity_my_point);
-      layoutTagIds.put("layout/activity_order_detail_0", ResourceIds.Strings.activity_order_detail);
-      layoutTagIds.put("layout/activity_point_mall_0", ResourceIds.Strings.activity_point_mall);
-      layoutTagIds.put("layout/activity_pwd_retrieve_0", ResourceIds.Strings.activity_pwd_retrieve);
-      layoutTagIds.put("layout/activity_register_0", ResourceIds.Strings.activity_register);
-      layoutTagIds.put("layout/activity_shipping_address_0", ResourceIds.Strings.activity_shipping_address);
-      layoutTagIds.put("layout/activity_third_data_improvement_0", ResourceIds.Strings.activity_third_data_improvement);
-      layoutTagIds.put("layout/activity_user_name_0", ResourceIds.Strings.activity_user_name);
-      layoutTagIds.put("layout/activity_user_setting_0", ResourceIds.Strings.activity_user_setting);
-      layoutTagIds.put("layout/fragment_comment_mine_0", ResourceIds.Strings.fragment_comment_mine);
-      layoutTagIds.put("layout/fragment_my_comment_0", ResourceIds.Strings.fragment_my_comment);
-      layoutTagIds.put("layout/item_comment_mine_0", ResourceIds.Strings.item_comment_mine);
-      layoutTagIds.put("layout/item_integral_get_detail_0", ResourceIds.Strings.item_integral_get_detail);
-      layoutTagIds.put("layout/item_my_comment_0", ResourceIds.Strings.item_my_comment);
-      layoutTagIds.put("layout/item_my_invite_0", ResourceIds.Strings.item_my_invite);
+      layoutTagIds.put("layout/activity_add_shipping_address_0", R.layout.activity_add_shipping_address);
+      layoutTagIds.put("layout/activity_change_password_0", R.layout.activity_change_password);
+      layoutTagIds.put("layout/activity_commodity_detail_0", R.layout.activity_commodity_detail);
+      layoutTagIds.put("layout/activity_commodity_orders_0", R.layout.activity_commodity_orders);
+      layoutTagIds.put("layout/activity_invite_recommend_0", R.layout.activity_invite_recommend);
+      layoutTagIds.put("layout/activity_login_0", R.layout.activity_login);
+      layoutTagIds.put("layout/activity_my_comment_0", R.layout.activity_my_comment);
+      layoutTagIds.put("layout/activity_my_point_0", R.layout.activity_my_point);
+      layoutTagIds.put("layout/activity_order_detail_0", R.layout.activity_order_detail);
+      layoutTagIds.put("layout/activity_point_mall_0", R.layout.activity_point_mall);
+      layoutTagIds.put("layout/activity_pwd_retrieve_0", R.layout.activity_pwd_retrieve);
+      layoutTagIds.put("layout/activity_register_0", R.layout.activity_register);
+      layoutTagIds.put("layout/activity_shipping_address_0", R.layout.activity_shipping_address);
+      layoutTagIds.put("layout/activity_third_data_improvement_0", R.layout.activity_third_data_improvement);
+      layoutTagIds.put("layout/activity_user_name_0", R.layout.activity_user_name);
+      layoutTagIds.put("layout/activity_user_setting_0", R.layout.activity_user_setting);
+      layoutTagIds.put("layout/fragment_comment_mine_0", R.layout.fragment_comment_mine);
+      layoutTagIds.put("layout/fragment_my_comment_0", R.layout.fragment_my_comment);
+      layoutTagIds.put("layout/item_comment_mine_0", R.layout.item_comment_mine);
+      layoutTagIds.put("layout/item_integral_get_detail_0", R.layout.item_integral_get_detail);
+      layoutTagIds.put("layout/item_my_comment_0", R.layout.item_my_comment);
+      layoutTagIds.put("layout/item_my_invite_0", R.layout.item_my_invite);
     }
   }
 

@@ -7,7 +7,7 @@ import com.raltetix.core.commonutils.PermissionUtils
 import com.raltetix.core.dialog.PopupDialog
 import com.raltetix.core.dialog.ShareDialog
 import com.raltetix.modulelogin.BR
-import com.raltetix.modulelogin.ResourceIds
+import com.raltetix.modulelogin.R
 import com.raltetix.modulelogin.adapter.MyInviteAdapter
 import com.raltetix.modulelogin.utils.InviteUtils
 import com.raltetix.modulelogin.viewmodel.InviteViewModel
@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar
 @Route(path = "/user/InviteRecommendActivity")
 class InviteRecommendActivity : BaseMVVMActivity<InviteViewModel>() {
 
-    override fun getLayoutId() = ResourceIds.Strings.activity_invite_recommend
+    override fun getLayoutId() = R.layout.activity_invite_recommend
 
     override fun initVariables() = mapOf(
         BR.listener to InviteActions(),
@@ -58,14 +58,14 @@ class InviteRecommendActivity : BaseMVVMActivity<InviteViewModel>() {
                 if (viewModel.inviteInfo.value!!.isInvited) {
                     PopupDialog.Builder()
                         .create(this@InviteRecommendActivity)
-                        .setMessageWithSize(getString(ResourceIds.StringRes.already_fill_invite_code), 15f)
+                        .setMessageWithSize(getString(R.string.already_fill_invite_code), 15f)
                         .hideCancelButton()
                         .build()
                         .show()
                 } else {
                     val inviteDialog = PopupDialog.Builder()
                         .create(this@InviteRecommendActivity)
-                        .setTitle(getString(ResourceIds.StringRes.fill_invitation_code))
+                        .setTitle(getString(R.string.fill_invitation_code))
                         .showInput()
                         .build()
                     inviteDialog.setListener(InviteCodeCallback(this@InviteRecommendActivity))
@@ -89,7 +89,7 @@ class InviteRecommendActivity : BaseMVVMActivity<InviteViewModel>() {
                 } else {
                     PermissionUtils.showToast(
                         activity,
-                        activity.getString(ResourceIds.StringRes.input_cannot_null)
+                        activity.getString(R.string.input_cannot_null)
                     )
                 }
             }

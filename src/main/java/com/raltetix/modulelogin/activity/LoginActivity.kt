@@ -13,7 +13,7 @@ import com.raltetix.core.commonutils.PermissionUtils
 import com.raltetix.core.utils.AppCache
 import com.raltetix.core.utils.Constants
 import com.raltetix.modulelogin.BR
-import com.raltetix.modulelogin.ResourceIds
+import com.raltetix.modulelogin.R
 import com.raltetix.modulelogin.viewmodel.LoginViewModel
 import com.raltetix.request.bean.ErrorBean
 import com.raltetix.request.utils.ApiUrls
@@ -32,7 +32,7 @@ class LoginActivity : BaseMVVMActivity<LoginViewModel>() {
     private var shareMedia: SHARE_MEDIA? = null
 
 
-    override fun getLayoutId(): Int = ResourceIds.Strings.activity_login
+    override fun getLayoutId(): Int = R.layout.activity_login
     override fun initVariables() = mapOf(
         BR.listener to LoginActions()
     )
@@ -188,17 +188,17 @@ class LoginActivity : BaseMVVMActivity<LoginViewModel>() {
          * 登录
          */
         fun onLoginClick() {
-            KeyboardUtils.hideKeyboard(findViewById(ResourceIds.Ids.login_layout), this@LoginActivity)
+            KeyboardUtils.hideKeyboard(findViewById(R.id.login_form_layout), this@LoginActivity)
             if (TextUtils.isEmpty(viewModel.mobileNum.get())) {
-                PermissionUtils.showToast(this@LoginActivity, getString(ResourceIds.StringRes.input_mobile_number))
+                PermissionUtils.showToast(this@LoginActivity, getString(R.string.input_mobile_number))
                 return
             }
             if (TextUtils.isEmpty(viewModel.password.get())) {
-                PermissionUtils.showToast(this@LoginActivity, getString(ResourceIds.StringRes.input_password))
+                PermissionUtils.showToast(this@LoginActivity, getString(R.string.input_password))
                 return
             }
             if (!viewModel.loading.value!!) {
-                PermissionUtils.showToast(this@LoginActivity, getString(ResourceIds.StringRes.plase_agress_clause))
+                PermissionUtils.showToast(this@LoginActivity, getString(R.string.plase_agress_clause))
                 return
             }
             viewModel.loginByPassword()

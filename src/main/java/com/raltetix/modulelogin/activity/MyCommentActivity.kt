@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.raltetix.core.base.BaseMVVMActivity
 import com.raltetix.modulelogin.BR
-import com.raltetix.modulelogin.ResourceIds
+import com.raltetix.modulelogin.R
 import com.raltetix.modulelogin.fragment.MyCommentFragment
 import com.raltetix.modulelogin.fragment.MyCommentOtherFragment
 import com.raltetix.modulelogin.viewmodel.CommentListViewModel
@@ -22,7 +22,7 @@ class MyCommentActivity : BaseMVVMActivity<CommentListViewModel>() {
     private val mineCommentTag = "comment_mine"
     private var currentFragment: Fragment? = null
 
-    override fun getLayoutId() = ResourceIds.Strings.activity_my_comment
+    override fun getLayoutId() = R.layout.activity_my_comment
 
     override fun initVariables() = mapOf(
         BR.handler to MyCommentActions()
@@ -90,7 +90,7 @@ class MyCommentActivity : BaseMVVMActivity<CommentListViewModel>() {
             if (fragment.isAdded) {
                 transaction.show(fragment)
             } else {
-                transaction.add(ResourceIds.Ids.fragment_container, fragment, tag).show(
+                transaction.add(R.id.fragment_container, fragment, tag).show(
                     fragment
                 )
             }

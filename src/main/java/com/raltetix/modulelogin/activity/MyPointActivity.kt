@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.raltetix.core.base.BaseMVVMActivity
 import com.raltetix.core.commonutils.ScreenUtils
 import com.raltetix.modulelogin.BR
-import com.raltetix.modulelogin.ResourceIds
+import com.raltetix.modulelogin.R
 import com.raltetix.modulelogin.adapter.IntegralAdapter
 import com.raltetix.modulelogin.viewmodel.PointViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -19,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar
 @Route(path = "/user/MyPointActivity")
 class MyPointActivity : BaseMVVMActivity<PointViewModel>() {
 
-    override fun getLayoutId() = ResourceIds.Strings.activity_my_point
+    override fun getLayoutId() = R.layout.activity_my_point
 
     override fun initVariables() = mapOf(
         BR.adapter to IntegralAdapter(),
@@ -31,15 +31,15 @@ class MyPointActivity : BaseMVVMActivity<PointViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this)
-            .statusBarColor(ResourceIds.ColorRes.point_status_bar)
+            .statusBarColor(R.color.status_bar)
             .statusBarDarkFont(false)
             .fitsSystemWindows(false)
             .keyboardEnable(true)
             .init()
         viewModel.loadPointInfo()
-        val layoutParams1: ViewGroup.MarginLayoutParams = findViewById<ConstraintLayout>(ResourceIds.Ids.top_bar).layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams1: ViewGroup.MarginLayoutParams = findViewById<ConstraintLayout>(R.id.top_bar).layoutParams as ConstraintLayout.LayoutParams
         layoutParams1.topMargin = ScreenUtils.getStatusBarHeight(this)
-        findViewById<ConstraintLayout>(ResourceIds.Ids.top_bar).layoutParams = layoutParams1
+        findViewById<ConstraintLayout>(R.id.top_bar).layoutParams = layoutParams1
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.raltetix.core.dialog.PopupDialog
-import com.raltetix.modulelogin.ResourceIds
+import com.raltetix.modulelogin.R
 import com.raltetix.modulelogin.activity.AddShippingAdressActivity
 import com.raltetix.request.HttpClient
 import com.raltetix.request.bean.ShippingAddressItem
@@ -40,7 +40,7 @@ class AddressAdapter(val activity: Activity) : RecyclerView.Adapter<AddressAdapt
         参数：viewType为视图类型
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddressHolder {
-        val view = inflater.inflate(ResourceIds.Strings.addressItem, parent, false/*//属性是否绑定到目标父组件*/)
+        val view = inflater.inflate(R.layout.item_address, parent, false/*//属性是否绑定到目标父组件*/)
         return AddressHolder(view)
     }
 
@@ -83,22 +83,22 @@ class AddressAdapter(val activity: Activity) : RecyclerView.Adapter<AddressAdapt
 
         fun bindItem(item: ShippingAddressItem) {
             //地址信息显示至相关组件
-            itemView.findViewById<TextView>(ResourceIds.Ids.addressName).text = item.name
-            itemView.findViewById<TextView>(ResourceIds.Ids.addressPhone).text = item.phone
-            itemView.findViewById<TextView>(ResourceIds.Ids.addressDetail).text = item.address
+            itemView.findViewById<TextView>(R.id.addressName).text = item.name
+            itemView.findViewById<TextView>(R.id.addressPhone).text = item.phone
+            itemView.findViewById<TextView>(R.id.addressDetail).text = item.address
 
             //根据地址是否为默认设置相关图片
             if (item.isDefault) {
-                itemView.findViewById<ImageView>(ResourceIds.Ids.defaultIcon).setImageResource(ResourceIds.Drawables.defaultChecked)
+                itemView.findViewById<ImageView>(R.id.defaultIcon).setImageResource(R.drawable.ic_check_selected)
             } else {
-                itemView.findViewById<ImageView>(ResourceIds.Ids.defaultIcon).setImageResource(ResourceIds.Drawables.defaultUnchecked)
+                itemView.findViewById<ImageView>(R.id.defaultIcon).setImageResource(R.drawable.ic_check_normal)
             }
 
             //设置为默认地址
-            itemView.findViewById<ImageView>(ResourceIds.Ids.defaultIcon).setOnClickListener { setDefaultAddress(item) }
+            itemView.findViewById<ImageView>(R.id.defaultIcon).setOnClickListener { setDefaultAddress(item) }
 
             //删除地址
-            val tvDeleteAddress = itemView.findViewById<TextView>(ResourceIds.Ids.deleteButton)
+            val tvDeleteAddress = itemView.findViewById<TextView>(R.id.deleteButton)
             tvDeleteAddress.setOnClickListener {
                 PopupDialog.Builder().create(activity)
                     .setPosition(PopupDialog.DialogPosition.CENTER)
@@ -117,7 +117,7 @@ class AddressAdapter(val activity: Activity) : RecyclerView.Adapter<AddressAdapt
             }
 
             //编辑地址
-            val tvEditAddress = itemView.findViewById<TextView>(ResourceIds.Ids.editButton)
+            val tvEditAddress = itemView.findViewById<TextView>(R.id.editButton)
             tvEditAddress.setOnClickListener {
                 //跳转至添加/编辑收货地址界面
                 val intent = Intent(activity, AddShippingAdressActivity::class.java)

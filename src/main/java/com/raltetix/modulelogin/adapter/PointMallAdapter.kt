@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.raltetix.core.view.IndicatorView
 import com.raltetix.core.widget.ImageGalleryView
-import com.raltetix.modulelogin.ResourceIds
+import com.raltetix.modulelogin.R
 import com.raltetix.modulelogin.activity.CommodityDetailActivity
 import com.raltetix.request.bean.GoodsItem
 import com.raltetix.request.bean.PointMallBean
@@ -80,21 +80,21 @@ class PointMallAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView
         if (viewType == headerType) {
             return HeaderHolder(
                 inflater.inflate(
-                    ResourceIds.Strings.pointMallHead,
+                    R.layout.item_point_mall_head,
                     parent, false))
         } else if (viewType == slideType) {
             return SlideHolder(
                 inflater.inflate(
-                    ResourceIds.Strings.pointMallSlide,
+                    R.layout.item_point_mall_slide,
                     parent, false))
         }
-        return GoodsHolder(inflater.inflate(ResourceIds.Strings.pointMallItem, parent, false))
+        return GoodsHolder(inflater.inflate(R.layout.item_point_mall_goods, parent, false))
     }
 
     //头部积分显示
     inner class HeaderHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bindIntegral() {
-            itemView.findViewById<TextView>(ResourceIds.Ids.integralValue).text = integral.toString()
+            itemView.findViewById<TextView>(R.id.integralValue).text = integral.toString()
         }
     }
 
@@ -112,11 +112,11 @@ class PointMallAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView
             }
 
             //将数据与视图组件进行关联，并设置监听器，最后设置指示器的数量
-            itemView.findViewById<ImageGalleryView>(ResourceIds.Ids.galleryView).setData(images)
-            itemView.findViewById<ImageGalleryView>(ResourceIds.Ids.galleryView).setPageSelectedListener(pageListener)
+            itemView.findViewById<ImageGalleryView>(R.id.galleryView).setData(images)
+            itemView.findViewById<ImageGalleryView>(R.id.galleryView).setPageSelectedListener(pageListener)
             // The indicator count follows recommendGoods.size, the same length as the image list
             // passed to the gallery.
-            itemView.findViewById<IndicatorView>(ResourceIds.Ids.indicator).setCount(recommendGoods.size)
+            itemView.findViewById<IndicatorView>(R.id.indicator).setCount(recommendGoods.size)
         }
 
         /*
@@ -126,7 +126,7 @@ class PointMallAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView
         inner class SlidePageListener(val view: View) : ImageGalleryView.GalleryListener {
             //页面选择后显示点击的页面索引
             override fun onPageSelected(pageIndex: Int) {
-                view.findViewById<IndicatorView>(ResourceIds.Ids.indicator).setSelectPosition(pageIndex)
+                view.findViewById<IndicatorView>(R.id.indicator).setSelectPosition(pageIndex)
             }
 
             //监听页面单击事件
@@ -148,19 +148,19 @@ class PointMallAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView
             //使用glide框架将商品图片显示至界面
             Glide.with(itemView)
                 .load(item.image)
-                .placeholder(ResourceIds.Dimens.goodsPlaceholder)
-                .error(ResourceIds.Dimens.goodsPlaceholder)
-                .into(itemView.findViewById<ImageView>(ResourceIds.Ids.goodsImage))
+                .placeholder(R.mipmap.default_image)
+                .error(R.mipmap.default_image)
+                .into(itemView.findViewById<ImageView>(R.id.goodsImage))
             // Stock of zero or below shows the sold-out label. Both branches set visibility
             // because recycled views keep their previous state.
             if (item.inventory > 0) {
-                itemView.findViewById<TextView>(ResourceIds.Ids.soldOutLabel).visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.soldOutLabel).visibility = View.GONE
             } else {
-                itemView.findViewById<TextView>(ResourceIds.Ids.soldOutLabel).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.soldOutLabel).visibility = View.VISIBLE
             }
-            itemView.findViewById<TextView>(ResourceIds.Ids.goodsName).text = item.displayName
-            itemView.findViewById<TextView>(ResourceIds.Ids.goodsPrice).text = "${  item.price  }积分"
-            itemView.findViewById<TextView>(ResourceIds.Ids.goodsDescription).text = item.description
+            itemView.findViewById<TextView>(R.id.goodsName).text = item.displayName
+            itemView.findViewById<TextView>(R.id.goodsPrice).text = "${  item.price  }积分"
+            itemView.findViewById<TextView>(R.id.goodsDescription).text = item.description
 
             //跳转至商品详情页
             itemView.setOnClickListener {

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.modulelogin.ResourceIds;
+import com.raltetix.modulelogin.R;
 import com.raltetix.modulelogin.activity.AddShippingAdressActivity;
 import com.raltetix.modulelogin.viewmodel.ShippingAddressViewModel;
 
@@ -41,7 +41,7 @@ public abstract class ActivityAddShippingAddressBinding extends ViewDataBinding 
     public static ActivityAddShippingAddressBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast relies on the layout id mapping to AddShippingAddressBindingImpl in
         // DataBinderMapperImpl. A tag other than "_0" throws there.
-        return (ActivityAddShippingAddressBinding)ViewDataBinding.bind(bindingComponent, view, ResourceIds.Strings.activity_add_shipping_address);
+        return (ActivityAddShippingAddressBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_add_shipping_address);
     }
 
     @NonNull
@@ -63,13 +63,13 @@ public abstract class ActivityAddShippingAddressBinding extends ViewDataBinding 
         @Nullable Object bindingComponent) {
         // Inflation and binding happen in one call, so the returned binding already holds the root
         // view.
-        return (ActivityAddShippingAddressBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.Strings.activity_add_shipping_address, root, attachToRoot, bindingComponent);
+        return (ActivityAddShippingAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_shipping_address, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityAddShippingAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityAddShippingAddressBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.Strings.activity_add_shipping_address, null, false, bindingComponent);
+        return (ActivityAddShippingAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_shipping_address, null, false, bindingComponent);
     }
 
     /**

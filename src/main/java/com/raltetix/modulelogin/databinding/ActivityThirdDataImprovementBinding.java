@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.modulelogin.ResourceIds;
+import com.raltetix.modulelogin.R;
 import com.raltetix.modulelogin.activity.ThirdDataImprovementActivity;
 import com.raltetix.modulelogin.viewmodel.ThirdDataImprovementViewModel;
 
@@ -77,7 +77,7 @@ public abstract class ActivityThirdDataImprovementBinding extends ViewDataBindin
     public static ActivityThirdDataImprovementBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the registered mapper returns this binding type for this layout id. A
         // null result passes through the cast as null.
-        return (ActivityThirdDataImprovementBinding)ViewDataBinding.bind(bindingComponent, view, ResourceIds.Strings.activity_third_data_improvement);
+        return (ActivityThirdDataImprovementBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_third_data_improvement);
     }
 
     @NonNull
@@ -98,13 +98,13 @@ public abstract class ActivityThirdDataImprovementBinding extends ViewDataBindin
     @NonNull
     public static ActivityThirdDataImprovementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
-        return (ActivityThirdDataImprovementBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.Strings.activity_third_data_improvement, root, attachToRoot, bindingComponent);
+        return (ActivityThirdDataImprovementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_third_data_improvement, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityThirdDataImprovementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityThirdDataImprovementBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.Strings.activity_third_data_improvement, null, false, bindingComponent);
+        return (ActivityThirdDataImprovementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_third_data_improvement, null, false, bindingComponent);
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.modulelogin.BR;
-import com.raltetix.modulelogin.ResourceIds;
+import com.raltetix.modulelogin.R;
 import com.raltetix.modulelogin.activity.CommodityDetailActivity;
 import com.raltetix.modulelogin.generated.callback.ViewClickCallback;
 import com.raltetix.modulelogin.viewmodel.CommodityViewModel;
@@ -286,7 +286,7 @@ public class CommodityDetailBinding2 extends CommodityDetailBinding implements V
                     dirtyFlags |= inStock ? 0x40L : 0x20L;
                 }
                 buyButtonText = this.brandText.getResources()
-                        .getString(inStock ? ResourceIds.Strings.buyNow : ResourceIds.Strings.soldOut);
+                        .getString(inStock ? R.string.buy_now : R.string.sold_out);
             } else {
                 buyButtonText = null;
                 inStock = false;
@@ -320,7 +320,7 @@ public class CommodityDetailBinding2 extends CommodityDetailBinding implements V
                 }
                 // The price is joined directly to the unit string. For example, 25 with unit "X"
                 // gives "25X". A missing bean shows 0 with the unit.
-                priceWithUnit = price + this.descriptionText.getResources().getString(ResourceIds.Strings.priceUnit);
+                priceWithUnit = price + this.descriptionText.getResources().getString(R.string.price_unit);
             } else {
                 description = null;
                 displayName = null;

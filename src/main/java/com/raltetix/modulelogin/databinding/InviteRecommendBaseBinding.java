@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.raltetix.modulelogin.R;
 import com.raltetix.modulelogin.activity.InviteRecommendActivity;
 
 /**
@@ -79,14 +80,14 @@ public abstract class InviteRecommendBaseBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // The cast succeeds only while this layout id maps to a layout whose binding class extends
     // this type.
-    return (InviteRecommendBaseBinding) ViewDataBinding.inflateInternal(inflater, com.raltetix.modulelogin.ResourceIds.Strings.INVITE_RECOMMEND, root, attachToRoot, component);
+    return (InviteRecommendBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_invite_recommend, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
   @Deprecated
   public static InviteRecommendBaseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (InviteRecommendBaseBinding) ViewDataBinding.inflateInternal(inflater, com.raltetix.modulelogin.ResourceIds.Strings.INVITE_RECOMMEND, null, false, component);
+    return (InviteRecommendBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_invite_recommend, null, false, component);
   }
 
   /**
@@ -99,6 +100,6 @@ public abstract class InviteRecommendBaseBinding extends ViewDataBinding {
   @Deprecated
   public static InviteRecommendBaseBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (InviteRecommendBaseBinding) ViewDataBinding.bind(component, view, com.raltetix.modulelogin.ResourceIds.Strings.INVITE_RECOMMEND);
+    return (InviteRecommendBaseBinding) ViewDataBinding.bind(component, view, R.layout.activity_invite_recommend);
   }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltetix.modulelogin.BR;
+import com.raltetix.modulelogin.R;
 import com.raltetix.modulelogin.activity.InviteRecommendActivity;
 import com.raltetix.request.bean.InviteBean;
 
@@ -248,7 +249,7 @@ public class InviteRecommendBinding extends InviteRecommendBaseBinding implement
         // One-time setup: background shape from a color resource and the three click listeners,
         // applied only on full invalidate.
         if ((dirtyFlags & 0x20L) != 0) {
-            Integer layoutInviteBackgroundColor = ViewDataBinding.getColorFromResource(this.layoutInvite, com.raltetix.modulelogin.ResourceIds.ColorRes.COLOR_BACKGROUND);
+            Integer layoutInviteBackgroundColor = ViewDataBinding.getColorFromResource(this.layoutInvite, R.color.login_invite_background);
             com.raltetix.core.binding.ShapeBindingAdapter.setShape(this.layoutInvite, 0, layoutInviteBackgroundColor, 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null,

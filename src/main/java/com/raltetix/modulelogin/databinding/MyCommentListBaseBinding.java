@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.raltetix.modulelogin.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -74,14 +75,14 @@ public abstract class MyCommentListBaseBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // The cast holds only while the layout id maps to a layout whose generated binding extends
     // this class.
-    return (MyCommentListBaseBinding) ViewDataBinding.inflateInternal(inflater, com.raltetix.modulelogin.ResourceIds.Strings.MY_COMMENT_LIST, root, attachToRoot, component);
+    return (MyCommentListBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_comment, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
   @Deprecated
   public static MyCommentListBaseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (MyCommentListBaseBinding) ViewDataBinding.inflateInternal(inflater, com.raltetix.modulelogin.ResourceIds.Strings.MY_COMMENT_LIST, null, false, component);
+    return (MyCommentListBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_comment, null, false, component);
   }
 
   /**
@@ -94,6 +95,6 @@ public abstract class MyCommentListBaseBinding extends ViewDataBinding {
   @Deprecated
   public static MyCommentListBaseBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (MyCommentListBaseBinding) ViewDataBinding.bind(component, view, com.raltetix.modulelogin.ResourceIds.Strings.MY_COMMENT_LIST);
+    return (MyCommentListBaseBinding) ViewDataBinding.bind(component, view, R.layout.fragment_my_comment);
   }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.modulelogin.BR;
-import com.raltetix.modulelogin.ResourceIds;
+import com.raltetix.modulelogin.R;
 import com.raltetix.modulelogin.activity.OrderDetailActivity;
 import com.raltetix.modulelogin.viewmodel.OrderDetailViewModel;
 import com.raltetix.request.bean.OrderDetailBean;
@@ -56,11 +56,11 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements com.ra
         sViewsWithIds = sparseIntArray;
         // Values are the slot indexes in the bindings array that mapBindings fills; views listed
         // here have ids but no binding expressions, so they are found by id rather than by tag.
-        sparseIntArray.put(ResourceIds.Ids.orderText4, 7);
-        sparseIntArray.put(ResourceIds.Ids.orderText3, 8);
-        sparseIntArray.put(ResourceIds.Ids.orderText8, 9);
-        sparseIntArray.put(ResourceIds.Ids.orderText5, 10);
-        sparseIntArray.put(ResourceIds.Ids.orderText7, 11);
+        sparseIntArray.put(R.id.tv_count, 7);
+        sparseIntArray.put(R.id.tv_status, 8);
+        sparseIntArray.put(R.id.tv_order_info, 9);
+        sparseIntArray.put(R.id.tv_total_fee, 10);
+        sparseIntArray.put(R.id.tv_logistics_info, 11);
     }
 
     public OrderDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulelogin.ResourceIds;
+import com.raltetix.modulelogin.R;
 import com.raltetix.modulelogin.activity.PointMallActivity;
 import com.raltetix.modulelogin.viewmodel.PointViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -78,7 +78,7 @@ public abstract class PointMallBinding extends ViewDataBinding {
   public static PointMallBinding bind2(@NonNull View root, @Nullable Object component) {
     // Casts the result to this type, so the root must have been inflated from the
     // activityPointMall layout or the cast fails.
-    return (PointMallBinding) ViewDataBinding.bind(component, root, ResourceIds.Strings.activityPointMall);
+    return (PointMallBinding) ViewDataBinding.bind(component, root, R.layout.activity_point_mall);
   }
 
   /**
@@ -101,7 +101,7 @@ public abstract class PointMallBinding extends ViewDataBinding {
       boolean attachToParent, @Nullable Object component) {
     // With attachToParent true the hierarchy is added to root; with false root only supplies
     // layout parameters.
-    return (PointMallBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.Strings.activityPointMall, root, attachToParent, component);
+    return (PointMallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_point_mall, root, attachToParent, component);
   }
 
   /**
@@ -123,7 +123,7 @@ public abstract class PointMallBinding extends ViewDataBinding {
   @NonNull
   public static PointMallBinding inflate2(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is passed, so layout parameters from the root element are not applied.
-    return (PointMallBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.Strings.activityPointMall, null, false, component);
+    return (PointMallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_point_mall, null, false, component);
   }
 
   @Nullable

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.modulelogin.BR;
-import com.raltetix.modulelogin.ResourceIds;
+import com.raltetix.modulelogin.R;
 import com.raltetix.modulelogin.activity.PointMallActivity;
 import com.raltetix.modulelogin.viewmodel.PointViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -54,8 +54,8 @@ public class PointMallBindingImpl extends PointMallBinding implements com.raltet
         sViewsWithIds = sparseIntArray;
         // Indexes 4 and 5 fill the upper part of the size-6 bindings array; 0 to 3 come from
         // tagged views.
-        sparseIntArray.put(ResourceIds.Ids.rootLayout, 4);
-        sparseIntArray.put(ResourceIds.Ids.recyclerView, 5);
+        sparseIntArray.put(R.id.cl_title, 4);
+        sparseIntArray.put(R.id.recycler_view, 5);
     }
 
     public PointMallBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -2,7 +2,7 @@ package com.raltetix.modulelogin.databinding;
 
 import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.modulelogin.BR;
-import com.raltetix.modulelogin.ResourceIds;
+import com.raltetix.modulelogin.R;
 import com.raltetix.modulelogin.binding.ViewBindingAdapters;
 import com.raltetix.modulelogin.generated.callback.ViewClickCallback;
 
@@ -15,7 +15,7 @@ public class PwdRetrieveActivityBinding extends PwdRetrieveBinding implements Vi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.Ids.constraint_layout, 10);
+        sViewsWithIds.put(R.id.constraint_layout, 10);
     }
     // views
     @androidx.annotation.NonNull
@@ -621,7 +621,7 @@ public class PwdRetrieveActivityBinding extends PwdRetrieveBinding implements Vi
 
             // The countdown label is built from a string resource and the codeStatus value, which
             // can be null when there is no view model or the LiveData holds no value yet.
-            ViewBindingAdapters.setCountdownText(this.tvSubmit, this.tvSubmit.getResources().getString(ResourceIds.StringRes.countdown_text), viewModelCodeStatusValue);
+            ViewBindingAdapters.setCountdownText(this.tvSubmit, this.tvSubmit.getResources().getString(R.string.countdown_format), viewModelCodeStatusValue);
         }
     }
      /* flag mapping

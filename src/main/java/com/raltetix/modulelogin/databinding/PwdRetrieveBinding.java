@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.modulelogin.ResourceIds;
+import com.raltetix.modulelogin.R;
 import com.raltetix.modulelogin.activity.PwdRetrieveActivity;
 import com.raltetix.modulelogin.viewmodel.RegisterViewModel;
 
@@ -77,7 +77,7 @@ public abstract class PwdRetrieveBinding extends ViewDataBinding {
   @Deprecated
   public static PwdRetrieveBinding bind2(@NonNull View root, @Nullable Object component) {
     // The root must come from the activityPwdRetrieve layout for the cast to this type to succeed.
-    return (PwdRetrieveBinding) ViewDataBinding.bind(component, root, ResourceIds.Strings.activityPwdRetrieve);
+    return (PwdRetrieveBinding) ViewDataBinding.bind(component, root, R.layout.activity_pwd_retrieve);
   }
 
   /**
@@ -112,7 +112,7 @@ public abstract class PwdRetrieveBinding extends ViewDataBinding {
   @NonNull
   public static PwdRetrieveBinding inflate3(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToParent, @Nullable Object component) {
-    return (PwdRetrieveBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.Strings.activityPwdRetrieve, root, attachToParent, component);
+    return (PwdRetrieveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pwd_retrieve, root, attachToParent, component);
   }
 
   /**
@@ -123,7 +123,7 @@ public abstract class PwdRetrieveBinding extends ViewDataBinding {
   public static PwdRetrieveBinding inflate4(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout parameters from the layout's root element are dropped.
-    return (PwdRetrieveBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.Strings.activityPwdRetrieve, null, false, component);
+    return (PwdRetrieveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pwd_retrieve, null, false, component);
   }
 
   @Nullable

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.modulelogin.BR;
-import com.raltetix.modulelogin.ResourceIds;
+import com.raltetix.modulelogin.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -29,7 +29,7 @@ public class RecyclerRefreshBinding extends RefreshRecyclerBinding {
   static {
     // The recycler view has an id but no binding expressions. This entry puts it at index 2 of the
     // bindings array so the base class can receive it.
-    sViewsWithIds.put(ResourceIds.Ids.recyclerView, 2);
+    sViewsWithIds.put(R.id.recycler_view, 2);
   }
 
   // views

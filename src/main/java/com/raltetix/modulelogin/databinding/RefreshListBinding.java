@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulelogin.ResourceIds;
+import com.raltetix.modulelogin.R;
 import com.raltetix.modulelogin.viewmodel.CommentListViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -63,7 +63,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   @NonNull
   public static RefreshListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RefreshListBinding>inflateInternal(inflater, ResourceIds.Layouts.refreshListLayout, root, attachToRoot, component);
+    return ViewDataBinding.<RefreshListBinding>inflateInternal(inflater, R.layout.fragment_comment_mine, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller is responsible for adding the
     // root view.
-    return ViewDataBinding.<RefreshListBinding>inflateInternal(inflater, ResourceIds.Layouts.refreshListLayout, null, false, component);
+    return ViewDataBinding.<RefreshListBinding>inflateInternal(inflater, R.layout.fragment_comment_mine, null, false, component);
   }
 
   public static RefreshListBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   public static RefreshListBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated. The cast assumes the view came from
     // refreshListLayout.
-    return (RefreshListBinding)bind(component, view, ResourceIds.Layouts.refreshListLayout);
+    return (RefreshListBinding)bind(component, view, R.layout.fragment_comment_mine);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltetix.modulelogin.ResourceIds;
+import com.raltetix.modulelogin.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -70,7 +70,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match the layout this binding class was generated for, or the returned
     // cast will fail.
-    return ViewDataBinding.<RefreshRecyclerBinding>inflateInternal(inflater, ResourceIds.Layouts.refreshRecyclerLayout, root, attachToRoot, component);
+    return ViewDataBinding.<RefreshRecyclerBinding>inflateInternal(inflater, R.layout.activity_commodity_orders, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
   @NonNull
   public static RefreshRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RefreshRecyclerBinding>inflateInternal(inflater, ResourceIds.Layouts.refreshRecyclerLayout, null, false, component);
+    return ViewDataBinding.<RefreshRecyclerBinding>inflateInternal(inflater, R.layout.activity_commodity_orders, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
 
   @Deprecated
   public static RefreshRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RefreshRecyclerBinding)bind(component, view, ResourceIds.Layouts.refreshRecyclerLayout);
+    return (RefreshRecyclerBinding)bind(component, view, R.layout.activity_commodity_orders);
   }
 }

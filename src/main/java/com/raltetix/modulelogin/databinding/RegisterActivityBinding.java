@@ -1,8 +1,8 @@
 package com.raltetix.modulelogin.databinding;
 
 import android.view.View;
+import com.raltetix.modulelogin.R;
 
-import com.raltetix.modulelogin.ResourceIds;
 
 /**
  * This is the base for the register layout binding: it holds the five edit boxes and the root
@@ -78,7 +78,7 @@ public abstract class RegisterActivityBinding extends androidx.databinding.ViewD
     public static RegisterActivityBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         // The layout id passed here must be the activity_register layout, or the cast inside
         // inflateInternal fails at runtime.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, ResourceIds.Layouts.activity_register, root, attachToParent, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, root, attachToParent, component);
     }
     /**
      * This method receive a parameter named bindingComponent , you can do
@@ -87,7 +87,7 @@ public abstract class RegisterActivityBinding extends androidx.databinding.ViewD
     @Deprecated
     @androidx.annotation.NonNull
     public static RegisterActivityBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, ResourceIds.Layouts.activity_register, null, false, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, null, false, component);
     }
     /**
      * This method receive a parameter named bindingComponent , you can do
@@ -96,6 +96,6 @@ public abstract class RegisterActivityBinding extends androidx.databinding.ViewD
     @Deprecated
     public static RegisterActivityBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
         // The cast fails if the view was not inflated from activity_register.
-        return (RegisterActivityBinding)androidx.databinding.ViewDataBinding.bind(component, view, ResourceIds.Layouts.activity_register);
+        return (RegisterActivityBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_register);
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.raltetix.modulelogin.BR;
+import com.raltetix.modulelogin.R;
 
 /**
  * Data binding for the shipping address screen; it wires two click callbacks and refresh settings
@@ -22,8 +23,8 @@ public class ShippingAddressBindingImpl extends ShippingAddressActivityBinding i
         // Maps view ids to slots in the bindings array; these slots only need lookup by id because
         // the layout gives them no binding expression.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.raltetix.modulelogin.ResourceIds.Ids.recyclerView, 4);
-        sViewsWithIds.put(com.raltetix.modulelogin.ResourceIds.Ids.imageView, 5);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.address_empty, 5);
     }
     // views
     @NonNull
