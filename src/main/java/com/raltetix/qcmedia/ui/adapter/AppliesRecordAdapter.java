@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltetix.qcmedia.sdk.bean.AppliesRecordItem;
 import com.raltetix.qcmedia.ui.IntentConstants;
-import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.activity.AppliesRecordDetailActivity;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class AppliesRecordAdapter extends RecyclerView.Adapter<AppliesRecordAdap
     @NonNull
     @Override
     public AppliesRecordViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.DrawableResources.item_applies_record, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_applies_record, parent, false);
         return new AppliesRecordViewHolder(itemView);
     }
 
@@ -69,10 +69,10 @@ public class AppliesRecordAdapter extends RecyclerView.Adapter<AppliesRecordAdap
         private TextView statusView;
         public AppliesRecordViewHolder(@NonNull View itemView) {
             super(itemView);
-            nameView=itemView.findViewById(ResourceIds.ViewIds.tv_name);
-            loginNameView=itemView.findViewById(ResourceIds.ViewIds.tv_login_name);
-            timeView=itemView.findViewById(ResourceIds.ViewIds.tv_create_time);
-            statusView=itemView.findViewById(ResourceIds.ViewIds.tv_audit_status);
+            nameView=itemView.findViewById(R.id.tv_name);
+            loginNameView=itemView.findViewById(R.id.tv_login_name);
+            timeView=itemView.findViewById(R.id.tv_create_time);
+            statusView=itemView.findViewById(R.id.tv_audit_status);
 
             // The listener is set once per holder and reads the record field at click time. It
             // therefore always opens the record most recently bound to this row.

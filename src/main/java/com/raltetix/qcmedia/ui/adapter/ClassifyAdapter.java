@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltetix.qcmedia.sdk.bean.ClassifystyleItem;
 import com.raltetix.qcmedia.sdk.bean.HaoItem;
-import com.raltetix.qcmedia.ui.ResourceIds;
 
+import com.raltetix.qcmedia.ui.R;
 import java.util.List;
 
 /**
@@ -52,7 +52,7 @@ public class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.Classi
     @NonNull
     @Override
     public ClassifyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ClassifyViewHolder(inflater.inflate(ResourceIds.DrawableResources.F2, parent, false));
+        return new ClassifyViewHolder(inflater.inflate(R.layout.item_classify, parent, false));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.Classi
 
         public ClassifyViewHolder(@NonNull View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(ResourceIds.ViewIds.ad);
+            nameView = itemView.findViewById(R.id.tv_classify_name);
         }
 
         public void bind(ClassifystyleItem item) {
@@ -74,10 +74,10 @@ public class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.Classi
             // Selection is compared by reference, so an equal but different instance does not
             // count as selected.
             if (selected == item) {
-                nameView.setBackgroundResource(ResourceIds.DrawableIds2.r1);
+                nameView.setBackgroundResource(R.drawable.qc_bg_classify_selected);
                 nameView.setTextColor(Color.parseColor("#E5343E"));
             } else {
-                nameView.setBackgroundResource(ResourceIds.DrawableIds2.q1);
+                nameView.setBackgroundResource(R.drawable.qc_bg_classify_normal);
                 nameView.setTextColor(Color.parseColor("#222222"));
             }
             itemView.setOnClickListener(new View.OnClickListener() {

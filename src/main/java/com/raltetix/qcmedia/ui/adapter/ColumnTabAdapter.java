@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.raltetix.qcmedia.sdk.bean.ColumnItem;
-import com.raltetix.qcmedia.ui.ResourceIds;
 
+import com.raltetix.qcmedia.ui.R;
 import java.util.List;
 
 /**
@@ -77,7 +77,7 @@ public class ColumnTabAdapter extends RecyclerView.Adapter<ColumnTabAdapter.Colu
     @NonNull
     @Override
     public ColumnTabViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ColumnTabViewHolder(inflater.inflate(ResourceIds.DrawableResources.item_column_tab,parent,false));
+        return new ColumnTabViewHolder(inflater.inflate(R.layout.item_column_tab,parent,false));
     }
 
     public class ColumnTabViewHolder extends RecyclerView.ViewHolder {
@@ -91,8 +91,8 @@ public class ColumnTabAdapter extends RecyclerView.Adapter<ColumnTabAdapter.Colu
 
         public ColumnTabViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleView =itemView.findViewById(ResourceIds.ViewIds.tv_column_name);
-            indicatorView =itemView.findViewById(ResourceIds.ViewIds.view_line);
+            titleView =itemView.findViewById(R.id.tv_column_name);
+            indicatorView =itemView.findViewById(R.id.view_line);
             titleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

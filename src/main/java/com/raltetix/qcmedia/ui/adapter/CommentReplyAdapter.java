@@ -19,7 +19,7 @@ import callback.Callback;
 import com.raltetix.core.dialog.PopupDialog;
 import com.raltetix.qcmedia.sdk.bean.CommentReplyItem;
 import com.raltetix.qcmedia.sdk.helper.LoginHelper;
-import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.dialogs.InputDialog;
 import com.raltetix.qcmedia.ui.utils.ToastUtils;
 import com.raltetix.core.widget.CollapsibleTextView;
@@ -83,7 +83,7 @@ public class CommentReplyAdapter extends RecyclerView.Adapter<CommentReplyAdapte
     @NonNull
     @Override
     public CommentReplyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new CommentReplyViewHolder(inflater.inflate(ResourceIds.DrawableResources.item_comment_reply, parent, false));
+        return new CommentReplyViewHolder(inflater.inflate(R.layout.qc_item_comment_reply, parent, false));
     }
 
     public class CommentReplyViewHolder extends RecyclerView.ViewHolder {
@@ -106,16 +106,16 @@ public class CommentReplyAdapter extends RecyclerView.Adapter<CommentReplyAdapte
 
         public CommentReplyViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleView=itemView.findViewById(ResourceIds.ViewIds.tv_floor_name);
-            timeView=itemView.findViewById(ResourceIds.ViewIds.tv_comment_time);
-            ipView=itemView.findViewById(ResourceIds.ViewIds.tv_ip_home);
-            replyContainer=itemView.findViewById(ResourceIds.ViewIds.ll_like);
-            likeCountView=itemView.findViewById(ResourceIds.ViewIds.tv_like_count);
-            likeIcon=itemView.findViewById(ResourceIds.ViewIds.iv_like);
-            contentView=itemView.findViewById(ResourceIds.ViewIds.tv_content);
-            tagView=itemView.findViewById(ResourceIds.ViewIds.tv_expand);
-            dividerView=itemView.findViewById(ResourceIds.ViewIds.view_line);
-            itemView.findViewById(ResourceIds.ViewIds.iv_more).setOnClickListener(new View.OnClickListener() {
+            titleView=itemView.findViewById(R.id.tv_floor_name);
+            timeView=itemView.findViewById(R.id.tv_comment_time);
+            ipView=itemView.findViewById(R.id.tv_ip_home);
+            replyContainer=itemView.findViewById(R.id.ll_like);
+            likeCountView=itemView.findViewById(R.id.tv_like_count);
+            likeIcon=itemView.findViewById(R.id.iv_like);
+            contentView=itemView.findViewById(R.id.tv_content);
+            tagView=itemView.findViewById(R.id.tv_expand);
+            dividerView=itemView.findViewById(R.id.view_line);
+            itemView.findViewById(R.id.iv_more).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     new PopupDialog.Builder()
@@ -151,13 +151,13 @@ public class CommentReplyAdapter extends RecyclerView.Adapter<CommentReplyAdapte
             lastItem=getItemCount()==nextPosition;
             // The floor label comes from getFloor, so in the shortened view the last row reads as
             // the final floor, not as 3.
-            titleView.setText(getFloor(position)+itemView.getContext().getResources().getString(ResourceIds.StringRes.floor_suffix)+item.getNickName());
+            titleView.setText(getFloor(position)+itemView.getContext().getResources().getString(R.string.floor_suffix)+item.getNickName());
             timeView.setText(item.getCommentTime());
             likeCountView.setText(String.valueOf(item.getLikeCount()));
             if(item.isLiked())
-                likeIcon.setImageResource(ResourceIds.DrawableIds2.ic_liked);
+                likeIcon.setImageResource(R.drawable.qc_ic_liked);
             else
-                likeIcon.setImageResource(ResourceIds.DrawableIds2.ic_like);
+                likeIcon.setImageResource(R.drawable.qc_ic_like);
             // The expand tag sits on the second row only while shortened, between the first reply
             // and the jump to the last one.
             if(!collapsed&&position==1){
@@ -213,7 +213,7 @@ public class CommentReplyAdapter extends RecyclerView.Adapter<CommentReplyAdapte
                                 @Override
                                 public void onInput(String message) {
                                     if(TextUtils.isEmpty(message)){
-                                        ToastUtils.show(context,context.getString(ResourceIds.StringRes.reply_content_empty));
+                                        ToastUtils.show(context,context.getString(R.string.reply_content_empty));
                                         return;
                                     }
                                     // The reply targets this reply's id as parent, together with
@@ -254,7 +254,7 @@ public class CommentReplyAdapter extends RecyclerView.Adapter<CommentReplyAdapte
                             // Empty input is rejected locally with a message, and no request is
                             // sent.
                             if(TextUtils.isEmpty(message)){
-                                ToastUtils.show(context,context.getString(ResourceIds.StringRes.reply_content_empty));
+                                ToastUtils.show(context,context.getString(R.string.reply_content_empty));
                                 return;
                             }
                             submitReply(item.getId(),message);

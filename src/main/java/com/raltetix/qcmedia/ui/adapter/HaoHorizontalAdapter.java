@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltetix.core.bean.FuncSetting;
 import com.raltetix.core.manager.RouteManager;
 import com.raltetix.qcmedia.sdk.bean.HaoItem;
-import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.VipBannerHelper;
 import com.raltetix.qcmedia.ui.activity.HaoMainActivity;
 import com.raltetix.core.widget.RoundImageView;
@@ -46,7 +46,7 @@ public class HaoHorizontalAdapter extends RecyclerView.Adapter<HaoHorizontalAdap
     @NonNull
     @Override
     public HaoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new HaoViewHolder(inflater.inflate(ResourceIds.DrawableResources.E2, parent, false));
+        return new HaoViewHolder(inflater.inflate(R.layout.item_hao_cell, parent, false));
     }
 
     @Override
@@ -56,11 +56,11 @@ public class HaoHorizontalAdapter extends RecyclerView.Adapter<HaoHorizontalAdap
         // position 0 would keep its left margin in the middle of the row.
         if (position == 0) {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
-            params.leftMargin = holder.itemView.getContext().getResources().getDimensionPixelOffset(ResourceIds.ResourceIdsSecondary.O2);
+            params.leftMargin = holder.itemView.getContext().getResources().getDimensionPixelOffset(R.dimen.hao_cell_edge_margin);
             holder.itemView.setLayoutParams(params);
         } else if (position == getItemCount() - 1) {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
-            params.rightMargin = holder.itemView.getContext().getResources().getDimensionPixelOffset(ResourceIds.ResourceIdsSecondary.O2);
+            params.rightMargin = holder.itemView.getContext().getResources().getDimensionPixelOffset(R.dimen.hao_cell_edge_margin);
             holder.itemView.setLayoutParams(params);
         } else {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
@@ -82,9 +82,9 @@ public class HaoHorizontalAdapter extends RecyclerView.Adapter<HaoHorizontalAdap
 
         public HaoViewHolder(@NonNull View itemView) {
             super(itemView);
-            image = itemView.findViewById(ResourceIds.ViewIds.X4);
-            vipIcon = itemView.findViewById(ResourceIds.ViewIds.v5);
-            nameView = itemView.findViewById(ResourceIds.ViewIds.Ec);
+            image = itemView.findViewById(R.id.iv_item_image);
+            vipIcon = itemView.findViewById(R.id.iv_item_vip);
+            nameView = itemView.findViewById(R.id.tv_item_name);
             // The listener is set once per holder and reads the item field, so it always acts on
             // whatever bind() stored last.
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltetix.core.bean.FuncSetting;
 import com.raltetix.core.manager.RouteManager;
 import com.raltetix.qcmedia.sdk.bean.HaoItem;
-import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.activity.HaoListActivity;
 import com.raltetix.qcmedia.ui.activity.HaoMainActivity;
 import com.raltetix.core.widget.RoundImageView;
@@ -50,7 +50,7 @@ public class HaoListAdapter extends RecyclerView.Adapter<HaoListAdapter.HaoListV
     @NonNull
     @Override
     public HaoListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new HaoListAdapter.HaoListViewHolder(inflater.inflate(ResourceIds.DrawableResources.E2, parent, false));
+        return new HaoListAdapter.HaoListViewHolder(inflater.inflate(R.layout.item_hao_cell, parent, false));
     }
 
     @Override
@@ -76,9 +76,9 @@ public class HaoListAdapter extends RecyclerView.Adapter<HaoListAdapter.HaoListV
 
         public HaoListViewHolder(@NonNull View itemView) {
             super(itemView);
-            image = itemView.findViewById(ResourceIds.ViewIds.X4);
-            vipIcon = itemView.findViewById(ResourceIds.ViewIds.v5);
-            nameView = itemView.findViewById(ResourceIds.ViewIds.Ec);
+            image = itemView.findViewById(R.id.iv_item_image);
+            vipIcon = itemView.findViewById(R.id.iv_item_vip);
+            nameView = itemView.findViewById(R.id.tv_item_name);
         }
 
         public void bind(HaoItem haoItem) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltetix.qcmedia.sdk.bean.ArticleItem;
 import com.raltetix.qcmedia.ui.IntentConstants;
-import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.VipBannerHelper;
 import com.raltetix.qcmedia.ui.activity.NewsDetailActivity;
 import com.raltetix.qcmedia.ui.activity.ZhuantiNewsActivity;
@@ -212,27 +212,27 @@ public class NewsListAdapter extends RecyclerView.Adapter {
                 return new HeaderViewHolder(headerView);
 
             case typeDefault:
-                return new NewsHolders.DefaultHolder(inflater.inflate(ResourceIds.DrawableResources.J2, viewGroup, false));
+                return new NewsHolders.DefaultHolder(inflater.inflate(R.layout.item_news_default, viewGroup, false));
 
             case typeThumbA:
-                return new NewsHolders.ThumbAHolder(inflater.inflate(ResourceIds.DrawableResources.H2, viewGroup, false));
+                return new NewsHolders.ThumbAHolder(inflater.inflate(R.layout.item_news_thumb_a, viewGroup, false));
 
             case typeThumbB:
-                return new NewsHolders.ThumbBHolder(inflater.inflate(ResourceIds.DrawableResources.I2, viewGroup, false));
+                return new NewsHolders.ThumbBHolder(inflater.inflate(R.layout.item_news_thumb_b, viewGroup, false));
 
             case typeThumbC:
-                return new NewsHolders.ThumbCHolder(inflater.inflate(ResourceIds.DrawableResources.G2, viewGroup, false));
+                return new NewsHolders.ThumbCHolder(inflater.inflate(R.layout.item_news_thumb_c, viewGroup, false));
 
             case typeThumbD:
-                return new NewsHolders.ThumbDHolder(inflater.inflate(ResourceIds.DrawableResources.L2, viewGroup, false));
+                return new NewsHolders.ThumbDHolder(inflater.inflate(R.layout.item_news_thumb_d, viewGroup, false));
 
             case typeThumbE:
-                return new NewsHolders.ThumbEHolder(inflater.inflate(ResourceIds.DrawableResources.K2, viewGroup, false));
+                return new NewsHolders.ThumbEHolder(inflater.inflate(R.layout.item_news_thumb_e, viewGroup, false));
 
             case typeSubject:
-                return new NewsHolders.SubjectHolder(inflater.inflate(ResourceIds.DrawableResources.M2, viewGroup, false));
+                return new NewsHolders.SubjectHolder(inflater.inflate(R.layout.item_news_subject, viewGroup, false));
             default:
-                return new NewsHolders.DefaultHolder(inflater.inflate(ResourceIds.DrawableResources.J2, viewGroup, false));
+                return new NewsHolders.DefaultHolder(inflater.inflate(R.layout.item_news_default, viewGroup, false));
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltetix.qcmedia.sdk.bean.OrganizationItem;
-import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.activity.OrganizationActivity;
 
 import java.util.List;
@@ -57,15 +57,15 @@ public class OrganizationAdapter2 extends RecyclerView.Adapter<OrganizationAdapt
     @NonNull
     @Override
     public OrganizationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new OrganizationViewHolder(inflater.inflate(ResourceIds.DrawableResources.K0, parent, false));
+        return new OrganizationViewHolder(inflater.inflate(R.layout.item_organization_select, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull OrganizationViewHolder holder, final int position) {
         if (selectedPosition == position) {//根据selectedPosition(从0开始计数)显示哪条数据是选中状态
-            holder.checkIcon.setImageResource(ResourceIds.DrawableIds2.z2);
+            holder.checkIcon.setImageResource(R.drawable.qc_ic_check_on);
         } else {
-            holder.checkIcon.setImageResource(ResourceIds.DrawableIds2.A2);
+            holder.checkIcon.setImageResource(R.drawable.qc_ic_check_off);
         }
         holder.nameView.setText(organizations.get(position).getDisplayName());
         if (organizations.get(position).isHasChild()) {
@@ -93,9 +93,9 @@ public class OrganizationAdapter2 extends RecyclerView.Adapter<OrganizationAdapt
 
         public OrganizationViewHolder(@NonNull View itemView) {
             super(itemView);
-            checkIcon = itemView.findViewById(ResourceIds.ViewIds.B4);
-            nameView = itemView.findViewById(ResourceIds.ViewIds.Ec);
-            arrowLayout = itemView.findViewById(ResourceIds.ViewIds.v6);
+            checkIcon = itemView.findViewById(R.id.iv_check);
+            nameView = itemView.findViewById(R.id.tv_item_name);
+            arrowLayout = itemView.findViewById(R.id.ll_arrow);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.widget.SlideSelectView;
 
 /**
@@ -23,7 +23,7 @@ public class FontSizeDialog extends Dialog {
   private int selectedIndex = 1;
 
   public FontSizeDialog(@NonNull Context context, SlideSelectView.OnSelectListener listener) {
-    super(context, ResourceIds.StyleRes.font_size_dialog);
+    super(context, R.style.qc_FontSizeDialog);
     this.selectListener = listener;
   }
 
@@ -37,20 +37,20 @@ public class FontSizeDialog extends Dialog {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(ResourceIds.DrawableResources.dialog_font_size);
-    slideSelectView = (SlideSelectView) findViewById(ResourceIds.ViewIds.slide_select_view);
+    setContentView(R.layout.dialog_font_size);
+    slideSelectView = (SlideSelectView) findViewById(R.id.slide_select_view);
     String[] desc = new String[] { "小", "标准", "大", "特大" };
     slideSelectView.setString(desc);
     // Applied after setString so the position refers to the label array just set.
     slideSelectView.setCurrentPosition(selectedIndex);
     slideSelectView.setOnSelectListener(selectListener);
-    findViewById(ResourceIds.ViewIds.confirm_view).setOnClickListener(new View.OnClickListener() {
+    findViewById(R.id.confirm_view).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         dismiss();
       }
     });
-    findViewById(ResourceIds.ViewIds.close_view).setOnClickListener(new View.OnClickListener() {
+    findViewById(R.id.close_view).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         dismiss();

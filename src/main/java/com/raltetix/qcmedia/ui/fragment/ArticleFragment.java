@@ -14,8 +14,8 @@ import app.resources.QcMediaSdk;
 import api.service.ArticleService;
 import callback.Callback;
 import com.raltetix.qcmedia.sdk.bean.ArticleLists;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.base.BaseFragment;
-import com.raltetix.qcmedia.ui.ResourceIds;
 import com.raltetix.qcmedia.ui.adapter.NewsListAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -61,13 +61,13 @@ public class ArticleFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(ResourceIds.LayoutIds.articleFragment, container, false);
+        return inflater.inflate(R.layout.fragment_hao_articles, container, false);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout = view.findViewById(ResourceIds.ViewIds.refreshLayout);
+        refreshLayout = view.findViewById(R.id.refresh_layout);
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -79,7 +79,7 @@ public class ArticleFragment extends BaseFragment {
                 loadArticles(page);
             }
         });
-        recyclerView =  view.findViewById(ResourceIds.ViewIds.recyclerView);
+        recyclerView =  view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         articleAdapter = new NewsListAdapter(getContext());
         recyclerView.setAdapter(articleAdapter);

@@ -25,7 +25,7 @@ import com.raltetix.qcmedia.sdk.bean.ArticleDetail;
 import com.raltetix.qcmedia.sdk.bean.BaiDuYuYinBean;
 import com.raltetix.qcmedia.sdk.helper.LoginHelper;
 import com.raltetix.qcmedia.sdk.utils.AppConfig;
-import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.activity.CommentsActivity;
 import com.raltetix.qcmedia.ui.adapter.CommentAdapter;
 import com.raltetix.qcmedia.ui.base.BaseArticleFragment;
@@ -188,18 +188,18 @@ public class ArticleTextFragment extends BaseArticleFragment {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.DrawableResources.fragment_article_text;
+        return R.layout.fragment_article_text;
     }
 
     @Override
     public void initViews(View mRootView) {
-        titleView = (TextView) mRootView.findViewById(ResourceIds.ViewIds.tv_title);
-        publishTimeView = (TextView) mRootView.findViewById(ResourceIds.ViewIds.tv_publish_time);
-        sourceView = (TextView) mRootView.findViewById(ResourceIds.ViewIds.tv_hao_name);
-        avatarView = (RoundImageView) mRootView.findViewById(ResourceIds.ViewIds.iv_avatar);
-        editorView = (TextView) mRootView.findViewById(ResourceIds.ViewIds.tv_charge_editor);
-        commentView = (TextView) mRootView.findViewById(ResourceIds.ViewIds.tv_comment);
-        readCountView = (TextView) mRootView.findViewById(ResourceIds.ViewIds.tv_read_count);
+        titleView = (TextView) mRootView.findViewById(R.id.tv_title);
+        publishTimeView = (TextView) mRootView.findViewById(R.id.tv_publish_time);
+        sourceView = (TextView) mRootView.findViewById(R.id.tv_hao_name);
+        avatarView = (RoundImageView) mRootView.findViewById(R.id.iv_avatar);
+        editorView = (TextView) mRootView.findViewById(R.id.tv_charge_editor);
+        commentView = (TextView) mRootView.findViewById(R.id.tv_comment);
+        readCountView = (TextView) mRootView.findViewById(R.id.tv_read_count);
         commentView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -209,7 +209,7 @@ public class ArticleTextFragment extends BaseArticleFragment {
 
         player = new IjkMediaPlayer();
 
-        webView = mRootView.findViewById(ResourceIds.ViewIds.web_view);
+        webView = mRootView.findViewById(R.id.web_view);
         WebSettings settings = webView.getSettings();
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setSupportZoom(false);//不支持放大缩小
@@ -275,8 +275,8 @@ public class ArticleTextFragment extends BaseArticleFragment {
         publishTimeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12 * scale);
         //头像
         ViewGroup.LayoutParams layoutParams = avatarView.getLayoutParams();
-        layoutParams.width = (int) (getResources().getDimension(ResourceIds.ResourceIdsSecondary.avatar_size) * scale);
-        layoutParams.height = (int) (getResources().getDimension(ResourceIds.ResourceIdsSecondary.avatar_size) * scale);
+        layoutParams.width = (int) (getResources().getDimension(R.dimen.avatar_size) * scale);
+        layoutParams.height = (int) (getResources().getDimension(R.dimen.avatar_size) * scale);
         avatarView.setLayoutParams(layoutParams);
     }
 
@@ -307,14 +307,14 @@ public class ArticleTextFragment extends BaseArticleFragment {
 
         webView.loadDataWithBaseURL(null, article.getTextArticleDetail().getContent(), "text/html; charset=utf-8", "UTF-8", null);
         if (article.getComments().size() > 0) {
-            RecyclerView commentRecyclerView = getView().findViewById(ResourceIds.ViewIds.rv_comments);
+            RecyclerView commentRecyclerView = getView().findViewById(R.id.rv_comments);
             commentRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
             CommentAdapter commentAdapter = new CommentAdapter(getContext(), article.getId(), article.getColumnId(), article.getHaoInfo() != null ? article.getHaoInfo().getId() : 0);
             commentRecyclerView.setAdapter(commentAdapter);
             commentAdapter.updateComments(article.getComments(), false);
         }
         if (!article.isIsEnabledComment() || article.getComments().isEmpty()) {
-            getView().findViewById(ResourceIds.ViewIds.layout_comments).setVisibility(View.GONE);
+            getView().findViewById(R.id.layout_comments).setVisibility(View.GONE);
         }
         sentences = HtmlImageParser.extractSentences(article.getTextArticleDetail().getContent());
     }

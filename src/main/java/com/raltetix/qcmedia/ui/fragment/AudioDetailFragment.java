@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import com.raltetix.core.commonutils.PermissionHelper;
 import com.raltetix.qcmedia.sdk.bean.ArticleDetail;
 import com.raltetix.qcmedia.sdk.utils.log.sdk.wrapper.LogWrapper;
-import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.base.BaseArticleFragment;
 import com.raltetix.qcmedia.ui.helper.GlideOptions;
 import com.raltetix.core.widget.RoundImageView;
@@ -164,18 +164,18 @@ public class AudioDetailFragment extends BaseArticleFragment {
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
             updatePlayButton();
-            playButton.setImageResource(ResourceIds.DrawableIds2.ic_play);
+            playButton.setImageResource(R.drawable.qc_ic_play);
         } else {
             startPlayback();
-            playButton.setImageResource(ResourceIds.DrawableIds2.ic_pause);
+            playButton.setImageResource(R.drawable.qc_ic_pause);
         }
     }
 
     private void updatePlayButton() {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            playButton.setImageResource(ResourceIds.DrawableIds2.ic_pause);
+            playButton.setImageResource(R.drawable.qc_ic_pause);
         } else {
-            playButton.setImageResource(ResourceIds.DrawableIds2.ic_play);
+            playButton.setImageResource(R.drawable.qc_ic_play);
         }
     }
 
@@ -220,31 +220,31 @@ public class AudioDetailFragment extends BaseArticleFragment {
         if (mediaPlayer != null) {
             mediaPlayer.start();
             startProgressUpdates();
-            playButton.setImageResource(ResourceIds.DrawableIds2.ic_pause);
+            playButton.setImageResource(R.drawable.qc_ic_pause);
         }
     }
 
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.DrawableResources.fragment_detail_audio;
+        return R.layout.qc_fragment_detail_audio;
     }
 
     @Override
     public void initViews(View rootView) {
-        currentTimeView = (TextView) rootView.findViewById(ResourceIds.ViewIds.current_time_text);
-        progressBar = (SeekBar) rootView.findViewById(ResourceIds.ViewIds.audio_seek_bar);
+        currentTimeView = (TextView) rootView.findViewById(R.id.current_time_text);
+        progressBar = (SeekBar) rootView.findViewById(R.id.audio_seek_bar);
         progressBar.setOnSeekBarChangeListener(seekBarListener);
-        durationView = (TextView) rootView.findViewById(ResourceIds.ViewIds.duration_text);
-        playButton = (ImageView) rootView.findViewById(ResourceIds.ViewIds.play_button);
-        digestView = (TextView) rootView.findViewById(ResourceIds.ViewIds.digest_text);
-        summaryView = (TextView) rootView.findViewById(ResourceIds.ViewIds.tag_text);
-        sourceView = (TextView) rootView.findViewById(ResourceIds.ViewIds.source_text);
-        publishTimeView = (TextView) rootView.findViewById(ResourceIds.ViewIds.publish_time_text);
-        titleView = (TextView) rootView.findViewById(ResourceIds.ViewIds.title_text);
-        readCountView = rootView.findViewById(ResourceIds.ViewIds.read_count_text);
-        authorView = rootView.findViewById(ResourceIds.ViewIds.hao_name_text);
-        avatarView = rootView.findViewById(ResourceIds.ViewIds.hao_avatar);
+        durationView = (TextView) rootView.findViewById(R.id.duration_text);
+        playButton = (ImageView) rootView.findViewById(R.id.play_button);
+        digestView = (TextView) rootView.findViewById(R.id.digest_text);
+        summaryView = (TextView) rootView.findViewById(R.id.tag_text);
+        sourceView = (TextView) rootView.findViewById(R.id.source_text);
+        publishTimeView = (TextView) rootView.findViewById(R.id.publish_time_text);
+        titleView = (TextView) rootView.findViewById(R.id.title_text);
+        readCountView = rootView.findViewById(R.id.read_count_text);
+        authorView = rootView.findViewById(R.id.hao_name_text);
+        avatarView = rootView.findViewById(R.id.hao_avatar);
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -270,8 +270,8 @@ public class AudioDetailFragment extends BaseArticleFragment {
         ViewGroup.LayoutParams layoutParams = avatarView.getLayoutParams();
         // The avatar is resized with the text so it stays proportional; the dimension is in pixels
         // and truncated to int.
-        layoutParams.width = (int) (getResources().getDimension(ResourceIds.ResourceIdsSecondary.hao_avatar_size) * newScale);
-        layoutParams.height = (int) (getResources().getDimension(ResourceIds.ResourceIdsSecondary.hao_avatar_size) * newScale);
+        layoutParams.width = (int) (getResources().getDimension(R.dimen.hao_avatar_size) * newScale);
+        layoutParams.height = (int) (getResources().getDimension(R.dimen.hao_avatar_size) * newScale);
         avatarView.setLayoutParams(layoutParams);
     }
 

@@ -16,7 +16,7 @@ import api.service.ArticleService;
 import callback.Callback;
 import com.raltetix.qcmedia.sdk.bean.ArticleLists;
 import com.raltetix.qcmedia.ui.IntentConstants;
-import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.adapter.NewsListAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -69,7 +69,7 @@ public class ColumnFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(ResourceIds.LayoutIds.columnFragment, container, false);
+        return inflater.inflate(R.layout.fragment_hao_column, container, false);
     }
 
     @Override
@@ -78,11 +78,11 @@ public class ColumnFragment extends Fragment {
         // Missing keys fall back to column 0 and to showing cards.
         columnId = getArguments().getInt(IntentConstants.columnIdKey, 0);
         showCards = getArguments().getBoolean(IntentConstants.showSourceKey, true);
-        refreshLayout = view.findViewById(ResourceIds.ViewIds.refreshLayout);
+        refreshLayout = view.findViewById(R.id.refresh_layout);
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
 
-        recyclerView =  view.findViewById(ResourceIds.ViewIds.recyclerView);
+        recyclerView =  view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // showCards must be read before the adapter is built, since it is only passed to the
         // constructor.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltetix.qcmedia.sdk.bean.HaoListBean;
-import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.VipBannerHelper;
 import com.raltetix.qcmedia.ui.adapter.HaoAdapter;
 import com.raltetix.qcmedia.ui.base.BaseFragment;
@@ -55,7 +55,7 @@ public class HaoListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(ResourceIds.DrawableResources.fragment_hao_list, container, false);
+        return inflater.inflate(R.layout.fragment_hao_list, container, false);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class HaoListFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView = view.findViewById(ResourceIds.ViewIds.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
 
         adapter = new HaoAdapter();

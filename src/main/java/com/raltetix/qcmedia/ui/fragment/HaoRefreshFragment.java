@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltetix.qcmedia.sdk.bean.HaoListBean;
 import com.raltetix.qcmedia.ui.IntentConstants;
-import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.VipBannerHelper;
 import com.raltetix.qcmedia.ui.adapter.HaoAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -66,18 +66,18 @@ public class HaoRefreshFragment extends Fragment {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(ResourceIds.DrawableResources.fragment_hao_refresh, container, false);
+        return inflater.inflate(R.layout.fragment_hao_refresh, container, false);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         categoryId = getArguments().getInt(IntentConstants.departmentIdKey, 0);
-        refreshLayout = view.findViewById(ResourceIds.ViewIds.refresh_layout);
+        refreshLayout = view.findViewById(R.id.refresh_layout);
         refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
 
-        recyclerView = view.findViewById(ResourceIds.ViewIds.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
         adapter = new HaoAdapter();

@@ -17,8 +17,8 @@ import api.service.QcMediaService;
 import callback.Callback;
 import com.raltetix.qcmedia.sdk.bean.ArticleLists;
 import com.raltetix.qcmedia.sdk.bean.HaoItem;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.base.BaseFragment;
-import com.raltetix.qcmedia.ui.ResourceIds;
 import com.raltetix.qcmedia.ui.adapter.HaoHorizontalAdapter;
 import com.raltetix.qcmedia.ui.adapter.NewsListAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -47,7 +47,7 @@ public class HomeFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(ResourceIds.LayoutIds.homeFragment, container, false);
+        return inflater.inflate(R.layout.fragment_hao_home, container, false);
     }
 
     private void loadArticles(final int page) {
@@ -77,7 +77,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout = view.findViewById(ResourceIds.ViewIds.refreshLayout);
+        refreshLayout = view.findViewById(R.id.refresh_layout);
         // Load-more is driven through the footer; page 1 is fetched from loadHaos rather than
         // directly from here.
         refreshLayout.setEnableRefresh(false);
@@ -91,7 +91,7 @@ public class HomeFragment extends BaseFragment {
                 loadArticles(page);
             }
         });
-        listView =  view.findViewById(ResourceIds.ViewIds.recyclerView);
+        listView =  view.findViewById(R.id.recycler_view);
         listView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         articleAdapter = new NewsListAdapter(getContext());
         listView.setAdapter(articleAdapter);

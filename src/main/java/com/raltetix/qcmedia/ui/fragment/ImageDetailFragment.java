@@ -15,7 +15,7 @@ import com.raltetix.core.utils.ImageSaver;
 import com.raltetix.core.utils.PermissionNames;
 import com.raltetix.qcmedia.sdk.bean.ArticleDetail;
 import com.raltetix.qcmedia.sdk.bean.ArticleDetailImageBean;
-import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.VipBannerHelper;
 import com.raltetix.qcmedia.ui.base.BaseArticleFragment;
 import com.raltetix.qcmedia.ui.helper.GlideOptions;
@@ -217,27 +217,27 @@ public class ImageDetailFragment extends BaseArticleFragment {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.DrawableResources.fragment_detail_image;
+        return R.layout.qc_fragment_detail_image;
     }
 
     @Override
     public void initViews(View rootView) {
-        pager = (ViewPager) rootView.findViewById(ResourceIds.ViewIds.image_pager);
+        pager = (ViewPager) rootView.findViewById(R.id.image_pager);
         pager.addOnPageChangeListener(pageChangeListener);
         pagerAdapter = new ImagePagerAdapter();
         pager.setAdapter(pagerAdapter);
 
-        descriptionView = (TextView) rootView.findViewById(ResourceIds.ViewIds.digest_text);
-        pageNumberView = (TextView) rootView.findViewById(ResourceIds.ViewIds.page_number_text);
-        sourceView = (TextView) rootView.findViewById(ResourceIds.ViewIds.image_source_text);
-        imageCountView = (TextView) rootView.findViewById(ResourceIds.ViewIds.image_count_text);
-        titleView = (TextView) rootView.findViewById(ResourceIds.ViewIds.title_text);
-        readCountView = rootView.findViewById(ResourceIds.ViewIds.read_count_text);
-        avatarView = rootView.findViewById(ResourceIds.ViewIds.hao_avatar);
-        authorView = rootView.findViewById(ResourceIds.ViewIds.hao_name_text);
-        publishTimeView = rootView.findViewById(ResourceIds.ViewIds.publish_time_text);
-        downloadButton = (ImageView) rootView.findViewById(ResourceIds.ViewIds.download_button);
-        tagView = rootView.findViewById(ResourceIds.ViewIds.tag_text);
+        descriptionView = (TextView) rootView.findViewById(R.id.digest_text);
+        pageNumberView = (TextView) rootView.findViewById(R.id.page_number_text);
+        sourceView = (TextView) rootView.findViewById(R.id.image_source_text);
+        imageCountView = (TextView) rootView.findViewById(R.id.image_count_text);
+        titleView = (TextView) rootView.findViewById(R.id.title_text);
+        readCountView = rootView.findViewById(R.id.read_count_text);
+        avatarView = rootView.findViewById(R.id.hao_avatar);
+        authorView = rootView.findViewById(R.id.hao_name_text);
+        publishTimeView = rootView.findViewById(R.id.publish_time_text);
+        downloadButton = (ImageView) rootView.findViewById(R.id.download_button);
+        tagView = rootView.findViewById(R.id.tag_text);
 
         downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -271,8 +271,8 @@ public class ImageDetailFragment extends BaseArticleFragment {
         authorView.setTextSize(TypedValue.COMPLEX_UNIT_SP, newScale * 14);
         publishTimeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, newScale * 12);
         ViewGroup.LayoutParams layoutParams = avatarView.getLayoutParams();
-        layoutParams.width = (int) (getResources().getDimension(ResourceIds.ResourceIdsSecondary.hao_avatar_size) * newScale);
-        layoutParams.height = (int) (getResources().getDimension(ResourceIds.ResourceIdsSecondary.hao_avatar_size) * newScale);
+        layoutParams.width = (int) (getResources().getDimension(R.dimen.hao_avatar_size) * newScale);
+        layoutParams.height = (int) (getResources().getDimension(R.dimen.hao_avatar_size) * newScale);
         avatarView.setLayoutParams(layoutParams);
     }
 

@@ -3,7 +3,7 @@ package com.raltetix.qcmedia.ui.fragment;
 import android.view.View;
 
 import com.raltetix.qcmedia.sdk.bean.ArticleDetail;
-import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.base.BaseArticleFragment;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -16,12 +16,12 @@ public class LinkArticleFragment extends BaseArticleFragment {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.DrawableResources.fragment_article_link;
+        return R.layout.fragment_article_link;
     }
 
     @Override
     public void initViews(View view) {
-        webView = view.findViewById(ResourceIds.ViewIds.web_view);
+        webView = view.findViewById(R.id.web_view);
         setTextScale(getArguments().getFloat("KEY_CACHE_DETAIL_CONTENT_SIZE", 1.0f));
     }
 

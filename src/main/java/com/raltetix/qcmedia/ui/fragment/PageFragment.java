@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.raltetix.qcmedia.sdk.bean.PageConfig;
 import com.raltetix.qcmedia.sdk.helper.LoginHelper;
 import com.raltetix.qcmedia.ui.IntentConstants;
-import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.VipBannerHelper;
 import com.raltetix.qcmedia.ui.activity.SettleInActivity;
 import com.raltetix.qcmedia.ui.activity.WebViewActivity;
@@ -54,7 +54,7 @@ public class PageFragment extends Fragment {
         }
 
         getChildFragmentManager().beginTransaction()
-                .replace(ResourceIds.id.fl_container, fragment)
+                .replace(R.id.fl_container, fragment)
                 .commitAllowingStateLoss();
     }
 
@@ -62,7 +62,7 @@ public class PageFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        return inflater.inflate(ResourceIds.layout.fragment_page, container, false);
+        return inflater.inflate(R.layout.fragment_page, container, false);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class PageFragment extends Fragment {
         // skips this, and the success callback applies the styling itself when showBackArrows is
         // true.
         if (!TextUtils.isEmpty(themeColor)) {
-            View statusBarView = getView().findViewById(ResourceIds.id.title_bar);
+            View statusBarView = getView().findViewById(R.id.title_bar);
             statusBarView.setBackgroundColor(Color.parseColor(themeColor));
 
             // -1 is opaque white (0xFFFFFFFF). On a white theme the title text is dark grey;
@@ -105,9 +105,9 @@ public class PageFragment extends Fragment {
         String pageTitle = getArguments().getString("INTENT_PAGE_TITLE", "示例平台");
 
 
-        ConstraintLayout rootLayout = view.findViewById(ResourceIds.id.cl_root);
-        titleView = view.findViewById(ResourceIds.id.tv_title);
-        ribbonView = view.findViewById(ResourceIds.id.tv_ribbon);
+        ConstraintLayout rootLayout = view.findViewById(R.id.cl_root);
+        titleView = view.findViewById(R.id.tv_title);
+        ribbonView = view.findViewById(R.id.tv_ribbon);
 
         titleView.setText(pageTitle);
 
@@ -127,7 +127,7 @@ public class PageFragment extends Fragment {
 
                 //是否显示返回箭头
                 if (showBackArrows) {
-                    View statusBarView = getView().findViewById(ResourceIds.id.title_bar);
+                    View statusBarView = getView().findViewById(R.id.title_bar);
                     statusBarView.setBackgroundColor(Color.parseColor(themeColor));
 
                     titleView.setTextColor(-1 == Color.parseColor(themeColor) ? Color.parseColor("#333333") : -1);
@@ -140,7 +140,7 @@ public class PageFragment extends Fragment {
                             .init();
 
 
-                    ImageView backButton = getView().findViewById(ResourceIds.id.iv_back);
+                    ImageView backButton = getView().findViewById(R.id.iv_back);
                     backButton.setVisibility(View.VISIBLE);
                     // The back arrow is tinted white on a non-white theme, matching the title
                     // text.

@@ -22,7 +22,7 @@ import com.raltetix.core.dialog.ShareDialog;
 import com.raltetix.qcmedia.sdk.bean.SubjectArticleBean;
 import com.raltetix.qcmedia.sdk.bean.SubjectInfo;
 import com.raltetix.qcmedia.ui.IntentConstants;
-import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.adapter.NewsListAdapter;
 import com.raltetix.qcmedia.ui.adapter.NewsListAdapter2;
 import com.raltetix.qcmedia.ui.helper.StatisticsHelper;
@@ -120,7 +120,7 @@ public class SubjectFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(ResourceIds.LayoutIds.subjectFragment, container, false);
+        return inflater.inflate(R.layout.fragment_hao_subject, container, false);
     }
 
     @Override
@@ -131,15 +131,15 @@ public class SubjectFragment extends Fragment {
         subjectId = getArguments().getInt(IntentConstants.articleIdKey, 0);
         categoryId = getArguments().getInt(IntentConstants.columnIdKey, 0);
         sourceId = getArguments().getInt(IntentConstants.haoIdKey, 0);
-        titleView = view.findViewById(ResourceIds.ViewIds.titleView);
-        headerLayout = view.findViewById(ResourceIds.ViewIds.headerLayout);
-        coverImage = view.findViewById(ResourceIds.ViewIds.coverImage);
-        digestView = view.findViewById(ResourceIds.ViewIds.digestView);
-        refreshLayout = view.findViewById(ResourceIds.ViewIds.refreshLayout);
+        titleView = view.findViewById(R.id.tv_title);
+        headerLayout = view.findViewById(R.id.cl_header);
+        coverImage = view.findViewById(R.id.iv_cover);
+        digestView = view.findViewById(R.id.tv_digest);
+        refreshLayout = view.findViewById(R.id.refresh_layout);
         refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
 
-        recyclerView =  view.findViewById(ResourceIds.ViewIds.recyclerView);
+        recyclerView =  view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // Pull-to-refresh restarts at page 1, which replaces the list.
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -157,7 +157,7 @@ public class SubjectFragment extends Fragment {
                 loadSubject();
             }
         });
-        view.findViewById(ResourceIds.ViewIds.shareButton).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.iv_share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showShareDialog();

@@ -21,7 +21,7 @@ import com.raltetix.qcmedia.sdk.bean.SubjectArticleBean;
 import com.raltetix.qcmedia.sdk.bean.SubjectInfo;
 import com.raltetix.qcmedia.sdk.utils.log.sdk.wrapper.LogWrapper;
 import com.raltetix.qcmedia.ui.IntentConstants;
-import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.adapter.ArticleSectionAdapter;
 import com.raltetix.qcmedia.ui.adapter.CategoryTabAdapter;
 import com.raltetix.qcmedia.ui.adapter.CategoryTitleAdapter;
@@ -103,7 +103,7 @@ public class SubjectFragment2 extends Fragment implements View.OnClickListener{
                         }
                         // This repeats the collapse branch of onClick so that choosing a category
                         // also closes the expanded list.
-                        toggleButton.setImageResource(ResourceIds.drawable.ic_arrow_down);
+                        toggleButton.setImageResource(R.drawable.qc_ic_arrow_down);
                         if (categoryAdapter != null) categoryAdapter.setSelectable(true);
                         contentList.setVisibility(View.VISIBLE);
                         categoryTabList.setVisibility(View.GONE);
@@ -146,17 +146,17 @@ public class SubjectFragment2 extends Fragment implements View.OnClickListener{
         // hidden, the tab list is shown and left-column selection is turned off. Collapsing
         // reverses all four changes together with the flag.
         int id = view.getId();
-        if (id == ResourceIds.id.iv_share) {
+        if (id == R.id.iv_share) {
             showShareDialog();
-        } else if (id == ResourceIds.id.iv_expand) {
+        } else if (id == R.id.iv_expand) {
             if (expanded) {
-                toggleButton.setImageResource(ResourceIds.drawable.ic_arrow_down);
+                toggleButton.setImageResource(R.drawable.qc_ic_arrow_down);
                 if (categoryAdapter != null) categoryAdapter.setSelectable(true);
                 contentList.setVisibility(View.VISIBLE);
                 categoryTabList.setVisibility(View.GONE);
                 expanded = false;
             } else {
-                toggleButton.setImageResource(ResourceIds.drawable.ic_arrow_up);
+                toggleButton.setImageResource(R.drawable.qc_ic_arrow_up);
                 if (categoryAdapter != null) categoryAdapter.setSelectable(false);
                 contentList.setVisibility(View.GONE);
                 categoryTabList.setVisibility(View.VISIBLE);
@@ -169,7 +169,7 @@ public class SubjectFragment2 extends Fragment implements View.OnClickListener{
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        return inflater.inflate(ResourceIds.layout.fragment_subject_category,container,false);
+        return inflater.inflate(R.layout.fragment_subject_category,container,false);
     }
 
     @Override
@@ -182,21 +182,21 @@ public class SubjectFragment2 extends Fragment implements View.OnClickListener{
         this.channelId = getArguments().getInt(IntentConstants.columnIdKey,0);
         this.columnId = getArguments().getInt(IntentConstants.haoIdKey,0);
 
-        titleView = view.findViewById(ResourceIds.id.tv_title);
-        headerLayout = view.findViewById(ResourceIds.id.cl_header);
-        coverImage = view.findViewById(ResourceIds.id.iv_cover);
-        digestView = view.findViewById(ResourceIds.id.tv_digest);
-        categoryList = view.findViewById(ResourceIds.id.rv_category);
+        titleView = view.findViewById(R.id.tv_title);
+        headerLayout = view.findViewById(R.id.cl_header);
+        coverImage = view.findViewById(R.id.iv_cover);
+        digestView = view.findViewById(R.id.tv_digest);
+        categoryList = view.findViewById(R.id.rv_category);
         categoryList.setLayoutManager(new ColumnLayoutManager(getContext()));
-        toggleButton = view.findViewById(ResourceIds.id.iv_expand);
-        contentList = view.findViewById(ResourceIds.id.rv_content);
+        toggleButton = view.findViewById(R.id.iv_expand);
+        contentList = view.findViewById(R.id.rv_content);
         // The listener is attached before loadSubject sets categoryAdapter. Any scroll callback
         // must therefore come only after the adapter exists, because the listener does not check
         // for null.
         contentList.addOnScrollListener(scrollListener);
-        categoryTabList = view.findViewById(ResourceIds.id.rv_category_tab);
+        categoryTabList = view.findViewById(R.id.rv_category_tab);
 
-        view.findViewById(ResourceIds.id.iv_share).setOnClickListener(this);
+        view.findViewById(R.id.iv_share).setOnClickListener(this);
         toggleButton.setOnClickListener(this);
         loadSubject();
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.raltetix.core.widget.videoplayer.QCVideoPlayer;
 import com.raltetix.core.widget.videoplayer.QCVideoView;
 import com.raltetix.qcmedia.sdk.bean.ArticleDetail;
-import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.base.BaseArticleFragment;
 import com.raltetix.qcmedia.ui.helper.GlideOptions;
 import com.raltetix.core.widget.RoundImageView;
@@ -33,26 +33,26 @@ public class VideoArticleFragment extends BaseArticleFragment {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.DrawableResources.fragment_article_video;
+        return R.layout.fragment_article_video;
     }
 
     @Override
     public void initViews(View view) {
-        videoPlayer = view.findViewById(ResourceIds.ViewIds.video_view);
+        videoPlayer = view.findViewById(R.id.video_view);
         videoPlayer.titleTextView.setMaxLines(1);
         videoPlayer.titleTextView.setEllipsize(TextUtils.TruncateAt.END);
         videoPlayer.titleTextView.setVisibility(View.GONE);
         videoPlayer.backButton.setVisibility(View.GONE);
         videoPlayer.detailMode = true;
 
-        digestView = view.findViewById(ResourceIds.ViewIds.tv_digest);
-        avatarView = view.findViewById(ResourceIds.ViewIds.iv_avatar);
-        authorView = view.findViewById(ResourceIds.ViewIds.tv_hao_name);
-        sourceView = view.findViewById(ResourceIds.ViewIds.tv_source);
-        publishTimeView = view.findViewById(ResourceIds.ViewIds.tv_time);
-        titleView = view.findViewById(ResourceIds.ViewIds.tv_title);
-        readCountView = view.findViewById(ResourceIds.ViewIds.tv_read_count);
-        commentView = view.findViewById(ResourceIds.ViewIds.tv_video_comment);
+        digestView = view.findViewById(R.id.tv_digest);
+        avatarView = view.findViewById(R.id.iv_avatar);
+        authorView = view.findViewById(R.id.tv_hao_name);
+        sourceView = view.findViewById(R.id.tv_source);
+        publishTimeView = view.findViewById(R.id.tv_time);
+        titleView = view.findViewById(R.id.tv_title);
+        readCountView = view.findViewById(R.id.tv_read_count);
+        commentView = view.findViewById(R.id.tv_video_comment);
 
         setTextScale(getArguments().getFloat("KEY_CACHE_DETAIL_CONTENT_SIZE", 1.0f));
     }
@@ -66,8 +66,8 @@ public class VideoArticleFragment extends BaseArticleFragment {
         publishTimeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12 * scale);
         //头像
         ViewGroup.LayoutParams layoutParams = avatarView.getLayoutParams();
-        layoutParams.width = (int) (getResources().getDimension(ResourceIds.ResourceIdsSecondary.avatar_size) * scale);
-        layoutParams.height = (int) (getResources().getDimension(ResourceIds.ResourceIdsSecondary.avatar_size) * scale);
+        layoutParams.width = (int) (getResources().getDimension(R.dimen.avatar_size) * scale);
+        layoutParams.height = (int) (getResources().getDimension(R.dimen.avatar_size) * scale);
         avatarView.setLayoutParams(layoutParams);
     }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.raltetix.core.utils.LinkHandler;
 import com.raltetix.qcmedia.ui.IntentConstants;
-import com.raltetix.qcmedia.ui.ResourceIds;
+import com.raltetix.qcmedia.ui.R;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -30,14 +30,14 @@ public class WebPageFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        return inflater.inflate(ResourceIds.layout.fragment_web_page,container,false);
+        return inflater.inflate(R.layout.fragment_web_page,container,false);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        webView = view.findViewById(ResourceIds.id.web_view);
+        webView = view.findViewById(R.id.web_view);
         //配置WebView
         WebSettings settings = webView.getSettings();
         // No cache is used, so each visit reloads the page.
