@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are layout resource ids and values are the local constants switched on in
     // getDataBinder. A missing key reads back as 0, which the callers treat as "not ours".
-    LAYOUT_IDS.put(com.raltetix.moduleguide.ModuleGuideResources.Layouts.activity_loading, LAYOUT_ACTIVITY_LOADING);
+    LAYOUT_IDS.put(R.layout.activity_loading, LAYOUT_ACTIVITY_LOADING);
   }
 
   @Override
@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> TAG_TO_LAYOUT_ID = new HashMap<String, Integer>(1);
 
     static {
-      TAG_TO_LAYOUT_ID.put("layout/activity_loading_0", com.raltetix.moduleguide.ModuleGuideResources.Layouts.activity_loading);
+      TAG_TO_LAYOUT_ID.put("layout/activity_loading_0", R.layout.activity_loading);
     }
   }
 

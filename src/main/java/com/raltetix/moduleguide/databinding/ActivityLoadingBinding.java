@@ -14,7 +14,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.raltetix.core.view.IndicatorView;
-import com.raltetix.moduleguide.ModuleGuideResources;
+import com.raltetix.moduleguide.R;
 import com.raltetix.moduleguide.viewmodel.LoadingViewModel;
 
 /**
@@ -81,7 +81,7 @@ public abstract class ActivityLoadingBinding extends ViewDataBinding {
   public static ActivityLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The root is null and attachToRoot is false, so the inflated view is returned detached and
     // the caller adds it to a parent.
-    return (ActivityLoadingBinding)ViewDataBinding.inflateInternal(inflater, ModuleGuideResources.Layouts.activity_loading, null, false, component);
+    return (ActivityLoadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_loading, null, false, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityLoadingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityLoadingBinding)ViewDataBinding.inflateInternal(inflater, ModuleGuideResources.Layouts.activity_loading, root, attachToRoot, component);
+    return (ActivityLoadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_loading, root, attachToRoot, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class ActivityLoadingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLoadingBinding)ViewDataBinding.bind(component, view, ModuleGuideResources.Layouts.activity_loading);
+    return (ActivityLoadingBinding)ViewDataBinding.bind(component, view, R.layout.activity_loading);
   }
 }

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.raltetix.core.binding.ViewPagerBindingAdapters;
 import com.raltetix.core.view.IndicatorView;
 import com.raltetix.moduleguide.BindingIds;
-import com.raltetix.moduleguide.ModuleGuideResources;
+import com.raltetix.moduleguide.R;
 import com.raltetix.moduleguide.binding.TimeBindingAdapter;
 import com.raltetix.moduleguide.viewmodel.LoadingViewModel;
 
@@ -37,7 +37,7 @@ public class ActivityLoadingBindingImpl extends ActivityLoadingBinding {
     sViewsWithIds = new SparseIntArray();
     // The indicator view is reachable only by id (slot 3) and gets no binding expression. The
     // other slots, 0 to 2, come from build-time tags on the views.
-    sViewsWithIds.put(ModuleGuideResources.Ids.indicator_view, 3);
+    sViewsWithIds.put(R.id.indicator, 3);
   }
   @NonNull
   private final ConstraintLayout mboundView0;
