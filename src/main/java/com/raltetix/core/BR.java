@@ -3,9 +3,8 @@ package com.raltetix.core;
 /**
  * Data binding's BR for this module: {@code _all} = 0 and one id per bindable name.
  *
- * <p>Numbering scheme, the same in every module's BR (core, modulehome, modulelogin, moduleguide
- * and the holders that stand for them: BindingIds, ModuleHomeBR), so one name has one id
- * everywhere:
+ * <p>Numbering scheme, the same in every module's BR (core, modulehome, modulelogin and
+ * moduleguide), so one name has one id everywhere:
  * <ol>
  *   <li>Names in the app mapper's BR lookup (com.raltetix.news.chengshi.DataBinderMapperImpl,
  *       BrLookup) keep its index: 0 to 42.</li>

@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class ViewNameMap {
     /**
-     * Index i holds the name of binding variable id i. The order must match BindingIds, which
+     * Index i holds the name of binding variable id i. The order must match BR, which
      * setVariable and the change handlers compare against.
      */
     static final SparseArray<String> ID_TO_NAME = new SparseArray<String>(6);

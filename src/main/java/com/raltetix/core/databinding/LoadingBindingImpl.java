@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltetix.core.BindingIds;
+import com.raltetix.core.BR;
 import com.raltetix.core.R;
 import com.raltetix.core.base.BaseViewModel;
 
@@ -77,10 +77,10 @@ public class LoadingBindingImpl extends LoadingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so callers can try another binding.
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((BaseViewModel) variable);
         }
-        else if (BindingIds.globalVM == variableId) {
+        else if (BR.globalVM == variableId) {
             setGlobalVm((GlobalViewModel) variable);
         }
         else {

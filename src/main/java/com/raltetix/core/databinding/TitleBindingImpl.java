@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.raltetix.core.BindingIds;
+import com.raltetix.core.BR;
 import com.raltetix.core.binding.ViewBindingAdapter;
 
 public class TitleBindingImpl extends TitleBinding {
@@ -73,10 +73,10 @@ public class TitleBindingImpl extends TitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BindingIds.showBackArrows == variableId) {
+        else if (BR.showBackArrows == variableId) {
             // Throws ClassCastException if the value for this id is not a Boolean.
             setShowBackArrows((java.lang.Boolean) variable);
         }
@@ -94,7 +94,7 @@ public class TitleBindingImpl extends TitleBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies listeners first, then schedules the rebind that reads the new value.
-        notifyPropertyChanged(BindingIds.showBackArrows);
+        notifyPropertyChanged(BR.showBackArrows);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class TitleBindingImpl extends TitleBinding {
             // Marks only the title as dirty (0x1).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

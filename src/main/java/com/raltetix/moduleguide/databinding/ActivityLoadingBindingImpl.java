@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.raltetix.core.binding.ViewPagerBindingAdapters;
 import com.raltetix.core.view.IndicatorView;
-import com.raltetix.moduleguide.BindingIds;
+import com.raltetix.moduleguide.BR;
 import com.raltetix.moduleguide.R;
 import com.raltetix.moduleguide.binding.TimeBindingAdapter;
 import com.raltetix.moduleguide.viewmodel.LoadingViewModel;
@@ -94,10 +94,10 @@ public class ActivityLoadingBindingImpl extends ActivityLoadingBinding {
     boolean variableSet = true;
       // Only the vm and adapter ids are accepted. Returning false lets the caller know this layout
       // has no such variable.
-      if (BindingIds.vm == variableId) {
+      if (BR.vm == variableId) {
         setViewModel((LoadingViewModel) variable);
       }
-      else if (BindingIds.adapter == variableId) {
+      else if (BR.adapter == variableId) {
         setPagerAdapter((PagerAdapter) variable);
       }
       else {
@@ -114,7 +114,7 @@ public class ActivityLoadingBindingImpl extends ActivityLoadingBinding {
       // their masks, so they re-subscribe to the new model's LiveData.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.vm);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   @Override
@@ -123,7 +123,7 @@ public class ActivityLoadingBindingImpl extends ActivityLoadingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.adapter);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -142,7 +142,7 @@ public class ActivityLoadingBindingImpl extends ActivityLoadingBinding {
   private boolean onChangeViewModelCountDownSeconds(MutableLiveData<Integer> ViewModelCountDownSeconds, int fieldId) {
     // Only whole-value changes (_all) are handled. Returning true asks the base class to schedule
     // a rebind.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -151,7 +151,7 @@ public class ActivityLoadingBindingImpl extends ActivityLoadingBinding {
     return false;
   }
   private boolean onChangeViewModelItemIndex(MutableLiveData<Integer> ViewModelItemIndex, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

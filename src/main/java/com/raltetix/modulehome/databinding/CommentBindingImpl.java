@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltetix.core.binding.ViewBindingAdapter;
 import com.raltetix.core.binding.RecyclerViewBindingAdapter;
-import com.raltetix.modulehome.ModuleHomeBR;
+import com.raltetix.modulehome.BR;
 import com.raltetix.modulehome.R;
 import com.raltetix.modulehome.adapter.CommentAdapter;
 import com.raltetix.modulehome.viewmodel.CommentViewModel;
@@ -113,7 +113,7 @@ public class CommentBindingImpl extends ColumnPanelBinding {
     private boolean onRefreshingChanged(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         // Only a whole-object change marks the field dirty; any other fieldId returns false, so no
         // rebind is requested for it.
-        if (fieldId == ModuleHomeBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -123,7 +123,7 @@ public class CommentBindingImpl extends ColumnPanelBinding {
     }
 
     private boolean onCommentsChanged(androidx.lifecycle.MutableLiveData<List<CommentItem>> object, int fieldId) {
-        if (fieldId == ModuleHomeBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -140,7 +140,7 @@ public class CommentBindingImpl extends ColumnPanelBinding {
             // 0x14 and 0x1e.
             this.mDirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(ModuleHomeBR.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class CommentBindingImpl extends ColumnPanelBinding {
             // items and nothing else.
             this.mDirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(ModuleHomeBR.adapter);
+        this.notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -266,9 +266,9 @@ public class CommentBindingImpl extends ColumnPanelBinding {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not applied.
-        if (ModuleHomeBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.raltetix.modulehome.viewmodel.CommentViewModel) variable);
-        } else if (ModuleHomeBR.adapter == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((com.raltetix.modulehome.adapter.CommentAdapter) variable);
         } else {
             variableSet = false;
