@@ -17,8 +17,7 @@ class ExchangeRecordActivity : BaseMVVMActivity<EmptyViewModel>() {
      */
     override fun getBindingVariables(): Map<Int, Any> {
         // No binding variables are needed; an empty map is returned.
-        val variables = mutableMapOf<Int, Any>()
-        return variables
+        return mutableMapOf()
     }
 
     /**

@@ -104,7 +104,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
             override fun onItemSelected(position: Int) {
                 when (position) {
                     0 -> {
-                        StatisticsHelper.requestStatistics(articleId, 1)
+                        StatisticsHelper.requestStatistics(articleId, StatisticsHelper.TYPE_STATISTICS_SHARE)
                     }
 
                     // Collecting needs a logged-in user. Without one, checkLogin decides what
@@ -189,7 +189,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                 .withListener(object :
                     ShareDialog.ShareSuccessListener {
                     override fun onSuccess() {
-                        StatisticsHelper.requestStatistics(articleId, 1)
+                        StatisticsHelper.requestStatistics(articleId, StatisticsHelper.TYPE_STATISTICS_SHARE)
                     }
                 })
                 .getDialog().apply {
@@ -372,7 +372,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                     .commitAllowingStateLoss()
                 // Each detail emission reports action 4 for this article. A successful share
                 // reports action 1.
-                StatisticsHelper.requestStatistics(articleId, 4)
+                StatisticsHelper.requestStatistics(articleId, StatisticsHelper.TYPE_STATISTICS_READ)
                 //只有文字样式类型才可播报
                 if (currentFragment is DetailTextFragment && it.isEnabledVoice) {
                     findViewById<ImageView>(R.id.voiceIcon).visibility = View.VISIBLE

@@ -121,21 +121,21 @@ class ReaderActivity : BaseActivity(), TbsReaderView.ReaderCallback {
      * Returns the text after the last dot, or "" when there is no dot. For example, "b.pdf" gives
      * "pdf" and "README" gives "".
      */
-    private fun getFileExtension(paramString: String): String {
-        if (TextUtils.isEmpty(paramString)) {
+    private fun getFileExtension(fileName: String): String {
+        if (TextUtils.isEmpty(fileName)) {
             LogUtils.debug("ReaderActivity", "paramString---->null")
             return ""
         }
-        LogUtils.debug("ReaderActivity", "paramString:$paramString")
-        val i = paramString.lastIndexOf('.')
-        var str = ""
+        LogUtils.debug("ReaderActivity", "paramString:$fileName")
+        val i = fileName.lastIndexOf('.')
+        var extension = ""
         if (i > -1) {
-            str = paramString.substring(i + 1)
-            LogUtils.debug("ReaderActivity", "paramString.substring(i + 1)------>$str")
-            return str
+            extension = fileName.substring(i + 1)
+            LogUtils.debug("ReaderActivity", "paramString.substring(i + 1)------>$extension")
+            return extension
         }
         LogUtils.debug("ReaderActivity", "i <= -1")
-        return str
+        return extension
     }
 
     override fun onCallBackAction(actionType: Int?, args: Any?, result: Any?) {}
@@ -152,10 +152,10 @@ class ReaderActivity : BaseActivity(), TbsReaderView.ReaderCallback {
         bundle.putString("tempPath", Environment.getExternalStorageDirectory().path)
         // preOpen decides from the extension whether the reader can show the file. A name without
         // a dot passes "".
-        val bool = readerView?.preOpen(getFileExtension(file.name), false)
-        LogUtils.info("查看文档---$bool")
-        // If readerView were null here, bool would be null and the assertion would throw.
-        if (bool!!) {
+        val canOpen = readerView?.preOpen(getFileExtension(file.name), false)
+        LogUtils.info("查看文档---$canOpen")
+        // If readerView were null here, canOpen would be null and the assertion would throw.
+        if (canOpen!!) {
             readerView?.openFile(bundle)
         } else {
             PermissionUtils.showToast(this, "暂不支持的文件类型")

@@ -76,7 +76,7 @@ public class SwitchWeatherCityActivity extends Activity {
     /**
      * Message code for hiding the letter overlay; it is used to cancel pending hides.
      */
-    private final int pendingFlag = 1;
+    private final int hideToastMessage = 1;
     private ListView cityListView;
     private ListView indexListView;
     private ImageView closeButton;
@@ -88,27 +88,27 @@ public class SwitchWeatherCityActivity extends Activity {
      */
     private void scheduleToastHide() {
         if (toastText.getVisibility() == View.VISIBLE) {
-            if (hideHandler != null) hideHandler.removeMessages(pendingFlag);
+            if (hideHandler != null) hideHandler.removeMessages(hideToastMessage);
             hideHandler = new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
-                    if (msg.what == pendingFlag) {
+                    if (msg.what == hideToastMessage) {
                         toastText.setVisibility(View.GONE);
                     }
                 }
             };
-            hideHandler.sendEmptyMessageDelayed(pendingFlag, 1000);
+            hideHandler.sendEmptyMessageDelayed(hideToastMessage, 1000);
         }
     }
 
     private void bindViews() {
-        cityListView = (ListView) findViewById(R.id.city_list);
-        indexListView = (ListView) findViewById(R.id.letter_index_list);
-        toastText = (TextView) findViewById(R.id.letter_toast);
-        closeButton = (ImageView) findViewById(R.id.close_button);
+        cityListView = findViewById(R.id.city_list);
+        indexListView = findViewById(R.id.letter_index_list);
+        toastText = findViewById(R.id.letter_toast);
+        closeButton = findViewById(R.id.close_button);
         // The header is inflated without a parent. The ListView adds it later, in setupListeners.
         headerView = getLayoutInflater().inflate(R.layout.city_list_header, null);
-        locationText = (TextView) headerView.findViewById(R.id.city_name);
+        locationText = headerView.findViewById(R.id.city_name);
     }
 
     private void setupListeners() {
@@ -282,7 +282,7 @@ public class SwitchWeatherCityActivity extends Activity {
             toastText.setVisibility(View.VISIBLE);
         }
         if (hideHandler != null) {
-            hideHandler.removeMessages(pendingFlag);
+            hideHandler.removeMessages(hideToastMessage);
         }
 
         toastText.setText(letter);
@@ -369,7 +369,7 @@ public class SwitchWeatherCityActivity extends Activity {
             if (convertView == null) {
                 convertView = getLayoutInflater().inflate(R.layout.city_list_item, parent, false);
                 cityViewHolder = new CityViewHolder();
-                cityViewHolder.nameView = (TextView) convertView.findViewById(R.id.city_name);
+                cityViewHolder.nameView = convertView.findViewById(R.id.city_name);
                 convertView.setTag(cityViewHolder);
             } else {
                 cityViewHolder = ((CityViewHolder) convertView.getTag());

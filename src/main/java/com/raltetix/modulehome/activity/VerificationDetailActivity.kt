@@ -132,7 +132,7 @@ class VerificationDetailActivity :
                     override fun onSuccess() {
                         // The share statistic is reported against the linked article's id, not the
                         // verification's detailId.
-                        StatisticsHelper.requestStatistics(articleId!!, 1)
+                        StatisticsHelper.requestStatistics(articleId!!, StatisticsHelper.TYPE_STATISTICS_SHARE)
                     }
                 })
                 .getDialog().show()

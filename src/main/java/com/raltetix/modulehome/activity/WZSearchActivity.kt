@@ -57,8 +57,8 @@ class WZSearchActivity : BaseMVVMActivity<SearchViewModel2>() {
         onLoadMore(it)
     }
 
-    override fun onCreate(arg0: Bundle?) {
-        super.onCreate(arg0)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         resetStatusBar()
         //接收参数
         departmentId = intent.getIntExtra("INTENT_DEPARTMENT_ID", 0)

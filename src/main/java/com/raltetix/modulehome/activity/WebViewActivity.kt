@@ -98,11 +98,11 @@ class WebViewActivity : BaseMVVMActivity<WebUrlViewModel>() {
             fileChooserParams: WebChromeClient.FileChooserParams,
         ): Boolean {
 
-            var accpetType = fileChooserParams.acceptTypes
-            LogUtils.d(tag, "AcceptType=${accpetType.contentToString()} ,size=${accpetType.size}")
+            var acceptTypes = fileChooserParams.acceptTypes
+            LogUtils.d(tag, "AcceptType=${acceptTypes.contentToString()} ,size=${acceptTypes.size}")
 
-            if (accpetType.isNotEmpty()) {
-                val type = accpetType[0]
+            if (acceptTypes.isNotEmpty()) {
+                val type = acceptTypes[0]
                 this@WebViewActivity.filePathCallback = filePathCallback
                 if ("image/*" == type) {
                     ImagePickerLauncher.openCamera(this@WebViewActivity, imageRequestCode)

@@ -56,7 +56,7 @@ class ZhuantiNewsActivity : BaseMVVMActivity<SubjectArticleViewModel>() {
         viewModel.articleData.observe(this, Observer {
             showSubjectContent(it)
         })
-        StatisticsHelper.requestStatistics(subjectId, 4)
+        StatisticsHelper.requestStatistics(subjectId, StatisticsHelper.TYPE_STATISTICS_READ)
     }
 
     private fun showSubjectContent(data: SubjectArticleBean) {

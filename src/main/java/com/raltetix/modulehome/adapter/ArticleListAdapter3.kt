@@ -152,31 +152,26 @@ class ArticleListAdapter3(context: Context) : RecyclerView.Adapter<RecyclerView.
         // Header holders ignore position and read newsItem. While newsItem is null they receive
         // null sections.
         if (holder is HeaderRotationViewHolder) {
-            val holder1 = holder
-            holder1.bind(newsItem?.rotationNews)
+            holder.bind(newsItem?.rotationNews)
         } else if (holder is GridGalleryViewHolder) {
             //头部模块列表
-            val holder3 = holder
-            holder3.bindModule(newsItem?.module)
+            holder.bindModule(newsItem?.module)
         } else if (holder is FlashReportViewHolder) {
-            val holder2 = holder
             //头部头条新闻
-            holder2.setFlashReport(newsItem?.flashReport)
+            holder.setFlashReport(newsItem?.flashReport)
         } else if (holder is CategoryGridViewHolder) {
-            val holder4 = holder
             //头部headlineNav
-            holder4.bindCategories(newsItem?.categories)
+            holder.bindCategories(newsItem?.categories)
         } else if (holder is ArticleViewHolder2) {
-            val holder5 = holder
             val article = mList[position]
-            holder5.bindArticle(article)
+            holder.bindArticle(article)
         } else if (holder is ArticleBindableHolder) {
             val article = mList[position]
             // The dao and the item are set before the callback, so the holder has its read-state
             // source when it binds. The callback is set again on every bind, so changes to
             // callback reach holders that are reused.
             holder.setArticleDao(articleDao)
-            (holder as ArticleBindableHolder).bind(article)
+            holder.bind(article)
             holder.setCallback(callback)
         }
     }

@@ -27,8 +27,7 @@ class FragmentPagersAdapter(fm: FragmentManager, columns: List<ColumnItem>, frag
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val f = super.instantiateItem(container, position)
-        return f
+        return super.instantiateItem(container, position)
     }
 
     /**

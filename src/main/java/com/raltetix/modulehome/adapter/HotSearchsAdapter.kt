@@ -25,7 +25,7 @@ class HotSearchsAdapter : BaseRecyclerAdapter<HotSearchItem>() {
         binding?.setVariable(BR.itemIndex, holder?.adapterPosition)
         // A fresh listener is set on each bind, so a recycled row never reports the previous item.
         holder?.itemView?.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // Nothing happens until a listener is set; words may be null.
                 itemClickListener?.onItemClick(item?.words)
             }

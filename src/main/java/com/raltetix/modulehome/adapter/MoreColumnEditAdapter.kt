@@ -71,7 +71,7 @@ class MoreColumnEditAdapter(columns: List<ColumnItem>) :
                 )
             }
             itemView.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     // A click removes the item, hands it to the listener, then redraws the whole
                     // list.
                     columns.remove(item)

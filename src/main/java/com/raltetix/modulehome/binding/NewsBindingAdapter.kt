@@ -173,11 +173,11 @@ object NewsBindingAdapter {
         liveCommentItem?.let {
             // If the RecyclerView holds any other adapter, the item is dropped without notice.
             if (recyclerView.adapter is LiveCommentRoomAdaptr) {
-                val adaptr = recyclerView.adapter as LiveCommentRoomAdaptr
+                val adapter = recyclerView.adapter as LiveCommentRoomAdaptr
                 // The new item goes in at the top, and only that row is announced, so the list
                 // animates the insert rather than rebinding everything.
-                adaptr.list.add(0, liveCommentItem)
-                adaptr.notifyItemInserted(0)
+                adapter.list.add(0, liveCommentItem)
+                adapter.notifyItemInserted(0)
             }
         }
     }
@@ -230,23 +230,23 @@ object NewsBindingAdapter {
     fun changeTextSize(textView: TextView, size:Int, type:Int?) {
         // A null code leaves the text size untouched, not even applying the base size.
         type?.let {
-            var mx = 1f;
+            var scale = 1f;
             // Unknown size codes keep the 1x multiplier. Example: size 16 with code 2 gives
             // 19.2sp.
             when (it) {
-                0 ->mx = 0.8f            //小号
-                1 ->mx = 1f              //中号
-                2 ->mx = 1.2f            // 大号
-                3 ->mx = 1.4f            //超大号
+                0 ->scale = 0.8f            //小号
+                1 ->scale = 1f              //中号
+                2 ->scale = 1.2f            // 大号
+                3 ->scale = 1.4f            //超大号
             }
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size*mx)
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size*scale)
         }
     }
 
     @BindingAdapter(value = ["type", "isCollect"], requireAll = false)
     @JvmStatic
-    fun isCollect(imageView: ImageView, type: Int?, isPraised:Boolean) {
-        if (isPraised) {
+    fun isCollect(imageView: ImageView, type: Int?, isCollected: Boolean) {
+        if (isCollected) {
             imageView.setImageResource(R.drawable.ic_collected_already)
         } else {
             // Type 1 uses the light icon and any other type uses the black one. This matches the
@@ -342,7 +342,7 @@ object NewsBindingAdapter {
             }
 
             // 先找出要高亮字符串的下标
-            val lst = ArrayList<Int>()
+            val matchStarts = ArrayList<Int>()
             var remainString: String = content
             var curIndex = 0       //每次找到的起始位置
             var cut = 0            // 在remainString中查找到的下标 + 前面已经完成查找的下标长度，得到相对于content的下标
@@ -355,7 +355,7 @@ object NewsBindingAdapter {
                 curIndex = remainString.indexOf(highlight)
                 if (curIndex != -1) {
                     curIndex += cut
-                    lst.add(curIndex)
+                    matchStarts.add(curIndex)
                     cut = curIndex + length
                     // The rest of the string is always re-cut from content, not from remainString,
                     // because cut is already an absolute index into content.
@@ -365,7 +365,7 @@ object NewsBindingAdapter {
 
             // 设置颜色
             val spanString = SpannableString(content)
-            for (index in lst) {
+            for (index in matchStarts) {
                 // Each span covers exactly highlight.length characters from a recorded start.
                 // Matches never overlap, so the spans never overlap either.
                 spanString.setSpan(ForegroundColorSpan(Color.parseColor("#F5554D")), index, index + length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

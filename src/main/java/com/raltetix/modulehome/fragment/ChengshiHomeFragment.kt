@@ -233,43 +233,43 @@ class ChengshiHomeFragment : BaseFragment<NewsHomeViewModel>() {
     }
 
     private fun setColumnPage(columns: List<ColumnItem>) {
-        var childFLowLightApaterFlag = true
-        for (temp in columns) {
+        var isFirstListColumn = true
+        for (column in columns) {
             // A column already in fragmentsMap keeps its existing fragment, so re-emitted column
             // lists reuse instances instead of recreating them; removed columns are never dropped
             // from the map.
-            if (fragmentsMap.containsKey(temp.id)) continue
-            if (temp.contentSourceType == 1) {
+            if (fragmentsMap.containsKey(column.id)) continue
+            if (column.contentSourceType == 1) {
                 // The flag makes sure only the first list column with contentSourceType 1 gets
                 // ChengshiHomeListFragment and the alpha listener; later list columns fall back to
                 // NewsListFragment.
-                if (childFLowLightApaterFlag) {
+                if (isFirstListColumn) {
                     // only the first list column gets the scroll-alpha header fragment
                     val fragment = ChengshiHomeListFragment()
                     fragment.setScrollAlphaListener(alphaListener)
                     val data = Bundle()
-                    data.putString("columnId", temp.id)
+                    data.putString("columnId", column.id)
                     fragment.arguments = data
                     // Columns with a null id throw here, after the argument bundle has already
                     // been built.
-                    fragmentsMap[temp.id!!] = fragment
-                    childFLowLightApaterFlag = false
+                    fragmentsMap[column.id!!] = fragment
+                    isFirstListColumn = false
                 } else {
                     val fragment = NewsListFragment()
                     val data = Bundle()
-                    data.putString("columnId", temp.id)
+                    data.putString("columnId", column.id)
                     data.putBoolean("INTENT_IS_CHENGSHI_HOME",true)
                     fragment.arguments = data
-                    fragmentsMap[temp.id!!] = fragment
+                    fragmentsMap[column.id!!] = fragment
                 }
             } else {
                 val fragment = WebViewFragment()
                 val data = Bundle()
                 //url
-                data.putString("INTENT_PAGE_URL", temp.detail.link)
+                data.putString("INTENT_PAGE_URL", column.detail.link)
                 data.putBoolean("INTENT_IS_CHENGSHI_HOME",true)
                 fragment.arguments = data
-                fragmentsMap[temp.id!!] = fragment
+                fragmentsMap[column.id!!] = fragment
             }
         }
         LogUtils.i("ChengshiHomeFragment.size=" + fragmentsMap.size)

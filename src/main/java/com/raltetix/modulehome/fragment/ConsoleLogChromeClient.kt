@@ -10,8 +10,8 @@ import com.tencent.smtt.sdk.WebChromeClient
 class ConsoleLogChromeClient internal constructor() :WebChromeClient() {
 
 
-    override fun onConsoleMessage(p0: ConsoleMessage?): Boolean {
-        LogUtils.info("onConsoleMessage:p0=${p0?.message()}")
-        return super.onConsoleMessage(p0)
+    override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
+        LogUtils.info("onConsoleMessage:p0=${consoleMessage?.message()}")
+        return super.onConsoleMessage(consoleMessage)
     }
 }

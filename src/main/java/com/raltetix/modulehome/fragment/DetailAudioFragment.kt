@@ -9,7 +9,6 @@ import com.raltetix.core.commonutils.PermissionHelper
 import com.raltetix.modulehome.BR
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.fragment.base.BaseContentFragment
-import com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -61,7 +60,7 @@ class DetailAudioFragment : BaseContentFragment() {
         // Cancels polling before pausing so no position update lands after the pause.
         seekJob?.cancel()
         player?.pause()
-        (viewModel as LiveInteractiveViewModel).enabledData.value = false
+        viewModel.enabledData.value = false
     }
 
     override fun onResume() {
@@ -72,8 +71,8 @@ class DetailAudioFragment : BaseContentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (viewModel as LiveInteractiveViewModel).pendingData.value = true
-        (viewModel as LiveInteractiveViewModel).articleDetailData
+        viewModel.pendingData.value = true
+        viewModel.articleDetailData
             .observe(viewLifecycleOwner) { detail -> playAudio(detail.audioArticleDetail.link) }
     }
 
@@ -95,7 +94,7 @@ class DetailAudioFragment : BaseContentFragment() {
                 player!!.setDataSource(url)
                 player!!.prepareAsync()
                 player!!.setOnCompletionListener(IMediaPlayer.OnCompletionListener { _: IMediaPlayer? ->
-                    (viewModel as LiveInteractiveViewModel).enabledData.value = false
+                    viewModel.enabledData.value = false
                 })
                 // Duration is read only once prepared; the position resets to 0, the total sets
                 // the seek bar range, and the position is polled from then on.
@@ -104,8 +103,8 @@ class DetailAudioFragment : BaseContentFragment() {
                         "Logger",
                         "DetailAudioFragment.MediaPlayer.prepared duration=" + player!!.duration
                     )
-                    (viewModel as LiveInteractiveViewModel).replyCountData.value = 0
-                    (viewModel as LiveInteractiveViewModel).pageCountData
+                    viewModel.replyCountData.value = 0
+                    viewModel.pageCountData
                         .value = player!!.duration.toInt()
                     refreshSeek()
                 })
@@ -118,7 +117,7 @@ class DetailAudioFragment : BaseContentFragment() {
     private fun startPlayback() {
         player?.start()
         refreshSeek()
-        (viewModel as LiveInteractiveViewModel).enabledData.value = true
+        viewModel.enabledData.value = true
     }
 
     // Polls the playback position every 500 ms while playing
@@ -130,7 +129,7 @@ class DetailAudioFragment : BaseContentFragment() {
                 delay(500)
                 withContext(Dispatchers.Main) {
                     if (!isSeeking) {
-                        (viewModel as LiveInteractiveViewModel).replyCountData
+                        viewModel.replyCountData
                             .value = player?.currentPosition?.toInt()
                     }
                 }
@@ -148,7 +147,7 @@ class DetailAudioFragment : BaseContentFragment() {
             // are ignored.
             if (isSeeking) {
                 seekPosition = progress.toLong()
-                (viewModel as LiveInteractiveViewModel).replyCountData.value = progress
+                viewModel.replyCountData.value = progress
             }
         }
 
@@ -171,11 +170,11 @@ class DetailAudioFragment : BaseContentFragment() {
         fun onPlayPauseClick() {
             // Does nothing until the duration is known and above zero, i.e. after the player has
             // been prepared.
-            val count = (viewModel as LiveInteractiveViewModel).pageCountData.value ?: return
+            val count = viewModel.pageCountData.value ?: return
             if (count > 0) {
                 if (player!!.isPlaying) {
                     player!!.pause()
-                    (viewModel as LiveInteractiveViewModel).enabledData.value = false
+                    viewModel.enabledData.value = false
                 } else {
                     startPlayback()
                 }

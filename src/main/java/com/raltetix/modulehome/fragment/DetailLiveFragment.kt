@@ -7,7 +7,6 @@ import com.raltetix.modulehome.BR
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.adapter.LiveInteractiveFragmentAdapter
 import com.raltetix.modulehome.fragment.base.BaseNewsFragment
-import com.raltetix.modulehome.viewmodel.ArticleDetailViewModel
 
 /**
  * Live article page: a video view above a pager of interactive rooms, sharing the activity-scoped
@@ -31,14 +30,14 @@ class DetailLiveFragment : BaseNewsFragment() {
         // Opens the live message connection for this article; the article detail model is
         // registered as a lifecycle observer on the line before.
         viewModel.connectLiveMessage(articleId)
-        (viewModel as ArticleDetailViewModel).titleViewBackground.value = resources.getDrawable(R.drawable.bg_gradient_bottom2top_black)
-        (viewModel as ArticleDetailViewModel).articleDetail.observe(viewLifecycleOwner, { detail ->
+        viewModel.titleViewBackground.value = resources.getDrawable(R.drawable.bg_gradient_bottom2top_black)
+        viewModel.articleDetail.observe(viewLifecycleOwner, { detail ->
             val liveDetail = detail.liveArticleDetail
-            (viewModel as ArticleDetailViewModel).title.value = detail.title
+            viewModel.title.value = detail.title
             // Only live articles carry liveArticleDetail, so the viewer count is updated only when
             // it is present.
             if (null != liveDetail) {
-                (viewModel as ArticleDetailViewModel).liveParticipants.value = liveDetail.participants //更新当前在看人数
+                viewModel.liveParticipants.value = liveDetail.participants //更新当前在看人数
             }
         })
     }
@@ -62,11 +61,11 @@ class DetailLiveFragment : BaseNewsFragment() {
          * currentLiveRoom.
          */
         fun clickSnippetsRoom() {
-            (viewModel as ArticleDetailViewModel).currentLiveRoom.value = 0
+            viewModel.currentLiveRoom.value = 0
         }
 
         fun clickCommentRoom() {
-            (viewModel as ArticleDetailViewModel).currentLiveRoom.value = 1
+            viewModel.currentLiveRoom.value = 1
         }
     }
 }

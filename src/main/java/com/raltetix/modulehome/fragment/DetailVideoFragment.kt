@@ -6,7 +6,6 @@ import com.raltetix.core.commonutils.NetworkUtils
 import com.raltetix.core.widget.VideoView
 import com.raltetix.modulehome.R
 import com.raltetix.modulehome.fragment.base.BaseNewsFragment
-import com.raltetix.modulehome.viewmodel.ArticleDetailViewModel
 
 /**
  * Video article page: loads the video path and preview cover from the article detail into the
@@ -22,9 +21,9 @@ class DetailVideoFragment : BaseNewsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (viewModel as ArticleDetailViewModel).showContentSize.value = true
+        viewModel.showContentSize.value = true
         videoView = view.findViewById(R.id.video_view)
-        (viewModel as ArticleDetailViewModel).articleDetail.observe(viewLifecycleOwner, { detail ->
+        viewModel.articleDetail.observe(viewLifecycleOwner, { detail ->
             detail?.let {
                 videoView?.setVideoPathAsync(detail.videoArticleDetail.link)
                 videoView?.setPreviewImageUrl(detail.videoArticleDetail.cover)

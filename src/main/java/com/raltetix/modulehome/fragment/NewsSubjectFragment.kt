@@ -61,7 +61,7 @@ class NewsSubjectFragment : BaseFragment<NewsSubjectViewModel>() {
         viewModel.requestNewsSubject(articleId)
         // Statistics type 4 is sent when the page opens. A successful share below sends type 1 for
         // the same article.
-        StatisticsHelper.requestStatistics(articleId, 4)
+        StatisticsHelper.requestStatistics(articleId, StatisticsHelper.TYPE_STATISTICS_READ)
     }
 
     inner class ClickProxy {
@@ -80,7 +80,7 @@ class NewsSubjectFragment : BaseFragment<NewsSubjectViewModel>() {
                     .withLinkContent(articleInfo.articleUrl, articleInfo.title, articleInfo.digest, null)
                     .withListener(object : ShareDialog.ShareSuccessListener {
                         override fun onSuccess() {
-                            StatisticsHelper.requestStatistics(articleId, 1)
+                            StatisticsHelper.requestStatistics(articleId, StatisticsHelper.TYPE_STATISTICS_SHARE)
                         }
                     })
                     .getDialog()

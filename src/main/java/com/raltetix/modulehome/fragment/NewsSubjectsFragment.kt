@@ -99,7 +99,7 @@ class NewsSubjectsFragment : BaseFragment<NewsSubjectViewModel>() {
             // Column items cannot take focus while the more-column panel is shown.
             columnAdapter.setItemFocusable(!it)
         })
-        StatisticsHelper.requestStatistics(articleId, 4)
+        StatisticsHelper.requestStatistics(articleId, StatisticsHelper.TYPE_STATISTICS_READ)
 
     }
 
@@ -136,7 +136,7 @@ class NewsSubjectsFragment : BaseFragment<NewsSubjectViewModel>() {
                         override fun onSuccess() {
                             // The statistics call runs only after a successful share, not when the
                             // dialog opens.
-                            StatisticsHelper.requestStatistics(articleId, 1)
+                            StatisticsHelper.requestStatistics(articleId, StatisticsHelper.TYPE_STATISTICS_SHARE)
                         }
                     })
                     .getDialog()

@@ -153,7 +153,7 @@ class SubjectDetailFragment : BaseMVVMFragment<SubjectArticleViewModel>() {
                     override fun onSuccess() {
                         StatisticsHelper.requestStatistics(
                             viewModel.categoryId,
-                            1
+                            StatisticsHelper.TYPE_STATISTICS_SHARE
                         )
                     }
                 })

@@ -127,8 +127,8 @@ class SubjectFragment: BaseMVVMFragment<SubjectArticleViewModel>() {
                 .withListener(object : ShareDialog.ShareSuccessListener{
 
                     override fun onSuccess() {
-                        // Reports the share against the current category id with a count of 1.
-                        StatisticsHelper.requestStatistics(viewModel.categoryId, 1);
+                        // Reports the share against the current category id.
+                        StatisticsHelper.requestStatistics(viewModel.categoryId, StatisticsHelper.TYPE_STATISTICS_SHARE);
                     }
                 })
                 .getDialog()

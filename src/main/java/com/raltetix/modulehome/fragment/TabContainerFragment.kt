@@ -99,7 +99,7 @@ class TabContainerFragment : BaseMVVMFragment<NewsColumnViewModel>() {
             tabAdapter.setSelectedPosition(position)
             // Writes only when the index differs, so a page change caused by a tab click does not
             // post the same value twice.
-            if (viewModel.totalPages.value as Int? == position) {
+            if (viewModel.totalPages.value == position) {
 
             } else {
                 viewModel.totalPages.value = position

@@ -27,11 +27,11 @@ object DealSchemeIntentUtils {
         val payload = intent?.getStringExtra("payload")
         LogUtils.log(TAG, "actionNavigatorsClick.payload=$payload")
         if (!payload.isNullOrEmpty()) {
-            val pdb = Gson().fromJson(payload, PushDataBean::class.java)
+            val pushData = Gson().fromJson(payload, PushDataBean::class.java)
             // Only push type 2 navigates, but feedback is still sent for any non-empty payload. A
             // malformed payload throws out of fromJson before the feedback is sent.
-            if (pdb.type == 2) {
-                RouteManager.navigateArticle(pdb.articleType, pdb.id, pdb.isContainClassify)
+            if (pushData.type == 2) {
+                RouteManager.navigateArticle(pushData.articleType, pushData.id, pushData.isContainClassify)
             }
             sendPushFeedback(intent)
         }
@@ -143,26 +143,26 @@ object DealSchemeIntentUtils {
     private fun sendPushFeedback(intent: Intent?) {
         try {
             val taskId = intent?.getStringExtra("gttask")
-            val messageId = intent?.getStringExtra("gtaction")
+            val actionExtra = intent?.getStringExtra("gtaction")
             val clientId =
                 PushManager.getInstance().getClientid(DeviceConfigInternal.context)
-            val messageid = UUID.randomUUID().toString()
-            val uniqueId = messageid.replace("-", "")
+            val uuid = UUID.randomUUID().toString()
+            val uniqueId = uuid.replace("-", "")
             // The feedback id is the MD5 of taskId, clientId and a dashless random UUID joined
             // together. A null taskId or clientId becomes the text "null" inside this string.
-            val bt = "$taskId$clientId$uniqueId"
+            val feedbackSource = "$taskId$clientId$uniqueId"
             val md = MessageDigest.getInstance("MD5")
-            val di = md.digest(bt.toByteArray(StandardCharsets.UTF_8))
-            val bigInteger = BigInteger(1, di)
-            // BigInteger(1, di) reads the digest as positive, and toString(16) drops leading zero
+            val digest = md.digest(feedbackSource.toByteArray(StandardCharsets.UTF_8))
+            val bigInteger = BigInteger(1, digest)
+            // BigInteger(1, digest) reads the digest as positive, and toString(16) drops leading zero
             // nibbles, so this can be shorter than 32 hex digits.
-            val sha = bigInteger.toString(16)
+            val feedbackMessageId = bigInteger.toString(16)
             // Feedback is sent only when "gtaction" is present. A non-numeric value throws in
             // toInt and is swallowed by the catch below.
-            if (messageId != null) {
-                val actionId = messageId.toInt()
+            if (actionExtra != null) {
+                val actionId = actionExtra.toInt()
                 PushManager.getInstance().sendFeedbackMessage(
-                    DeviceConfigInternal.context, taskId, sha,
+                    DeviceConfigInternal.context, taskId, feedbackMessageId,
                     actionId
                 )
             }

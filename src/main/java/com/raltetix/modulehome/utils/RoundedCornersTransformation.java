@@ -24,10 +24,10 @@ public class RoundedCornersTransformation extends BitmapTransformation {
      */
     private static float radius;
 
-    public RoundedCornersTransformation(int roundingRadiusPx) {
+    public RoundedCornersTransformation(int roundingRadiusDp) {
         float density = Resources.getSystem().getDisplayMetrics().density;
         //进行dp到px的转换
-        radius = (float) roundingRadiusPx * density;
+        radius = (float) roundingRadiusDp * density;
     }
 
     @Override

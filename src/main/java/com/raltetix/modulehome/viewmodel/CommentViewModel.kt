@@ -93,19 +93,19 @@ class CommentViewModel : BaseViewModel() {
             })
     }
 
-    fun postComment(i: Int, content: String) {
+    fun postComment(articleId: Int, content: String) {
         val jsonObject = JSONObject()
         jsonObject.put("content", content)
         val body =
             HttpClient.toJsonBody(jsonObject.toString())
 
         HttpClient.getInstance().createService(ApiService::class.java)
-            .postComment(i, body)
+            .postComment(articleId, body)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResponseCallback<Response<Void?>>() {
                 override fun onSuccess(data: Response<Void?>) {
-                    // Records action type 3 for article i only after the post succeeds.
-                    StatisticsHelper.requestStatistics(i, 3)
+                    // Records action type 3 for the article only after the post succeeds.
+                    StatisticsHelper.requestStatistics(articleId, StatisticsHelper.TYPE_STATISTICS_COMMENT)
                     PermissionUtils.showToast(
                         BaseApplication.instance,
                         "评论成功"

@@ -91,7 +91,7 @@ class CommentsViewModel : BaseViewModel() {
             .subscribe(object : BaseObserver<Response<Void>>() {
                 override fun onSuccees(data: Response<Void>) {
                    // The 3 is passed as the statistics type for a posted comment.
-                   StatisticsHelper.requestStatistics(articleId,3)
+                   StatisticsHelper.requestStatistics(articleId, StatisticsHelper.TYPE_STATISTICS_COMMENT)
                     ToastUtils.showToast(BaseApplication.instance,"评论成功")
 
                 }

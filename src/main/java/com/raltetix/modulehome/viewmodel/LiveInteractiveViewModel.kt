@@ -111,12 +111,12 @@ class LiveInteractiveViewModel : BaseViewModel()
         liveModel.loadSnippets(articleId, position, isLive, snippetsData)
     }
 
-    fun sendReward(articleId: Int, rewardPrice: Int)
+    fun sendReward(articleId: Int, type: Int)
     {
         // Set before the request so the UI can block repeat submits; submittingData is handed to
         // the model to be reset when the submit ends.
         submittingData.value = true
-        articleModel.submitAction(articleId, rewardPrice, subscribedData, rewardCountData, submittingData)
+        articleModel.submitAction(articleId, type, subscribedData, rewardCountData, submittingData)
     }
 
     fun toggleExpanded()

@@ -42,7 +42,7 @@ public class MarqueeTextView extends androidx.appcompat.widget.AppCompatTextView
     /**
      * 其实就是利用Paint来测量文字的显示宽度。有现成的方法
      */
-    private void getTextWidth() {
+    private void measureTextWidth() {
         Paint paint = this.getPaint();
         String str = this.getText().toString();
         textWidth = (int) paint.measureText(str);
@@ -87,7 +87,7 @@ public class MarqueeTextView extends androidx.appcompat.widget.AppCompatTextView
         if (needsMeasure) {
             // Measured lazily on first draw because width and text width are only reliable once
             // laid out; onTextChanged sets needsMeasure to redo this.
-            getTextWidth();
+            measureTextWidth();
             scrollOffset = getScrollX();
             startOffset = scrollOffset;
             viewWidth = this.getWidth();

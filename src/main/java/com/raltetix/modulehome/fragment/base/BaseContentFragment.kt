@@ -10,8 +10,8 @@ import com.raltetix.modulehome.viewmodel.LiveInteractiveViewModel
  */
 abstract class BaseContentFragment : BaseMVVMFragment<LiveInteractiveViewModel>() {
 
-    /** The article id from the "articleId" argument, 0 without one (the text body reads it under this name). */
-    val contentSize: Int
+    /** The article id from the "articleId" argument, 0 without one. */
+    val articleId: Int
         get() = arguments?.getInt("articleId", 0) ?: 0
 
     override fun getViewModelClass(): Class<LiveInteractiveViewModel> = LiveInteractiveViewModel::class.java
