@@ -600,7 +600,7 @@ public class QCQuanFragment extends Fragment {
             try {
                 if (intent.getAction().equals("com.raltetix.login.Broadcast")) {
                     if (TextUtils.isEmpty(intent.getStringExtra("token"))) {
-                        clearUserInfo2();
+                        clearUserInfo();
                     } else {
                         sendLoginInfo();
                     }
@@ -637,13 +637,12 @@ public class QCQuanFragment extends Fragment {
                 if (!isSameHostAsStartPage(webView.getUrl())) {
                     return;
                 }
-                String runJs = "javascript:setLogin( " + loginJson.toString() + ")";
-                webView.loadUrl(runJs);
+                webView.loadUrl("javascript:setLogin( " + loginJson.toString() + ")");
             }
         });
     }
 
-    public void clearUserInfo2() {
+    public void clearUserInfo() {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {

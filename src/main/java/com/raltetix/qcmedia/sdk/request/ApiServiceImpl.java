@@ -249,9 +249,7 @@ class ApiServiceImpl implements QcMediaService {
             JSONObject jsonObject = new JSONObject();
             // The keyword goes into the JSON body under the key "name".
             jsonObject.put("name", keyword);
-            String result = jsonObject.toString();
-
-            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), result);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), jsonObject.toString());
             ApiClient.getInstance()
                     .getService()
                     .checkHao(body)
@@ -289,8 +287,7 @@ class ApiServiceImpl implements QcMediaService {
     public void submitJson(JSONObject jsonObject, Callback callback) {
 
         // The caller's JSON object is sent as-is as a UTF-8 JSON body.
-        String result = jsonObject.toString();
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), result);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), jsonObject.toString());
         ApiClient.getInstance()
                 .getService()
                 .applyHao(body)

@@ -18,7 +18,6 @@ import com.raltetix.qcmedia.ui.IntentConstants;
 import com.raltetix.qcmedia.ui.R;
 import com.raltetix.qcmedia.ui.base.BaseActivity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 /**
  * 报名审核历史详情页面
@@ -71,9 +70,9 @@ public class AppliesRecordDetailActivity extends BaseActivity {
         .fetchAppliesRecordDetail(appliesId, new Callback<AppliesRecordDetailBean>() {
           @Override
           public void onSuccess(AppliesRecordDetailBean result) {
-            ((RequestBuilder) Glide.with(AppliesRecordDetailActivity.this)
+            Glide.with(AppliesRecordDetailActivity.this)
                 .load(result.getImage())
-                .centerCrop())
+                .centerCrop()
                 .into(image);
             // One rounded border is shared by all states; its stroke color is set per status
             // below.

@@ -34,11 +34,11 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  */
 public class CommentsActivity extends BaseActivity {
 
-  public static String idExtraKey = "ID";
+  public static String articleIdExtraKey = "ID";
   public static String columnIdExtraKey = "COLUMN_ID";
   public static String haoIdExtraKey = "HAO_ID";
 
-  private int id;
+  private int articleId;
   private int columnId;
   private int haoId;
 
@@ -91,7 +91,7 @@ public class CommentsActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
 
     // Missing extras default to 0 and are passed through to the server unchanged.
-    id = getIntent().getIntExtra(idExtraKey, 0);
+    articleId = getIntent().getIntExtra(articleIdExtraKey, 0);
     columnId = getIntent().getIntExtra(columnIdExtraKey, 0);
     haoId = getIntent().getIntExtra(haoIdExtraKey, 0);
     resetStatusBar();
@@ -119,7 +119,7 @@ public class CommentsActivity extends BaseActivity {
     });
 
     recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-    adapter = new CommentAdapter(this, id, columnId, haoId);
+    adapter = new CommentAdapter(this, articleId, columnId, haoId);
     recyclerView.setAdapter(adapter);
     loadComments(page);
   }
@@ -130,7 +130,7 @@ public class CommentsActivity extends BaseActivity {
    */
   private void loadComments(final int page) {
     QcMediaSdk.getService(ArticleService.class)
-        .fetchComments(id, page, 20, columnId, haoId, new Callback<CommentsBean>() {
+        .fetchComments(articleId, page, 20, columnId, haoId, new Callback<CommentsBean>() {
           @Override
           public void onSuccess(CommentsBean result) {
             refreshLayout.finishRefresh();
@@ -170,14 +170,14 @@ public class CommentsActivity extends BaseActivity {
 
   private void submitComment(final String text) {
     QcMediaSdk.getService(ArticleService.class)
-        .postComment(id, text, columnId, haoId, new Callback() {
+        .postComment(articleId, text, columnId, haoId, new Callback() {
           @Override
           public void onSuccess(Object result) {
             ToastUtils.show(CommentsActivity.this, "评论成功");
             // Only redraws current rows; the new comment appears only after the list is reloaded.
             adapter.notifyDataSetChanged();
             StatisticsHelper.record(
-                id,
+                articleId,
                 StatisticsHelper.commentType,
                 columnId,
                 haoId);

@@ -33,11 +33,11 @@ public class ArticleSectionAdapter extends RecyclerView.Adapter<ArticleSectionAd
 
     private Context context;
 
-    private int columnId;
+    private int subjectId;
 
-    public ArticleSectionAdapter(Context context, int columnId, List<CategoriesBean> categoriesBeans) {
+    public ArticleSectionAdapter(Context context, int subjectId, List<CategoriesBean> categoriesBeans) {
         this.context = context;
-        this.columnId = columnId;
+        this.subjectId = subjectId;
         this.inflater = LayoutInflater.from(context);
         this.categories = categoriesBeans;
     }
@@ -90,7 +90,7 @@ public class ArticleSectionAdapter extends RecyclerView.Adapter<ArticleSectionAd
         public void loadMore() {
             // The page is increased before the call, so the first request is page 1 of 20 and a
             // failure still advances the count.
-            QcMediaSdk.getService(ArticleService.class).fetchSubjectArticlesPage(columnId, category.getCategoryId(), ++page, 20, new Callback<SubjectArticleBean>() {
+            QcMediaSdk.getService(ArticleService.class).fetchSubjectArticlesPage(subjectId, category.getCategoryId(), ++page, 20, new Callback<SubjectArticleBean>() {
                 @Override
                 public void onSuccess(SubjectArticleBean subjectArticleBean) {
                     List<ArticleItem> articleItems = subjectArticleBean.getArticle().getItems();

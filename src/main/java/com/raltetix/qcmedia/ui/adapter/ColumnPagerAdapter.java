@@ -58,7 +58,7 @@ public class ColumnPagerAdapter extends FragmentPagerAdapter {
 	 */
 	public void refreshPage(int position) {
 		// Nothing is refreshed for a column whose fragment was never created.
-		ColumnFragment oldFragment = (ColumnFragment) fragmentCache.get(columns.get(position).getId());
+		ColumnFragment oldFragment = fragmentCache.get(columns.get(position).getId());
 		if (oldFragment != null) {
 			oldFragment.refresh();
 		}

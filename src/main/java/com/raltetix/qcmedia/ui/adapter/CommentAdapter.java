@@ -41,20 +41,20 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
     private LayoutInflater inflater;
     private Context context;
     private List<CommentItem> comments = new ArrayList<>();
-    private int replyType;
+    private int columnId;
     /**
      * These three values are passed unchanged to every reply adapter and to every reply request
      * made from this adapter.
      */
-    private int replyTargetId;
-    private int replyTag;
+    private int haoId;
+    private int articleId;
 
-    public CommentAdapter(Context context,int replyTag, int replyType,int replyTargetId) {
+    public CommentAdapter(Context context,int articleId, int columnId,int haoId) {
         this.context = context;
         inflater = LayoutInflater.from(context);
-        this.replyTag = replyTag;
-        this.replyType = replyType;
-        this.replyTargetId = replyTargetId;
+        this.articleId = articleId;
+        this.columnId = columnId;
+        this.haoId = haoId;
     }
 
     @Override
@@ -169,7 +169,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
             // only hidden, and the previous adapter stays attached but invisible.
             if (item.getReplies() != null && item.getReplies().size() > 0) {
                 repliesView.setVisibility(View.VISIBLE);
-                replyAdapter = new CommentReplyAdapter(context, item.getReplies(), replyTag,replyType,replyTargetId);
+                replyAdapter = new CommentReplyAdapter(context, item.getReplies(), articleId,columnId,haoId);
                 repliesView.setAdapter(replyAdapter);
             } else {
                 repliesView.setVisibility(View.GONE);
@@ -202,7 +202,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
                                         return;
                                     }
                                     QcMediaSdk.getService(ArticleService.class)
-                                            .submitArticleAction(replyTag, item.getId(), value, replyType,replyTargetId, new Callback() {
+                                            .submitArticleAction(articleId, item.getId(), value, columnId,haoId, new Callback() {
                                         @Override
                                         public void onSuccess(Object result) {
                                             ToastUtils.show(context, "回复成功");

@@ -38,32 +38,32 @@ public class CommentReplyAdapter extends RecyclerView.Adapter<CommentReplyAdapte
      * Starts false, meaning the shortened view. Once set to true it is never reset, whether by
      * expanding or by a list of three or fewer replies.
      */
-    private boolean collapsed=false;
+    private boolean expanded=false;
 
     private int articleId;
-    private int articleType;
-    private int siteId;
+    private int columnId;
+    private int haoId;
 
     private Context context;
 
-    public CommentReplyAdapter(Context context, List<CommentReplyItem> comments, int articleId, int articleType, int siteId) {
+    public CommentReplyAdapter(Context context, List<CommentReplyItem> comments, int articleId, int columnId, int haoId) {
         this.context=context;
         this.inflater=LayoutInflater.from(context);
         this.comments=comments;
         this.articleId=articleId;
-        this.articleType=articleType;
-        this.siteId=siteId;
+        this.columnId=columnId;
+        this.haoId=haoId;
     }
 
     // Shows at most three replies until the list is expanded; short lists count as expanded
     @Override
     public int getItemCount() {
-        if(!collapsed&&comments!=null&&comments.size()>3){
+        if(!expanded&&comments!=null&&comments.size()>3){
             return 3;
         }
         // A side effect of the count query. Lists of 3 or fewer replies, including a null list,
         // switch the adapter into the full view permanently.
-        collapsed=true;
+        expanded=true;
         return comments!=null?comments.size():0;
 
     }
@@ -73,7 +73,7 @@ public class CommentReplyAdapter extends RecyclerView.Adapter<CommentReplyAdapte
     public void onBindViewHolder(@NonNull CommentReplyViewHolder holder, int position) {
         // With, say, 7 replies and the list not yet expanded, rows show replies 1, 2 and 7. The
         // third slot is filled from the end of the list, not from position 2.
-        if(!collapsed&&holder.getAdapterPosition()==2){
+        if(!expanded&&holder.getAdapterPosition()==2){
             holder.bind(comments.get(comments.size()-1),holder.getAdapterPosition());
         }else {
             holder.bind(comments.get(position),holder.getAdapterPosition());
@@ -93,8 +93,8 @@ public class CommentReplyAdapter extends RecyclerView.Adapter<CommentReplyAdapte
         private TextView titleView;
         private View dividerView;
         private TextView likeCountView;
-        private TextView tagView;
-        private LinearLayout replyContainer;
+        private TextView expandView;
+        private LinearLayout likeLayout;
         private ImageView likeIcon;
         private int position=0;
         /**
@@ -109,11 +109,11 @@ public class CommentReplyAdapter extends RecyclerView.Adapter<CommentReplyAdapte
             titleView=itemView.findViewById(R.id.tv_floor_name);
             timeView=itemView.findViewById(R.id.tv_comment_time);
             ipView=itemView.findViewById(R.id.tv_ip_home);
-            replyContainer=itemView.findViewById(R.id.ll_like);
+            likeLayout=itemView.findViewById(R.id.ll_like);
             likeCountView=itemView.findViewById(R.id.tv_like_count);
             likeIcon=itemView.findViewById(R.id.iv_like);
             contentView=itemView.findViewById(R.id.tv_content);
-            tagView=itemView.findViewById(R.id.tv_expand);
+            expandView=itemView.findViewById(R.id.tv_expand);
             dividerView=itemView.findViewById(R.id.view_line);
             itemView.findViewById(R.id.iv_more).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -160,10 +160,10 @@ public class CommentReplyAdapter extends RecyclerView.Adapter<CommentReplyAdapte
                 likeIcon.setImageResource(R.drawable.qc_ic_like);
             // The expand tag sits on the second row only while shortened, between the first reply
             // and the jump to the last one.
-            if(!collapsed&&position==1){
-                tagView.setVisibility(View.VISIBLE);
+            if(!expanded&&position==1){
+                expandView.setVisibility(View.VISIBLE);
             }else {
-                tagView.setVisibility(View.GONE);
+                expandView.setVisibility(View.GONE);
             }
             if(TextUtils.isEmpty(item.getIpHome())){
                 ipView.setVisibility(View.GONE);
@@ -181,11 +181,11 @@ public class CommentReplyAdapter extends RecyclerView.Adapter<CommentReplyAdapte
             dividerView.setVisibility(lastItem?View.GONE:View.VISIBLE);
             // Listeners are reassigned on every bind so they capture the current item rather than
             // one from an earlier binding of this recycled holder.
-            replyContainer.setOnClickListener(new View.OnClickListener() {
+            likeLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // A like toggle needs a logged-in user. Otherwise the tap does nothing here.
-                    if(!LoginHelper.isLoggedIn(replyContainer.getContext()))
+                    if(!LoginHelper.isLoggedIn(likeLayout.getContext()))
                         return;
                     toggleLike(item);
                 }
@@ -196,7 +196,7 @@ public class CommentReplyAdapter extends RecyclerView.Adapter<CommentReplyAdapte
                     showReplyDialog(context,item);
                 }
             });
-            tagView.setOnClickListener(new View.OnClickListener() {
+            expandView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     expandComments();
@@ -218,7 +218,7 @@ public class CommentReplyAdapter extends RecyclerView.Adapter<CommentReplyAdapte
                                     }
                                     // The reply targets this reply's id as parent, together with
                                     // the adapter's article id, type and site.
-                                    QcMediaSdk.getService(ArticleService.class).submitArticleAction(articleId, item.getId(), message, articleType, siteId, new Callback() {
+                                    QcMediaSdk.getService(ArticleService.class).submitArticleAction(articleId, item.getId(), message, columnId, haoId, new Callback() {
                                         @Override
                                         public void onSuccess(Object object) {
                                             ToastUtils.show(context,"回复成功");
@@ -267,7 +267,7 @@ public class CommentReplyAdapter extends RecyclerView.Adapter<CommentReplyAdapte
          * remapping in onBindViewHolder stops.
          */
         private void expandComments(){
-            collapsed=true;
+            expanded=true;
             notifyDataSetChanged();
         }
 
@@ -282,7 +282,7 @@ public class CommentReplyAdapter extends RecyclerView.Adapter<CommentReplyAdapte
         }
         // The last reply shown in a shortened list keeps its real floor number
         private int getFloor(int position) {
-            if(collapsed)
+            if(expanded)
                 return position+1;
             if(lastItem)
                 return comments.size();
@@ -326,7 +326,7 @@ public class CommentReplyAdapter extends RecyclerView.Adapter<CommentReplyAdapte
         }
 
         private void submitReply(int parentId,String content){
-            QcMediaSdk.getService(ArticleService.class).submitArticleAction(articleId, parentId, content, articleType, siteId, new Callback() {
+            QcMediaSdk.getService(ArticleService.class).submitArticleAction(articleId, parentId, content, columnId, haoId, new Callback() {
                 @Override
                 public void onSuccess(Object object) {
                     // Unlike the row-click reply path, this one does not refresh the list after

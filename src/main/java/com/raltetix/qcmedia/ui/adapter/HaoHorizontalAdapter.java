@@ -19,7 +19,6 @@ import com.raltetix.qcmedia.ui.VipBannerHelper;
 import com.raltetix.qcmedia.ui.activity.HaoMainActivity;
 import com.raltetix.core.widget.RoundImageView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -105,7 +104,7 @@ public class HaoHorizontalAdapter extends RecyclerView.Adapter<HaoHorizontalAdap
         public void bind(HaoItem item) {
             // Must be stored before a click can happen, since the click listener dereferences it.
             this.item = item;
-            ((RequestBuilder) Glide.with(itemView).load(item.getImage()).centerCrop()).into(image);
+            Glide.with(itemView).load(item.getImage()).centerCrop().into(image);
             VipBannerHelper.bindVipIcon(vipIcon, item.isIsVIP());
             nameView.setText(item.getName());
         }

@@ -19,7 +19,6 @@ import com.raltetix.qcmedia.ui.activity.HaoListActivity;
 import com.raltetix.qcmedia.ui.activity.HaoMainActivity;
 import com.raltetix.core.widget.RoundImageView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -82,7 +81,7 @@ public class HaoListAdapter extends RecyclerView.Adapter<HaoListAdapter.HaoListV
         }
 
         public void bind(HaoItem haoItem) {
-            ((RequestBuilder) Glide.with(itemView).load(haoItem.getImage()).centerCrop()).into(image);
+            Glide.with(itemView).load(haoItem.getImage()).centerCrop().into(image);
             nameView.setText(haoItem.getName());
             // A new listener is created on every bind so it captures the haoItem for this
             // position.

@@ -33,11 +33,11 @@ public class SubjectCategoryAdapter extends RecyclerView.Adapter<SubjectCategory
 
     private Context context;
 
-    private int columnId;
+    private int subjectId;
 
-    public SubjectCategoryAdapter(Context context, int columnId, List<CategoriesBean> categoriesBeans) {
+    public SubjectCategoryAdapter(Context context, int subjectId, List<CategoriesBean> categoriesBeans) {
         this.context = context;
-        this.columnId = columnId;
+        this.subjectId = subjectId;
         this.inflater = LayoutInflater.from(context);
         this.categories = categoriesBeans;
     }
@@ -91,7 +91,7 @@ public class SubjectCategoryAdapter extends RecyclerView.Adapter<SubjectCategory
         public void loadMore() {
             // The page is incremented before the request, so the first tap asks for page 1 with 20
             // items, and a failed request still consumes the page number.
-            QcMediaSdk.getService(ArticleService.class).fetchSubjectArticlesPage(columnId, category.getCategoryId(), ++page, 20, new Callback<SubjectArticleBean>() {
+            QcMediaSdk.getService(ArticleService.class).fetchSubjectArticlesPage(subjectId, category.getCategoryId(), ++page, 20, new Callback<SubjectArticleBean>() {
                 @Override
                 public void onSuccess(SubjectArticleBean subjectArticleBean) {
                     List<ArticleItem> articleItems = subjectArticleBean.getArticle().getItems();

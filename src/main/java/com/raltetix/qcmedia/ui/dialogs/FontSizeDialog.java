@@ -38,9 +38,8 @@ public class FontSizeDialog extends Dialog {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.dialog_font_size);
-    slideSelectView = (SlideSelectView) findViewById(R.id.slide_select_view);
-    String[] desc = new String[] { "小", "标准", "大", "特大" };
-    slideSelectView.setString(desc);
+    slideSelectView = findViewById(R.id.slide_select_view);
+    slideSelectView.setString(new String[] { "小", "标准", "大", "特大" });
     // Applied after setString so the position refers to the label array just set.
     slideSelectView.setCurrentPosition(selectedIndex);
     slideSelectView.setOnSelectListener(selectListener);

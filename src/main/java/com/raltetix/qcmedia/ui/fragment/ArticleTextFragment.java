@@ -72,8 +72,8 @@ public class ArticleTextFragment extends BaseArticleFragment {
     private String pitch = "5";//语调
     private String volume = "5";//音量
     private String voice = "0";//发音人
-    //正文解析后集合
-    private String[] sentences;
+    //正文中的图片地址
+    private String[] imageUrls;
 
     /**
      * 播放状态
@@ -111,7 +111,7 @@ public class ArticleTextFragment extends BaseArticleFragment {
             return;
         Intent intent = new Intent();
         intent.setClass(getContext(), CommentsActivity.class);
-        intent.putExtra(CommentsActivity.idExtraKey, article.getId());
+        intent.putExtra(CommentsActivity.articleIdExtraKey, article.getId());
         intent.putExtra(CommentsActivity.columnIdExtraKey, article.getColumnId());
         if (article.getHaoInfo() != null)
             intent.putExtra(CommentsActivity.haoIdExtraKey, article.getHaoInfo().getId());
@@ -193,13 +193,13 @@ public class ArticleTextFragment extends BaseArticleFragment {
 
     @Override
     public void initViews(View mRootView) {
-        titleView = (TextView) mRootView.findViewById(R.id.tv_title);
-        publishTimeView = (TextView) mRootView.findViewById(R.id.tv_publish_time);
-        sourceView = (TextView) mRootView.findViewById(R.id.tv_hao_name);
-        avatarView = (RoundImageView) mRootView.findViewById(R.id.iv_avatar);
-        editorView = (TextView) mRootView.findViewById(R.id.tv_charge_editor);
-        commentView = (TextView) mRootView.findViewById(R.id.tv_comment);
-        readCountView = (TextView) mRootView.findViewById(R.id.tv_read_count);
+        titleView = mRootView.findViewById(R.id.tv_title);
+        publishTimeView = mRootView.findViewById(R.id.tv_publish_time);
+        sourceView = mRootView.findViewById(R.id.tv_hao_name);
+        avatarView = mRootView.findViewById(R.id.iv_avatar);
+        editorView = mRootView.findViewById(R.id.tv_charge_editor);
+        commentView = mRootView.findViewById(R.id.tv_comment);
+        readCountView = mRootView.findViewById(R.id.tv_read_count);
         commentView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -316,7 +316,7 @@ public class ArticleTextFragment extends BaseArticleFragment {
         if (!article.isIsEnabledComment() || article.getComments().isEmpty()) {
             getView().findViewById(R.id.layout_comments).setVisibility(View.GONE);
         }
-        sentences = HtmlImageParser.extractSentences(article.getTextArticleDetail().getContent());
+        imageUrls = HtmlImageParser.extractSentences(article.getTextArticleDetail().getContent());
     }
 
 
@@ -347,7 +347,7 @@ public class ArticleTextFragment extends BaseArticleFragment {
 
         @JavascriptInterface
         public void openImage(String imgUrl) {
-            ImageBrowserFragment.Builder builder = new ImageBrowserFragment.Builder(getChildFragmentManager()).addImageUrls(Arrays.asList(sentences));
+            ImageBrowserFragment.Builder builder = new ImageBrowserFragment.Builder(getChildFragmentManager()).addImageUrls(Arrays.asList(imageUrls));
             builder.setInitialUrl(imgUrl).build().showPopup();
         }
     }

@@ -232,16 +232,16 @@ public class AudioDetailFragment extends BaseArticleFragment {
 
     @Override
     public void initViews(View rootView) {
-        currentTimeView = (TextView) rootView.findViewById(R.id.current_time_text);
-        progressBar = (SeekBar) rootView.findViewById(R.id.audio_seek_bar);
+        currentTimeView = rootView.findViewById(R.id.current_time_text);
+        progressBar = rootView.findViewById(R.id.audio_seek_bar);
         progressBar.setOnSeekBarChangeListener(seekBarListener);
-        durationView = (TextView) rootView.findViewById(R.id.duration_text);
-        playButton = (ImageView) rootView.findViewById(R.id.play_button);
-        digestView = (TextView) rootView.findViewById(R.id.digest_text);
-        summaryView = (TextView) rootView.findViewById(R.id.tag_text);
-        sourceView = (TextView) rootView.findViewById(R.id.source_text);
-        publishTimeView = (TextView) rootView.findViewById(R.id.publish_time_text);
-        titleView = (TextView) rootView.findViewById(R.id.title_text);
+        durationView = rootView.findViewById(R.id.duration_text);
+        playButton = rootView.findViewById(R.id.play_button);
+        digestView = rootView.findViewById(R.id.digest_text);
+        summaryView = rootView.findViewById(R.id.tag_text);
+        sourceView = rootView.findViewById(R.id.source_text);
+        publishTimeView = rootView.findViewById(R.id.publish_time_text);
+        titleView = rootView.findViewById(R.id.title_text);
         readCountView = rootView.findViewById(R.id.read_count_text);
         authorView = rootView.findViewById(R.id.hao_name_text);
         avatarView = rootView.findViewById(R.id.hao_avatar);
@@ -276,19 +276,19 @@ public class AudioDetailFragment extends BaseArticleFragment {
     }
 
     @Override
-    public void bindArticle(ArticleDetail detailJSON) {
-        this.prepareMedia(detailJSON.getAudioArticleDetail().getLink());
-        digestView.setText(detailJSON.getDigest());
-        titleView.setText(detailJSON.getTitle());
-        publishTimeView.setText(detailJSON.getPublishTime());
-        sourceView.setText("来源：" + detailJSON.getSource());
-        if (detailJSON.getHaoInfo() != null) {
-            authorView.setText(detailJSON.getHaoInfo().getName());
-            Glide.with(getContext()).load(detailJSON.getHaoInfo().getIcon()).apply(GlideOptions.defaultOptions()).centerCrop().into(avatarView);
+    public void bindArticle(ArticleDetail article) {
+        this.prepareMedia(article.getAudioArticleDetail().getLink());
+        digestView.setText(article.getDigest());
+        titleView.setText(article.getTitle());
+        publishTimeView.setText(article.getPublishTime());
+        sourceView.setText("来源：" + article.getSource());
+        if (article.getHaoInfo() != null) {
+            authorView.setText(article.getHaoInfo().getName());
+            Glide.with(getContext()).load(article.getHaoInfo().getIcon()).apply(GlideOptions.defaultOptions()).centerCrop().into(avatarView);
         }
-        if (detailJSON.isShowReadCount()) {
+        if (article.isShowReadCount()) {
             readCountView.setVisibility(View.VISIBLE);
-            readCountView.setText("阅读量:" + detailJSON.getReadCount());
+            readCountView.setText("阅读量:" + article.getReadCount());
         } else {
             readCountView.setVisibility(View.GONE);
         }

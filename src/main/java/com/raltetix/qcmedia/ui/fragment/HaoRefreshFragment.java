@@ -33,14 +33,14 @@ import api.service.QcMediaService;
 public class HaoRefreshFragment extends Fragment {
     private int page = 1;
 
-    private int categoryId;
+    private int departmentId;
 
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     private HaoAdapter adapter;
 
-    private void loadPage(int categoryId) {
-        QcMediaSdk.getService(QcMediaService.class).fetchHaoListByTime(categoryId, page, 20, new Callback<HaoListBean>() {
+    private void loadPage(int departmentId) {
+        QcMediaSdk.getService(QcMediaService.class).fetchHaoListByTime(departmentId, page, 20, new Callback<HaoListBean>() {
             @Override
             public void onSuccess(HaoListBean items) {
                 refreshLayout.finishRefresh();
@@ -60,7 +60,7 @@ public class HaoRefreshFragment extends Fragment {
 
     public void refresh() {
         page = 1;
-        loadPage(categoryId);
+        loadPage(departmentId);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class HaoRefreshFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        categoryId = getArguments().getInt(IntentConstants.departmentIdKey, 0);
+        departmentId = getArguments().getInt(IntentConstants.departmentIdKey, 0);
         refreshLayout = view.findViewById(R.id.refresh_layout);
         refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
@@ -87,16 +87,16 @@ public class HaoRefreshFragment extends Fragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                loadPage(categoryId);
+                loadPage(departmentId);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page += 1;
-                loadPage(categoryId);
+                loadPage(departmentId);
             }
         });
-        loadPage(categoryId);
+        loadPage(departmentId);
     }
 }

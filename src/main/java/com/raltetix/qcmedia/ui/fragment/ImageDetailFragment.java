@@ -142,8 +142,7 @@ public class ImageDetailFragment extends BaseArticleFragment {
     private PhotoView createPhotoView(final String url) {
         PhotoView photoView = new PhotoView(getContext());
         photoView.enableZoom();
-        ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
-        photoView.setScaleType(scaleType);
+        photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         photoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -222,21 +221,21 @@ public class ImageDetailFragment extends BaseArticleFragment {
 
     @Override
     public void initViews(View rootView) {
-        pager = (ViewPager) rootView.findViewById(R.id.image_pager);
+        pager = rootView.findViewById(R.id.image_pager);
         pager.addOnPageChangeListener(pageChangeListener);
         pagerAdapter = new ImagePagerAdapter();
         pager.setAdapter(pagerAdapter);
 
-        descriptionView = (TextView) rootView.findViewById(R.id.digest_text);
-        pageNumberView = (TextView) rootView.findViewById(R.id.page_number_text);
-        sourceView = (TextView) rootView.findViewById(R.id.image_source_text);
-        imageCountView = (TextView) rootView.findViewById(R.id.image_count_text);
-        titleView = (TextView) rootView.findViewById(R.id.title_text);
+        descriptionView = rootView.findViewById(R.id.digest_text);
+        pageNumberView = rootView.findViewById(R.id.page_number_text);
+        sourceView = rootView.findViewById(R.id.image_source_text);
+        imageCountView = rootView.findViewById(R.id.image_count_text);
+        titleView = rootView.findViewById(R.id.title_text);
         readCountView = rootView.findViewById(R.id.read_count_text);
         avatarView = rootView.findViewById(R.id.hao_avatar);
         authorView = rootView.findViewById(R.id.hao_name_text);
         publishTimeView = rootView.findViewById(R.id.publish_time_text);
-        downloadButton = (ImageView) rootView.findViewById(R.id.download_button);
+        downloadButton = rootView.findViewById(R.id.download_button);
         tagView = rootView.findViewById(R.id.tag_text);
 
         downloadButton.setOnClickListener(new View.OnClickListener() {
@@ -277,19 +276,19 @@ public class ImageDetailFragment extends BaseArticleFragment {
     }
 
     @Override
-    public void bindArticle(ArticleDetail detailJSON) {
-        images = detailJSON.getImageArticleDetail();
+    public void bindArticle(ArticleDetail article) {
+        images = article.getImageArticleDetail();
         // Shows zero if the article carries no image list.
         imageCountView.setText(String.valueOf(images == null ? 0 : images.size()));
-        titleView.setText(detailJSON.getTitle());
-        publishTimeView.setText(detailJSON.getPublishTime());
-        if (detailJSON.getHaoInfo() != null) {
-            authorView.setText(detailJSON.getHaoInfo().getName());
-            Glide.with(getContext()).load(detailJSON.getHaoInfo().getIcon()).apply(GlideOptions.defaultOptions()).centerCrop().into(avatarView);
+        titleView.setText(article.getTitle());
+        publishTimeView.setText(article.getPublishTime());
+        if (article.getHaoInfo() != null) {
+            authorView.setText(article.getHaoInfo().getName());
+            Glide.with(getContext()).load(article.getHaoInfo().getIcon()).apply(GlideOptions.defaultOptions()).centerCrop().into(avatarView);
         }
-        if (detailJSON.isShowReadCount()) {
+        if (article.isShowReadCount()) {
             readCountView.setVisibility(View.VISIBLE);
-            readCountView.setText("阅读量:" + detailJSON.getReadCount());
+            readCountView.setText("阅读量:" + article.getReadCount());
         } else {
             readCountView.setVisibility(View.GONE);
         }

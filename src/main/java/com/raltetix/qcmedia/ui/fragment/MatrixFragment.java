@@ -110,8 +110,7 @@ public class MatrixFragment extends BaseFragment {
             recommendStyleMatrix = VipBannerHelper.pageSetting.getDetail().isEnabledRecommendStyleMatrix();
             classifyStyleMatrix = VipBannerHelper.pageSetting.getDetail().isEnabledClassifyStyleMatrix();
         }
-        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 5);
-        recommendGrid.setLayoutManager(layoutManager);
+        recommendGrid.setLayoutManager(new GridLayoutManager(getContext(), 5));
 
         moreButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -83,14 +83,14 @@ public class PageFragment extends Fragment {
             View statusBarView = getView().findViewById(R.id.title_bar);
             statusBarView.setBackgroundColor(Color.parseColor(themeColor));
 
-            // -1 is opaque white (0xFFFFFFFF). On a white theme the title text is dark grey;
+            // On a white theme the title text is dark grey;
             // otherwise it is white.
-            titleView.setTextColor(-1 == Color.parseColor(themeColor) ? Color.parseColor("#333333") : -1);
-            ribbonView.setTextColor(-1 == Color.parseColor(themeColor) ? Color.parseColor("#333333") : -1);
+            titleView.setTextColor(Color.WHITE == Color.parseColor(themeColor) ? Color.parseColor("#333333") : Color.WHITE);
+            ribbonView.setTextColor(Color.WHITE == Color.parseColor(themeColor) ? Color.parseColor("#333333") : Color.WHITE);
 
             ImmersionBar.with(this)
                     .titleBar(statusBarView)
-                    .statusBarDarkFont(-1 == Color.parseColor(themeColor))
+                    .statusBarDarkFont(Color.WHITE == Color.parseColor(themeColor))
                     .keyboardEnable(false)
                     .init();
         }
@@ -130,12 +130,12 @@ public class PageFragment extends Fragment {
                     View statusBarView = getView().findViewById(R.id.title_bar);
                     statusBarView.setBackgroundColor(Color.parseColor(themeColor));
 
-                    titleView.setTextColor(-1 == Color.parseColor(themeColor) ? Color.parseColor("#333333") : -1);
-                    ribbonView.setTextColor(-1 == Color.parseColor(themeColor) ? Color.parseColor("#333333") : -1);
+                    titleView.setTextColor(Color.WHITE == Color.parseColor(themeColor) ? Color.parseColor("#333333") : Color.WHITE);
+                    ribbonView.setTextColor(Color.WHITE == Color.parseColor(themeColor) ? Color.parseColor("#333333") : Color.WHITE);
 
                     ImmersionBar.with(PageFragment.this)
                             .titleBar(statusBarView)
-                            .statusBarDarkFont(-1 == Color.parseColor(themeColor))
+                            .statusBarDarkFont(Color.WHITE == Color.parseColor(themeColor))
                             .keyboardEnable(false)
                             .init();
 
@@ -144,8 +144,8 @@ public class PageFragment extends Fragment {
                     backButton.setVisibility(View.VISIBLE);
                     // The back arrow is tinted white on a non-white theme, matching the title
                     // text.
-                    if (-1 != Color.parseColor(themeColor)) {
-                        backButton.setColorFilter(0xFFFFFFFF);
+                    if (Color.WHITE != Color.parseColor(themeColor)) {
+                        backButton.setColorFilter(Color.WHITE);
                     }
                     backButton.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -45,8 +45,8 @@ public class SubjectFragment extends Fragment {
     private NewsListAdapter articleAdapter;
     private NewsListAdapter2 subjectArticleAdapter;
     private int subjectId = 0;
-    private int categoryId = 0;
-    private int sourceId = 0;
+    private int columnId = 0;
+    private int haoId = 0;
     private int page = 1;
     private ConstraintLayout headerLayout;
     private ImageView coverImage;
@@ -129,8 +129,8 @@ public class SubjectFragment extends Fragment {
         // The subject id is read under the article-id key; the column and hao ids are only used
         // for the share statistics.
         subjectId = getArguments().getInt(IntentConstants.articleIdKey, 0);
-        categoryId = getArguments().getInt(IntentConstants.columnIdKey, 0);
-        sourceId = getArguments().getInt(IntentConstants.haoIdKey, 0);
+        columnId = getArguments().getInt(IntentConstants.columnIdKey, 0);
+        haoId = getArguments().getInt(IntentConstants.haoIdKey, 0);
         titleView = view.findViewById(R.id.tv_title);
         headerLayout = view.findViewById(R.id.cl_header);
         coverImage = view.findViewById(R.id.iv_cover);
@@ -177,7 +177,7 @@ public class SubjectFragment extends Fragment {
             public void onSuccess() {
                 // Recorded only when the share dialog reports success, using the ids read from the
                 // arguments.
-                StatisticsHelper.recordEvent(subjectId, StatisticsHelper.subjectEvent, categoryId, sourceId);
+                StatisticsHelper.recordEvent(subjectId, StatisticsHelper.subjectEvent, columnId, haoId);
             }
         }).getDialog();
         shareDialog.setShowMoreOption(subjectInfo.isEnabledSharePoster());

@@ -49,8 +49,8 @@ public class SubjectFragment2 extends Fragment implements View.OnClickListener{
 
     private CategoryTabAdapter categoryAdapter;   //左边栏目列表适配器
     private int subjectId = 0;   //专题id
-    private int channelId = 0;  //频道id
-    private int columnId = 0;  //号id
+    private int columnId = 0;  //栏目id
+    private int haoId = 0;  //号id
     private SubjectInfo subjectInfo;
     private int scrollPosition = 0; //滚动位置
     private boolean expanded = false;   //栏目列表展开状态
@@ -176,11 +176,11 @@ public class SubjectFragment2 extends Fragment implements View.OnClickListener{
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The subject id is read under articleIdKey and the channel id under columnIdKey. Missing
+        // The subject id is read under articleIdKey and the column id under columnIdKey. Missing
         // arguments fall back to 0, and getArguments() must be non-null here.
         this.subjectId = getArguments().getInt(IntentConstants.articleIdKey,0);
-        this.channelId = getArguments().getInt(IntentConstants.columnIdKey,0);
-        this.columnId = getArguments().getInt(IntentConstants.haoIdKey,0);
+        this.columnId = getArguments().getInt(IntentConstants.columnIdKey,0);
+        this.haoId = getArguments().getInt(IntentConstants.haoIdKey,0);
 
         titleView = view.findViewById(R.id.tv_title);
         headerLayout = view.findViewById(R.id.cl_header);
@@ -226,7 +226,7 @@ public class SubjectFragment2 extends Fragment implements View.OnClickListener{
 
     /**
      * Does nothing until loadSubject has stored subjectInfo. A share success records an event with
-     * the subject, channel and column ids.
+     * the subject, column and account ids.
      */
     public void showShareDialog() {
 
@@ -237,7 +237,7 @@ public class SubjectFragment2 extends Fragment implements View.OnClickListener{
                         @Override
                         public void onSuccess() {
                             StatisticsHelper.recordShareEvent(subjectId,
-                                    StatisticsHelper.shareEventKey,channelId,columnId);
+                                    StatisticsHelper.shareEventKey,columnId,haoId);
                         }
                     })
                     .getDialog();

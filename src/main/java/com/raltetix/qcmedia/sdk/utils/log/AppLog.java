@@ -34,10 +34,10 @@ public class AppLog extends BaseLogWrapper {
     /**
      * demo相关的日志
      */
-    public static void logDemo(String msg, int tag) {
+    public static void logDemo(String msg, int priority) {
         // Logs under the fixed "demo" tag; the check runs when each message is printed, so
         // toggling AppStorage logging takes effect immediately.
-        printLog(null, msg, logTag, tag, 0, 0, true, new LogEnabledCheck() {
+        printLog(null, msg, logTag, priority, 0, 0, true, new LogEnabledCheck() {
             @Override
             public boolean isEnabled() {
                 return AppStorage.getInstance().isLogEnabled();
