@@ -22,7 +22,7 @@ public class CanvasCompat {
      */
     public static int saveLayerAlpha(@NonNull Canvas canvas, float left, float top, float right, float bottom, int alpha) {
         // The comparison is strict, so API 21 itself still takes the flag-passing branch.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             return canvas.saveLayerAlpha(left, top, right, bottom, alpha);
         } else {
             return canvas.saveLayerAlpha(left, top, right, bottom, alpha, Canvas.ALL_SAVE_FLAG);
@@ -34,7 +34,7 @@ public class CanvasCompat {
      */
     public static int saveLayerAlphaRect(@NonNull Canvas canvas, @Nullable RectF bounds, int alpha) {
         // A null bounds is passed through unchanged on both branches.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             return canvas.saveLayerAlpha(bounds, alpha);
         } else {
             return canvas.saveLayerAlpha(bounds, alpha, Canvas.ALL_SAVE_FLAG);

@@ -57,7 +57,7 @@ public class ServiceProvider {
     /**
      * 获取top10热度数据
      */
-    public void getTop10reamingData(StCallback<List<Article>> callback) {
+    public void getTop10StreamingData(StCallback<List<Article>> callback) {
         Request request = new Request.Builder()
                 .header("Content-Type", "application/json; charset=utf-8")
                 .url("https://api-m.feedservice.example/search/hotdata")
@@ -84,20 +84,20 @@ public class ServiceProvider {
                     // callback as a failure.
                     if (response.isSuccessful() && response.body() != null) {
 
-                        String  strRult = response.body().string();
+                        String  strResult = response.body().string();
 
                         // The body is parsed on the OkHttp worker thread, while the callback is
                         // posted to the main thread so callers can update UI directly.
-                        final TopStream hitStream = gson.fromJson(strRult, TopStream.class);
+                        final TopStream topStream = gson.fromJson(strResult, TopStream.class);
 
                         if (callback != null) {
                             uiHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (hitStream.errCode == 0) {
-                                        callback.onResponse(hitStream.data.hotData, 0);
+                                    if (topStream.errCode == 0) {
+                                        callback.onResponse(topStream.data.hotData, 0);
                                     } else {
-                                        callback.onFailure(new IOException(hitStream.errMsg));
+                                        callback.onFailure(new IOException(topStream.errMsg));
                                     }
                                 }
                             });
@@ -326,15 +326,15 @@ public class ServiceProvider {
                         String strResult = response.body().string();
                         // The key passes only when the server reports no error and the returned
                         // package name equals this app's package name.
-                        AppVerify hitStream = gson.fromJson(strResult, AppVerify.class);
+                        AppVerify appVerify = gson.fromJson(strResult, AppVerify.class);
 
                         String packageName = MediumReporter.getInstance().getTracker().getMdPackageName();
-                        boolean passed = (hitStream.errCode == 0 && TextUtils.equals(packageName, hitStream.packageName));
+                        boolean passed = (appVerify.errCode == 0 && TextUtils.equals(packageName, appVerify.packageName));
                         // Nothing sets the verified flag on a network failure or a non-success
                         // response, so a failed check leaves the earlier value unchanged.
                         MediumReporter.getInstance().setAppVerified(passed);
 
-                        Logger.d("The result of [%s]: {%s}", response.request().toString(), hitStream.errMsg);
+                        Logger.d("The result of [%s]: {%s}", response.request().toString(), appVerify.errMsg);
                     }
                 } catch (IOException e) {
                     Logger.e("error: %s", e.getMessage());

@@ -140,8 +140,7 @@ public class Tracker {
      */
     public void setSessionTimeout(long seconds) {
         // Seconds are turned into milliseconds to match elapsedRealtime; 30 seconds becomes 30000.
-        long tmpTime = seconds * 1000;
-        activityTracker.setSessionTimeout(tmpTime);
+        activityTracker.setSessionTimeout(seconds * 1000);
     }
 
 

@@ -19,18 +19,18 @@ public class StreamSearchBarActivity extends AppCompatActivity {
         StatusBarUtils.setLightStatusBar(this, true);
         StatusBarUtils.setStatusBarColor(this, R.color.white);
 
-        final AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appBarLayout);
+        final AppBarLayout appBarLayout = findViewById(R.id.appBarLayout);
         // Starts collapsed; the fragment's scroll callback below expands it again only when the
         // list is back at offset 0.
         appBarLayout.setExpanded(false);
 
-        View inputEmu = findViewById(R.id.search_box);
+        View searchBox = findViewById(R.id.search_box);
 
         // May be null when the launching intent carries no "recKey"; it is passed on unchanged to
         // both the search screen and the list fragment.
         final String recKey = getIntent().getStringExtra("recKey");
 
-        inputEmu.setOnClickListener(new View.OnClickListener() {
+        searchBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();

@@ -80,16 +80,16 @@ public class StreamSearchResultActivity extends AppCompatActivity
 
         recKey = getIntent().getStringExtra("recKey");
 
-        searchText = (EditText) findViewById(R.id.search_input);
-        doSearchClear = (ImageView) findViewById(R.id.search_clear);
-        TextView doCancel = (TextView) findViewById(R.id.cancel);
-        ImageView clearHistory = (ImageView) findViewById(R.id.search_his_clear);
-        searchHsListView = (LinearLayout) findViewById(R.id.search_history_list);
-        searchHistoryFrame = (LinearLayout) findViewById(R.id.search_history_frame);
-        searchResultContainer = (FrameLayout) findViewById(R.id.search_container);
+        searchText = findViewById(R.id.search_input);
+        doSearchClear = findViewById(R.id.search_clear);
+        TextView doCancel = findViewById(R.id.cancel);
+        ImageView clearHistory = findViewById(R.id.search_his_clear);
+        searchHsListView = findViewById(R.id.search_history_list);
+        searchHistoryFrame = findViewById(R.id.search_history_frame);
+        searchResultContainer = findViewById(R.id.search_container);
 
-        topPanel = (LinearLayout) findViewById(R.id.top_panel);
-        topContent = (RecyclerView) findViewById(R.id.top_content);
+        topPanel = findViewById(R.id.top_panel);
+        topContent = findViewById(R.id.top_content);
 
         searchText.setOnEditorActionListener(this);
         searchText.addTextChangedListener(this);
@@ -182,17 +182,17 @@ public class StreamSearchResultActivity extends AppCompatActivity
         // against it.
         int maxWidth = MediumUtils.getDisplayWidth(StreamSearchResultActivity.this) - MediumUtils.dipToPixels(StreamSearchResultActivity.this, 20);
 
-        int metrSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
 
         int canvasWidth = 0;
 
         // 按可用宽度把关键词分行排列
         for (int i = 0; i < searchHistories.size(); i++) {
-            TextView kv = createKeywordView(searchHistories.get(i));
-            kv.measure(metrSpec, metrSpec);
+            TextView keywordView = createKeywordView(searchHistories.get(i));
+            keywordView.measure(measureSpec, measureSpec);
             // Each chip uses its measured width plus 5dp margin on both sides, e.g. a 60px chip at
             // density 2 takes 60 + 10 + 10 = 80px.
-            int consumption = kv.getMeasuredWidth() + itemSpace * 2;
+            int consumption = keywordView.getMeasuredWidth() + itemSpace * 2;
 
             canvasWidth += consumption;
             // The first chip always opens a row. A chip wider than maxWidth on its own still gets
@@ -203,7 +203,7 @@ public class StreamSearchResultActivity extends AppCompatActivity
                 searchHsListView.addView(lineFrame);
                 canvasWidth = consumption;
             }
-            ((LinearLayout)searchHsListView.getChildAt(searchHsListView.getChildCount() -1)).addView(kv, itemLayoutParams);
+            ((LinearLayout)searchHsListView.getChildAt(searchHsListView.getChildCount() -1)).addView(keywordView, itemLayoutParams);
         }
 
     }
@@ -221,22 +221,22 @@ public class StreamSearchResultActivity extends AppCompatActivity
         int hPadding = MediumUtils.dipToPixels(StreamSearchResultActivity.this, 8);
         int vPadding = MediumUtils.dipToPixels(StreamSearchResultActivity.this, 2);
 
-        TextView kv = new TextView(StreamSearchResultActivity.this);
-        kv.setSingleLine(true);
-        kv.setBackgroundResource(R.drawable.search_keyword_bg);
-        kv.setText(bannerText);
-        kv.setPadding(hPadding, vPadding, hPadding, vPadding);
-        kv.setGravity(Gravity.CENTER);
-        kv.setTextColor(ContextCompat.getColor(StreamSearchResultActivity.this, R.color.grey_text));
-        kv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-        kv.setOnClickListener(new View.OnClickListener() {
+        TextView keywordView = new TextView(StreamSearchResultActivity.this);
+        keywordView.setSingleLine(true);
+        keywordView.setBackgroundResource(R.drawable.search_keyword_bg);
+        keywordView.setText(bannerText);
+        keywordView.setPadding(hPadding, vPadding, hPadding, vPadding);
+        keywordView.setGravity(Gravity.CENTER);
+        keywordView.setTextColor(ContextCompat.getColor(StreamSearchResultActivity.this, R.color.grey_text));
+        keywordView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+        keywordView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 searchText.setText(keyword);
                 doSearch();
             }
         });
-        return kv;
+        return keywordView;
     }
 
     @Override
@@ -298,7 +298,7 @@ public class StreamSearchResultActivity extends AppCompatActivity
     private void loadTopData() {
         MediumReporter.getInstance()
                 .getServiceProvider()
-                .getTop10reamingData(new StCallback<List<Article>>() {
+                .getTop10StreamingData(new StCallback<List<Article>>() {
                     @Override
                     public void onFailure(IOException e) {
                     }

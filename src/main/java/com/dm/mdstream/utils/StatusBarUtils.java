@@ -24,13 +24,13 @@ public class StatusBarUtils {
     public static void setLightStatusBar(Activity activity, boolean dark) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             int romType = RomUtils.getLightStatusBarAvailableRomType();
-            // RomUtils returns 1, 2 or 3 to pick the method; any other value leaves the icon mode
+            // RomUtils returns MIUI, FLYME or ANDROID_NATIVE to pick the method; any other value leaves the icon mode
             // unchanged.
-            if (romType == 1) {
+            if (romType == RomUtils.MIUI) {
                 MIUISetStatusBarLightMode(activity, dark);
-            } else if (romType == 2) {
+            } else if (romType == RomUtils.FLYME) {
                 setFlymeLightStatusBar(activity, dark);
-            } else if (romType == 3) {
+            } else if (romType == RomUtils.ANDROID_NATIVE) {
                 setAndroidNativeLightStatusBar(activity, dark);
             }
         }
@@ -56,7 +56,7 @@ public class StatusBarUtils {
         }
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static void transparencyBar(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = activity.getWindow();
@@ -88,13 +88,13 @@ public class StatusBarUtils {
                 // Reads the static flag value by reflection; where the class or field is missing,
                 // the method returns false and changes nothing.
                 darkModeFlag = field.getInt(layoutParams);
-                Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
+                Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class, int.class);
                 if (darkmode) {
-                    extraFlagField.invoke(window, darkModeFlag, darkModeFlag);//状态栏透明且黑色字体
+                    setExtraFlags.invoke(window, darkModeFlag, darkModeFlag);//状态栏透明且黑色字体
                 } else {
                     // Passing 0 with the dark-mode mask clears only that bit and leaves the other
                     // extra flags alone.
-                    extraFlagField.invoke(window, 0, darkModeFlag);//清除黑色字体
+                    setExtraFlags.invoke(window, 0, darkModeFlag);//清除黑色字体
                 }
                 result = true;
             } catch (Exception e) {
