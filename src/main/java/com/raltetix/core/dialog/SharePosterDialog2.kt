@@ -127,16 +127,16 @@ class SharePosterDialog2(val mContext: Activity, val icon: String, val title: St
             .into(iv_image)
         // The drawable replaces the first four characters, "icon", of the title text below, so
         // those characters never show.
-        val lizib = getContext().resources.getDrawable(R.drawable.ic_poster_tag_zhuanti)
-        lizib.setBounds(0, 0, context.getResources().getDimensionPixelSize(R.dimen.poster_tag_width), context.getResources().getDimensionPixelSize(R.dimen.poster_tag_height))
-        val span = DrawableSpan(lizib)
+        val tagDrawable = getContext().resources.getDrawable(R.drawable.ic_poster_tag_zhuanti)
+        tagDrawable.setBounds(0, 0, context.getResources().getDimensionPixelSize(R.dimen.poster_tag_width), context.getResources().getDimensionPixelSize(R.dimen.poster_tag_height))
+        val span = DrawableSpan(tagDrawable)
         // The space after "icon" separates the tag image from the title; a null title would show
         // as "null".
-        var tl = SpannableString("icon "+title)
+        var titleText = SpannableString("icon "+title)
         // Span range 0 to 4 must match the length of the "icon" prefix; changing the prefix means
         // changing this end index.
-        tl.setSpan(span, 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        tv_title.setText(tl)
+        titleText.setSpan(span, 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        tv_title.setText(titleText)
         // Blank or null editor hides the row entirely, so no empty "编辑：" label appears.
         if(editor != null && editor.isNotEmpty()){
             tv_editor.visibility = View.VISIBLE
@@ -167,7 +167,6 @@ class SharePosterDialog2(val mContext: Activity, val icon: String, val title: St
         //微信
         val ll_wechat: LinearLayout = findViewById(R.id.ll_wechat)
         ll_wechat.setOnClickListener {
-        val context = getContext()
         // The poster is captured at click time, so images still loading from Glide may appear as
         // the placeholder.
         val bitmap = BitmapUtil.captureView(context, findViewById(R.id.view_news_poster))
@@ -178,7 +177,6 @@ class SharePosterDialog2(val mContext: Activity, val icon: String, val title: St
         //微信朋友圈
         val ll_wechat_circle: LinearLayout = findViewById(R.id.ll_wechat_circle)
         ll_wechat_circle.setOnClickListener {
-            val context = getContext()
             val bitmap = BitmapUtil.captureView(context, findViewById(R.id.view_news_poster))
             ShareManager.shareBitmap(mContext,bitmap, SHARE_MEDIA.WEIXIN_CIRCLE, shareListener)
         }
@@ -191,7 +189,6 @@ class SharePosterDialog2(val mContext: Activity, val icon: String, val title: St
 
         // bindViews runs after the click listeners are set, and after setContentView, which every
         // findViewById here needs.
-        val context = getContext()
         bindViews(context, icon, title, editor, image, shareUrl)
 
     }

@@ -43,12 +43,12 @@ class SwipeBackHelper(mActivity: Activity) {
             MotionEvent.ACTION_MOVE -> {
                 if (!swiping) return false
                 // The absolute value makes a leftward drag count the same as a rightward one.
-                val progress = abs(ev.rawX - this.touchStartX) * SwipeBackConfig.progressScale
-                val progress2 =
-                    if (progress >= SwipeBackConfig.slideDistance) 1f else progress / SwipeBackConfig.slideDistance
-                LogUtils.debug("SwipeBackHelper", "progress=$progress2")
+                val distance = abs(ev.rawX - this.touchStartX) * SwipeBackConfig.progressScale
+                val progress =
+                    if (distance >= SwipeBackConfig.slideDistance) 1f else distance / SwipeBackConfig.slideDistance
+                LogUtils.debug("SwipeBackHelper", "progress=$progress")
                 // Fires once per gesture, on the first move past the threshold.
-                if (progress2 > 0.6f && !backRequested) {
+                if (progress > 0.6f && !backRequested) {
                     backRequested = true
                     activity.onBackPressed()
                 }

@@ -84,9 +84,9 @@ object LoginManager {
     }
 
     private fun broadcastToken(accessToken: String?) {
-        val it = Intent()
-        it.action = "com.raltetix.login.Broadcast"
-        it.putExtra("token", accessToken)
-        LocalBroadcastManager.getInstance(BaseApplication.instance).sendBroadcast(it)
+        val intent = Intent()
+        intent.action = "com.raltetix.login.Broadcast"
+        intent.putExtra("token", accessToken)
+        LocalBroadcastManager.getInstance(BaseApplication.instance).sendBroadcast(intent)
     }
 }

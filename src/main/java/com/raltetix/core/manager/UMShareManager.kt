@@ -44,8 +44,7 @@ object UMShareManager {
         web.description = description//描述
         // Decoded again on every share.
         val bitmap = BitmapFactory.decodeResource(activity.resources, R.mipmap.ic_share_launcher)
-        val share_launcher = UMImage(activity, bitmap)//本地图片
-        web.setThumb(share_launcher)  //缩略图 iamge is the share thumb image
+        web.setThumb(UMImage(activity, bitmap))  //缩略图
         // The result goes to shareListener, which may be null.
         ShareAction(activity).setPlatform(media)
             .setCallback(shareListener)
