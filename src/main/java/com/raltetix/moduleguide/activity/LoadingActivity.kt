@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.raltetix.core.base.BaseMVVMActivity
@@ -100,9 +99,9 @@ class LoadingActivity : BaseMVVMActivity<LoadingViewModel>() {
     }
 
     override fun getBindingVariables(): Map<Int, Any> {
-        val viewModels: MutableMap<Int, Any> = LinkedHashMap()
-        viewModels[BR.adapter] = pagerAdapter
-        return viewModels
+        val variables: MutableMap<Int, Any> = LinkedHashMap()
+        variables[BR.adapter] = pagerAdapter
+        return variables
     }
 
     override fun getViewModelClass(): Class<LoadingViewModel> {
@@ -146,7 +145,7 @@ class LoadingActivity : BaseMVVMActivity<LoadingViewModel>() {
                     val cache = cacheStore.getObject("KEY_CACHE_GLOBAL_CONFIG");
                     if (cache is ConfigBean) {
                         val config: ConfigBean = cache
-                        (viewModel.config as MutableLiveData<ConfigBean>).value = config
+                        viewModel.config.value = config
                         AppCache.saveConfig(config)
                     }
                 }
@@ -267,8 +266,8 @@ class LoadingActivity : BaseMVVMActivity<LoadingViewModel>() {
                 } else { //协议更新，再次提示用户同意
                     val privacy = PrivacyDialog(this)
                     privacy.setListener(object : PrivacyDialog.ResultListener {
-                        override fun onResult(isInit: Boolean) {
-                            if (isInit) {
+                        override fun onResult(isAgree: Boolean) {
+                            if (isAgree) {
                                 cacheStore.putString(
                                     "KEY_CACHE_PRIVACY_LATEST_DATA",
                                     tenementConfig.androidUserAgreementPrivacyLatestDate
@@ -291,8 +290,8 @@ class LoadingActivity : BaseMVVMActivity<LoadingViewModel>() {
         } else {
             val privacy = PrivacyDialog(this)
             privacy.setListener(object : PrivacyDialog.ResultListener {
-                override fun onResult(isInit: Boolean) {
-                    if (isInit) {
+                override fun onResult(isAgree: Boolean) {
+                    if (isAgree) {
                         // With no cached tenement config no date is stored, so the next launch
                         // will prompt again once a config with checking turned on exists.
                         if (tenementConfig != null) {

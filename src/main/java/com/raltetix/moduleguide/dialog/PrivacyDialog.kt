@@ -82,10 +82,10 @@ class PrivacyDialog(context: Context) : AppCompatDialog(context, R.style.Privacy
         // The text is set again after the colour spans are added, so this first assignment only
         // shows the clickable spans.
         contentView!!.text = builder
+        val colorSpan2 = ForegroundColorSpan(Color.parseColor("#e64c3d"))
         val colorSpan1 = ForegroundColorSpan(Color.parseColor("#e64c3d"))
-        val temp = ForegroundColorSpan(Color.parseColor("#e64c3d"))
-        builder.setSpan(temp, 120, 126, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        builder.setSpan(colorSpan1, 127, 133, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(colorSpan1, 120, 126, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(colorSpan2, 127, 133, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Without LinkMovementMethod the ClickableSpans receive no taps.
         contentView!!.movementMethod = LinkMovementMethod.getInstance()
         contentView!!.text = builder

@@ -45,14 +45,14 @@ class GuideController {
     fun requestGuide(navigatorsLiveData: MutableLiveData<List<AppNavigatorsItem>>) {
         val acache = ACache()
         val navigators = acache.getString("KEY_CACHE_NAVIGATORS")
-        var is_success = false
+        var hasCache = false
         if (!TextUtils.isEmpty(navigators)) {
             val data = Gson().fromJson(
                 navigators,
                 Array<AppNavigatorsItem>::class.java
             )
             navigatorsLiveData.value = data.toMutableList()
-            is_success = true
+            hasCache = true
         }
         val param: MutableMap<String, Int> = LinkedHashMap()
         param["tenementId"] = Constants.Tenement_ID
@@ -65,7 +65,7 @@ class GuideController {
                     if (appNavigatorsItems != null) {
                         // This is captured when the request is made, so a cached list shown first
                         // is never replaced in the same call.
-                        if (!is_success) {
+                        if (!hasCache) {
                             navigatorsLiveData.value = appNavigatorsItems
                         }
                         acache.put("KEY_CACHE_NAVIGATORS", Gson().toJson(appNavigatorsItems))

@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class LoadingViewModel : BaseViewModel(), LifecycleObserver {
-    private val liveDataMerger = ConfigRepository()
+    private val configRepository = ConfigRepository()
 
     val countDownSeconds: MutableLiveData<Int> = MutableLiveData()
     val config: MutableLiveData<ConfigBean> = MutableLiveData()
@@ -69,15 +69,15 @@ class LoadingViewModel : BaseViewModel(), LifecycleObserver {
     }
 
     fun loadConfig() {
-        liveDataMerger.requestGlobalConfig(config, error)
+        configRepository.requestGlobalConfig(config, error)
     }
 
     fun loadNavigators() {
-        liveDataMerger.loadNavigators(navigators)
+        configRepository.loadNavigators(navigators)
     }
 
     fun loadTenementConfig(){
-        liveDataMerger.loadTenementConfig(tenementConfig)
+        configRepository.loadTenementConfig(tenementConfig)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

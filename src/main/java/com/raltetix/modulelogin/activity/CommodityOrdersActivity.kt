@@ -16,7 +16,7 @@ class CommodityOrdersActivity : BaseMVVMActivity<OrderListViewModel>() {
      * Paging starts at 1. A refresh resets it, and load-more moves it forward before the request.
      */
     private var pageNumber = 1
-    private val adapterDelegate: OrderAdapter by lazy { OrderAdapter(this) }
+    private val orderAdapter: OrderAdapter by lazy { OrderAdapter(this) }
     private val refreshListener = OnRefreshListener {
         pageNumber = 1
         viewModel.loadOrders(pageNumber)
@@ -43,7 +43,7 @@ class CommodityOrdersActivity : BaseMVVMActivity<OrderListViewModel>() {
         resetStatusBar()
 
         val recycleView = findViewById<RecyclerView>(R.id.recycler_view)
-        recycleView.adapter = adapterDelegate
+        recycleView.adapter = orderAdapter
         viewModel.orders.observe(this) {
             findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh()
             // A page with fewer than 20 orders is taken as the last one, and load-more is turned
@@ -52,9 +52,9 @@ class CommodityOrdersActivity : BaseMVVMActivity<OrderListViewModel>() {
             // Later pages are appended and page 1 replaces the list, so a refresh drops older
             // rows.
             if (pageNumber > 1) {
-                adapterDelegate.addOrders(it)
+                orderAdapter.addOrders(it)
             } else {
-                adapterDelegate.setOrders(it)
+                orderAdapter.setOrders(it)
             }
         }
 

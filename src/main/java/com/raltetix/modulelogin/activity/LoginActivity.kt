@@ -94,24 +94,24 @@ class LoginActivity : BaseMVVMActivity<LoginViewModel>() {
 
         override fun onComplete(platform: SHARE_MEDIA, action: Int, data: Map<String, String>) {
             LogUtils.e("授权成功." + platform)
-            var code: String = ""
+            var accessToken: String = ""
             if (data.containsKey("access_token")) {
-                code = data["access_token"]!!
+                accessToken = data["access_token"]!!
             } else if (data.containsKey("accessToken")) {
-                code = data["accessToken"]!!
+                accessToken = data["accessToken"]!!
             }
-            var id: String = if (shareMedia == SHARE_MEDIA.SINA) data["uid"] ?: error("") else data["openid"] ?: error("")
+            var openId: String = if (shareMedia == SHARE_MEDIA.SINA) data["uid"] ?: error("") else data["openid"] ?: error("")
             when (shareMedia) {
                 SHARE_MEDIA.WEIXIN -> {
-                    viewModel.loginWithThirdParty(2, code, id, Constants.getWXAppId(this@LoginActivity))
+                    viewModel.loginWithThirdParty(2, accessToken, openId, Constants.getWXAppId(this@LoginActivity))
                 }
 
                 SHARE_MEDIA.QQ -> {
-                    viewModel.loginWithThirdParty(1, code, id, Constants.getQQAppId(this@LoginActivity))
+                    viewModel.loginWithThirdParty(1, accessToken, openId, Constants.getQQAppId(this@LoginActivity))
                 }
 
                 SHARE_MEDIA.SINA -> {
-                    viewModel.loginWithThirdParty(4, code, id, Constants.getWBAppKey(this@LoginActivity))
+                    viewModel.loginWithThirdParty(4, accessToken, openId, Constants.getWBAppKey(this@LoginActivity))
                 }
 
                 else -> {}

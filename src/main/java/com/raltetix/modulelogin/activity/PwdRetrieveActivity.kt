@@ -42,9 +42,9 @@ class PwdRetrieveActivity: BaseMVVMActivity<RegisterViewModel>() {
         // The account controller follows this activity's lifecycle.
         lifecycle.addObserver(viewModel.accountController)
         viewModel.message.observe(this, { handleResult(it) })
-        // The device ID is read once and reused for checkKey and captcha requests.
+        // The device ID is read once and reused for loadImageCode and captcha requests.
         uniqueId = DeviceUtils.getUniqueID(this)
-        viewModel.checkKey(uniqueId)
+        viewModel.loadImageCode(uniqueId)
     }
 
     inner class ClickHandler {
@@ -62,10 +62,10 @@ class PwdRetrieveActivity: BaseMVVMActivity<RegisterViewModel>() {
         }
 
         /**
-         * 以设备唯一标识重新执行 checkKey
+         * 以设备唯一标识重新执行 loadImageCode
          */
         fun resendCode() {
-            viewModel.checkKey(uniqueId)
+            viewModel.loadImageCode(uniqueId)
         }
 
         /**

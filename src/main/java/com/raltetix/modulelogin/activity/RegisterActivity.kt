@@ -37,7 +37,7 @@ class RegisterActivity : BaseMVVMActivity<RegisterViewModel>() {
         // The device id is read once here and reused for the captcha key, captcha requests and
         // retries, so all of them share one identifier.
         uniqueId = DeviceUtils.getUniqueID(this)
-        viewModel.checkKey(uniqueId)
+        viewModel.loadImageCode(uniqueId)
         viewModel.message.observe(this) {
             handleRegisterResult(it)
         }
@@ -74,7 +74,7 @@ class RegisterActivity : BaseMVVMActivity<RegisterViewModel>() {
         }
 
         fun refreshUniqueId() {
-            viewModel.checkKey(uniqueId)
+            viewModel.loadImageCode(uniqueId)
         }
 
         fun submit() {

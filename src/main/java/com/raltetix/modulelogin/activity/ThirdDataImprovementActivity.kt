@@ -38,8 +38,8 @@ class ThirdDataImprovementActivity : BaseMVVMActivity<ThirdDataImprovementViewMo
             saveUserInfoAndFinish(userInfo)
         }
         uniqueId = DeviceUtils.getUniqueID(this)
-        // Called at startup with the device id, the same call the avatar button makes.
-        viewModel.uploadAvatar(uniqueId)
+        // Called at startup with the device id, the same call the captcha image makes.
+        viewModel.loadImageCode(uniqueId)
         // A missing extra turns into the literal text "null", not an empty string, because
         // toString() is called on a nullable String.
         accessToken = intent.getStringExtra("accessToken").toString()
@@ -55,7 +55,7 @@ class ThirdDataImprovementActivity : BaseMVVMActivity<ThirdDataImprovementViewMo
     }
 
     inner class ThirdDataClickHandler {
-        fun uploadAvatar() = viewModel.uploadAvatar(uniqueId)
+        fun loadImageCode() = viewModel.loadImageCode(uniqueId)
 
         /**
          * 请求验证码
@@ -102,10 +102,10 @@ class ThirdDataImprovementActivity : BaseMVVMActivity<ThirdDataImprovementViewMo
                 PermissionUtils.showToast(this@ThirdDataImprovementActivity, getString(R.string.input_atypism))
                 return
             }
-            // loading serves as the agreement checkbox here: toggleLoading flips it, and a false
+            // loading serves as the agreement checkbox here: toggleAgreement flips it, and a false
             // value blocks submit with the agree-to-terms toast. It throws if no value has been
             // set.
-            if (!viewModel.loading7.value!!) {
+            if (!viewModel.agreeChecked.value!!) {
                 PermissionUtils.showToast(this@ThirdDataImprovementActivity, getString(R.string.plase_agress_clause))
                 return
             }
@@ -128,8 +128,8 @@ class ThirdDataImprovementActivity : BaseMVVMActivity<ThirdDataImprovementViewMo
                     .navigation()
         }
 
-        fun toggleLoading() {
-            viewModel.loading7.value = !viewModel.loading7.value!!
+        fun toggleAgreement() {
+            viewModel.agreeChecked.value = !viewModel.agreeChecked.value!!
         }
 
         fun close() {
@@ -139,7 +139,7 @@ class ThirdDataImprovementActivity : BaseMVVMActivity<ThirdDataImprovementViewMo
         // The names the binding (ThirdDataImprovementBindingImpl) calls, by the view each is set on.
         fun onIconBackClick() = close()
 
-        fun onIconPhotoClick() = uploadAvatar()
+        fun onIconPhotoClick() = loadImageCode()
 
         fun onLabelSaveClick() = requestCaptcha()
 
@@ -147,7 +147,7 @@ class ThirdDataImprovementActivity : BaseMVVMActivity<ThirdDataImprovementViewMo
 
         fun onTitleLabelClick() = goToLogin()
 
-        fun onIconSaveClick() = toggleLoading()
+        fun onIconSaveClick() = toggleAgreement()
 
         fun onLabelActionClick() = openUserProtocol()
 
@@ -163,7 +163,7 @@ class ThirdDataImprovementActivity : BaseMVVMActivity<ThirdDataImprovementViewMo
 
         fun back() = handler.close()
 
-        fun requestPictureCode() = handler.uploadAvatar()
+        fun requestPictureCode() = handler.loadImageCode()
 
         fun sendAuthCode() = handler.requestCaptcha()
 

@@ -48,29 +48,29 @@ object ViewBindingAdapters {
 
     @JvmStatic
     @BindingAdapter(value = ["ownegral", "totalintegral"], requireAll = true)
-    fun setIntegralProgress(textView: TextView, i: Int, integer: Int?) {
-        // With no total (null or 0) only "+i" is shown, grey when i is 0 and red otherwise.
-        if (integer == null || integer == 0) {
-            if (i == 0) {
+    fun setIntegralProgress(textView: TextView, ownIntegral: Int, totalIntegral: Int?) {
+        // With no total (null or 0) only "+ownIntegral" is shown, grey when ownIntegral is 0 and red otherwise.
+        if (totalIntegral == null || totalIntegral == 0) {
+            if (ownIntegral == 0) {
                 textView.setTextColor(Color.parseColor("#999999"))
             } else {
                 textView.setTextColor(Color.parseColor("#EC414D"))
 
             }
-            textView.text = "+$i"
+            textView.text = "+$ownIntegral"
         } else {
-            // Example: i=3, integer=10 gives "3/10"; the "/10" suffix covers the last 3 characters
+            // Example: ownIntegral=3, totalIntegral=10 gives "3/10"; the "/10" suffix covers the last 3 characters
             // and gets the span styling.
-            val span = SpannableString("$i/$integer")
+            val span = SpannableString("$ownIntegral/$totalIntegral")
 
-            val subString = "/${integer}"
+            val totalSuffix = "/${totalIntegral}"
             when {
-                i == 0 -> textView.setTextColor(Color.parseColor("#999999"))
+                ownIntegral == 0 -> textView.setTextColor(Color.parseColor("#999999"))
                 // Only a partial total greys the "/total" part; zero or reached totals colour the
                 // whole text instead.
-                i < integer -> span.setSpan(
+                ownIntegral < totalIntegral -> span.setSpan(
                     ForegroundColorSpan(Color.parseColor("#999999")),
-                    span.length - subString.length,
+                    span.length - totalSuffix.length,
                     span.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -79,7 +79,7 @@ object ViewBindingAdapters {
             // The suffix is always sized to 14dp, whatever colour branch ran.
             span.setSpan(
                 AbsoluteSizeSpan(14, true),
-                span.length - subString.length,
+                span.length - totalSuffix.length,
                 span.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )

@@ -40,8 +40,7 @@ class AccountController : LifecycleObserver {
         userInfoData: MutableLiveData<UserInfoBean>,
         loginFailure: MutableLiveData<ErrorBean>
     ) {
-        val mapToJsonBody = HttpClient.mapToJsonBody(map)
-        HttpClient.getInstance().createService(ApiService::class.java).login(mapToJsonBody)
+        HttpClient.getInstance().createService(ApiService::class.java).login(HttpClient.mapToJsonBody(map))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResponseCallback<TokenBean>() {
@@ -129,7 +128,7 @@ class AccountController : LifecycleObserver {
             })
     }
 
-    fun bindPhone(
+    fun requestSmsCode(
         body: RequestBody,
         livedata: MutableLiveData<Int>,
         result: MutableLiveData<String>,
@@ -143,7 +142,7 @@ class AccountController : LifecycleObserver {
                     // Only an HTTP 200 starts the countdown. Any other status shows the raw error
                     // body text in result and stops the loading state.
                     if (t != null && t.code() == 200) {
-                        this@AccountController.sendAuthCode(livedata)
+                        this@AccountController.startCountDown(livedata)
                     } else {
                         // For a response object that is missing, result becomes null.
                         result.value = t?.errorBody()?.string()
@@ -216,9 +215,8 @@ class AccountController : LifecycleObserver {
         params["tenementId"] = Constants.tenementId
         params["openId"] = openId
         params["appId"] = appId
-        val mapToJsonBody = HttpClient.mapToJsonBody(params)
         HttpClient.getInstance().createService(ApiService::class.java)
-            .thirdPartyLogin(mapToJsonBody)
+            .thirdPartyLogin(HttpClient.mapToJsonBody(params))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResponseCallback<TokenBean>() {
@@ -248,14 +246,14 @@ class AccountController : LifecycleObserver {
             })
     }
 
-    fun sendAuthCode(livedata: MutableLiveData<Int>) {
+    fun startCountDown(countDown: MutableLiveData<Int>) {
         // Counts down from 60, updating once per second
         job = GlobalScope.launch(Dispatchers.Main) {
             var time = 60
-            livedata.value = time
+            countDown.value = time
             repeat(time) {
                 delay(1000)
-                livedata.value = --time
+                countDown.value = --time
             }
         }
     }

@@ -100,7 +100,7 @@ class ThirdDataImprovementModel : LifecycleObserver {
                     // Only HTTP 200 starts the countdown. Any other reply is shown as a toast
                     // containing the server's error body.
                     if (t != null && t.code() == 200) {
-                        this@ThirdDataImprovementModel.sendAuthCode(livedata)
+                        this@ThirdDataImprovementModel.startCountDown(livedata)
                     } else {
                         PermissionUtils.showToast(
                             BaseApplication.instance,
@@ -112,14 +112,14 @@ class ThirdDataImprovementModel : LifecycleObserver {
     }
 
 
-    fun sendAuthCode(livedata: MutableLiveData<Int>) {
+    fun startCountDown(countDown: MutableLiveData<Int>) {
         // Counts down from 60, updating once per second
         job = GlobalScope.launch(Dispatchers.Main) {
             var time = 60
-            livedata.value = time
+            countDown.value = time
             repeat(time) {
                 delay(1000)
-                livedata.value = --time
+                countDown.value = --time
             }
         }
     }

@@ -80,7 +80,7 @@ class RegisterViewModel : BaseViewModel() {
         // Cleared by the controller, which gets this LiveData together with codeStatus and
         // message.
         captchaLoading.value = true
-        accountController.bindPhone(HttpClient.toJsonBody(json.toString()), codeStatus, message, captchaLoading)
+        accountController.requestSmsCode(HttpClient.toJsonBody(json.toString()), codeStatus, message, captchaLoading)
     }
 
     /**
@@ -95,7 +95,7 @@ class RegisterViewModel : BaseViewModel() {
         accountController.changePassword(map, message)
     }
 
-    fun checkKey(key: String) {
+    fun loadImageCode(key: String) {
         accountController.loadImageCode(key, captchaImage)
     }
 }

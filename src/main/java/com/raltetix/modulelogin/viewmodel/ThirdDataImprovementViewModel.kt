@@ -30,7 +30,7 @@ class ThirdDataImprovementViewModel: BaseViewModel() {
 
     var passwordConfirm = ObservableField<String>()
 
-    var loading7 = MutableLiveData<Boolean>()
+    var agreeChecked = MutableLiveData<Boolean>()
 
     val userInfo: MutableLiveData<UserInfoBean> = MutableLiveData()
 
@@ -40,7 +40,7 @@ class ThirdDataImprovementViewModel: BaseViewModel() {
      * Names the bindings read: loading is the agreement check, countDown the SMS countdown and
      * imageCodeBitmap the picture captcha.
      */
-    fun getLoading() = loading7
+    fun getLoading() = agreeChecked
 
     fun getImageCode() = imageCaptcha
 
@@ -54,13 +54,13 @@ class ThirdDataImprovementViewModel: BaseViewModel() {
      * Starts false so bound progress views are hidden before any request.
      */
     init {
-        loading7.value = false
+        agreeChecked.value = false
     }
 
     /**
      * The fetched image code is delivered through avatar rather than returned.
      */
-    fun uploadAvatar(key: String) {
+    fun loadImageCode(key: String) {
         thirdDataModel.loadImageCode(key, avatar)
     }
 

@@ -26,8 +26,7 @@ class UserInfoViewModel : BaseViewModel() {
     init {
         // Seeds the screen from the cached login user before any network refresh; may be null when
         // nobody is logged in.
-        val cacheUser: UserInfoBean? = LoginManager.getUserInfo()
-        userInfo.value = cacheUser
+        userInfo.value = LoginManager.getUserInfo()
     }
 
     fun bindAccount(platformType: Int, accessToken: String, openId: String, appId: String) {
@@ -37,13 +36,12 @@ class UserInfoViewModel : BaseViewModel() {
     fun getGenderText(gender: Int): String? {
         // Any code other than 1, 2 or 3, including 0 or negatives, falls back to the not-set
         // label.
-        val str: String? = when (gender) {
+        return when (gender) {
             1 -> "男"
             2 -> "女"
             3 -> "保密"
             else -> "未设置"
         }
-        return str
     }
 
     // Shows the bound phone number, or the "bind now" prompt when none is set

@@ -72,8 +72,7 @@ class InterceptorUtil {
                     // Requests to GetNewspaperGroup are sent without timestamp, nonce or signature
                     // headers.
                     if (!newUrl!!.contains("/api/Newspaper/GetNewspaperGroup")) {
-                        val currentTime = System.currentTimeMillis().toString()
-                        val timestamp = "" + currentTime
+                        val timestamp = System.currentTimeMillis().toString()
                         builder.addHeader("timestamp", timestamp)
                         builder.addHeader("newspaperid", Constants.Tenement_ID.toString())
                         val signature: String
@@ -81,22 +80,22 @@ class InterceptorUtil {
                         // still sign differently.
                         val nonce = UUID.randomUUID().toString()
                         builder.addHeader("nonce", nonce)
-                        var parm = ""
+                        var query = ""
                         if (newUrl.contains("?")) {
                             // Everything after the first "?" is signed; with no query string, an
                             // empty string is signed.
-                            parm = newUrl.substring(newUrl.indexOf("?") + 1, newUrl.length)
+                            query = newUrl.substring(newUrl.indexOf("?") + 1, newUrl.length)
                         }
                         // Both branches sign the same query part and differ only in what they log;
                         // the request body is never signed.
                         if ("get" == method) {
-                            signature = EncryptionUtils.MD5(EncryptionUtils.formatUrlObject(context, null, parm, nonce, timestamp)).toUpperCase()
+                            signature = EncryptionUtils.MD5(EncryptionUtils.formatUrlObject(context, null, query, nonce, timestamp)).toUpperCase()
                             builder.addHeader("signature", signature)
-                            LogUtils.d("url", EncryptionUtils.MD5(EncryptionUtils.formatUrlObject(context, null, parm, nonce, timestamp)))
+                            LogUtils.d("url", EncryptionUtils.MD5(EncryptionUtils.formatUrlObject(context, null, query, nonce, timestamp)))
                         } else {
-                            signature = EncryptionUtils.MD5(EncryptionUtils.formatUrlObject(context, null, parm, nonce, timestamp)).toUpperCase()
+                            signature = EncryptionUtils.MD5(EncryptionUtils.formatUrlObject(context, null, query, nonce, timestamp)).toUpperCase()
                             builder.addHeader("signature", signature)
-                            LogUtils.d("url", EncryptionUtils.formatUrlObject(context, null, parm, nonce, timestamp))
+                            LogUtils.d("url", EncryptionUtils.formatUrlObject(context, null, query, nonce, timestamp))
                         }
                     }
                     return chain.proceed(builder.build())
