@@ -35,13 +35,13 @@ class ShareDialog2(val mActivity: Activity) : Dialog(mActivity, R.style.ShareDia
 
     var favorite : Boolean = false
     var imagePath : String?= null
-    var showCopyLink : Boolean = false   //默认不显示海报入口
+    var showPoster : Boolean = false   //默认不显示海报入口
     var listener: OnActionSelectedListener? = null
     var collected : Boolean = false
-    var showOption1: Boolean = true
-    var showOption2: Boolean = true
-    var showReport: Boolean = false
-    var showOption4: Boolean = true
+    var showCollect: Boolean = true
+    var showFontSize: Boolean = true
+    var showMore: Boolean = false
+    var showLike: Boolean = true
 
 
     //为 true 时显示横向滚动的更多功能栏
@@ -121,8 +121,8 @@ class ShareDialog2(val mActivity: Activity) : Dialog(mActivity, R.style.ShareDia
         }
 
         findViewById<LinearLayout>(R.id.ll_share_poster).apply {
-            // The poster entry shows only when showCopyLink is true; it defaults to false.
-            visibility = if (showCopyLink) View.VISIBLE else View.GONE
+            // The poster entry shows only when showPoster is true; it defaults to false.
+            visibility = if (showPoster) View.VISIBLE else View.GONE
         }.setOnClickListener {
             // These are copied into locals so the null checks below smart-cast; the mutable
             // properties could not be smart-cast.
@@ -180,7 +180,7 @@ class ShareDialog2(val mActivity: Activity) : Dialog(mActivity, R.style.ShareDia
             dismiss()
         }
 
-        if(showOption1){
+        if(showCollect){
             findViewById<LinearLayout>(R.id.ll_share_collect)?.setVisibility(View.VISIBLE);
             // The favorite flag picks the icon only; the click just reports ACTION_COLLECT and
             // leaves toggling to the listener.
@@ -200,11 +200,11 @@ class ShareDialog2(val mActivity: Activity) : Dialog(mActivity, R.style.ShareDia
 
         }
 
-        if(showOption2){
+        if(showFontSize){
             findViewById<LinearLayout>(R.id.ll_share_edit)?.setVisibility(View.VISIBLE);
 
             findViewById<LinearLayout>(R.id.ll_share_edit).setOnClickListener {
-                listener?.onItemSelected(ACTION_EDIT)
+                listener?.onItemSelected(ACTION_FONT_SIZE)
                 dismiss()
             }
         }else{
@@ -212,13 +212,13 @@ class ShareDialog2(val mActivity: Activity) : Dialog(mActivity, R.style.ShareDia
 
         }
 
-        // Delete is wired regardless of any flag; its visibility comes only from the layout.
+        // Refresh is wired regardless of any flag; its visibility comes only from the layout.
         findViewById<LinearLayout>(R.id.ll_share_delete).setOnClickListener {
-            listener?.onItemSelected(ACTION_DELETE)
+            listener?.onItemSelected(ACTION_REFRESH)
             dismiss()
         }
 
-        if(showOption4){
+        if(showLike){
             findViewById<LinearLayout>(R.id.ll_share_like).setVisibility(View.VISIBLE);
 
             // The collected flag picks the like icon, not the collect icon.
@@ -235,15 +235,15 @@ class ShareDialog2(val mActivity: Activity) : Dialog(mActivity, R.style.ShareDia
 
         }
 
-        // Report is wired regardless of showReport; that flag only controls the more entry below.
+        // Open-link is wired regardless of showMore; that flag only controls the more entry below.
         findViewById<LinearLayout>(R.id.ll_share_report).setOnClickListener {
-            listener?.onItemSelected(ACTION_REPORT)
+            listener?.onItemSelected(ACTION_OPEN_LINK)
             dismiss()
         }
 
 
-        // showReport toggles ll_share_more and its ACTION_MORE click.
-        if(showReport){
+        // showMore toggles ll_share_more and its ACTION_MORE click.
+        if(showMore){
         findViewById<LinearLayout>(R.id.ll_share_more).setVisibility(View.VISIBLE);
             findViewById<LinearLayout>(R.id.ll_share_more).setOnClickListener {
                 listener?.onItemSelected(ACTION_MORE)
@@ -262,10 +262,10 @@ class ShareDialog2(val mActivity: Activity) : Dialog(mActivity, R.style.ShareDia
          */
         const val SHARE_SUCCESS = 0
         const val ACTION_COLLECT = 1
-        const val ACTION_EDIT = 2
-        const val ACTION_DELETE = 3
+        const val ACTION_FONT_SIZE = 2
+        const val ACTION_REFRESH = 3
         const val ACTION_LIKE = 4
-        const val ACTION_REPORT = 5
+        const val ACTION_OPEN_LINK = 5
         //更多
         const val ACTION_MORE = 6
     }

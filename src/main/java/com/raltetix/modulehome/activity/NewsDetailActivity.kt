@@ -90,7 +90,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
         // If the just-browse flag is still null, the comparison is false and the horizontal row
         // stays hidden.
         dialog.horizontalVisible = viewModel.articleDetailData.value?.isEnabledShare?:false && viewModel.errorFlagData.value == false
-        dialog.showCopyLink = (viewModel.articleDetailData.value?.isEnabledSharePoster?:false)
+        dialog.showPoster = (viewModel.articleDetailData.value?.isEnabledSharePoster?:false)
         dialog.imagePath = viewModel.articleDetailData.value?.sharePosterImage
         dialog.title = (viewModel.articleDetailData.value?.articleUrl)
         dialog.content = viewModel.articleDetailData.value?.title
@@ -98,18 +98,18 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
         dialog.targetUrl = viewModel.articleDetailData.value?.shareImage
         dialog.favorite = viewModel.collectedData.value?:false
         dialog.collected = viewModel.subscribedData.value?:false
-        dialog.showOption4 = (viewModel.articleDetailData.value?.isEnabledLike?:false) && viewModel.errorFlagData.value == false
-        dialog.showReport = true
+        dialog.showLike = (viewModel.articleDetailData.value?.isEnabledLike?:false) && viewModel.errorFlagData.value == false
+        dialog.showMore = true
         dialog.listener = object : ShareDialog2.OnActionSelectedListener {
             override fun onItemSelected(position: Int) {
                 when (position) {
-                    0 -> {
+                    ShareDialog2.SHARE_SUCCESS -> {
                         StatisticsHelper.requestStatistics(articleId, StatisticsHelper.TYPE_STATISTICS_SHARE)
                     }
 
                     // Collecting needs a logged-in user. Without one, checkLogin decides what
                     // happens and nothing is toggled.
-                    1 -> {// 收藏
+                    ShareDialog2.ACTION_COLLECT -> {// 收藏
                         if(checkLogin()){
                             LogUtils.log("Logger", "clickCollect")
                             viewModel.toggleCollect(articleId)
@@ -117,15 +117,15 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
 
                     }
 
-                    2 -> {// 字号
+                    ShareDialog2.ACTION_FONT_SIZE -> {// 字号
                         showFontSizeDialog()
                     }
 
-                    3 -> {// 刷新
+                    ShareDialog2.ACTION_REFRESH -> {// 刷新
                         viewModel.loadArticleDetail(articleId)
                     }
 
-                    4 -> {// 点赞
+                    ShareDialog2.ACTION_LIKE -> {// 点赞
                         // This requires isPraised to hold a value. Action 5 is sent when the
                         // article is already praised, and action 2 otherwise.
                         if (viewModel.subscribedData.value!!) {
@@ -135,7 +135,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                         }
                     }
 
-                    5 -> {// 打开链接
+                    ShareDialog2.ACTION_OPEN_LINK -> {// 打开链接
                         // This opens whatever was assigned to the dialog title above, in an
                         // external viewer.
                         val uri = Uri.parse(dialog.title)
@@ -143,7 +143,7 @@ class NewsDetailActivity : BaseMVVMActivity<LiveInteractiveViewModel>() {
                         startActivity(intent)
                     }
 
-                    6 -> {
+                    ShareDialog2.ACTION_MORE -> {
                         val actionSheetPicker = ActionDialog(this@NewsDetailActivity)
                         actionSheetPicker.show()
                     }

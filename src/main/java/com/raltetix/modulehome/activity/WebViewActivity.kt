@@ -125,17 +125,17 @@ class WebViewActivity : BaseMVVMActivity<WebUrlViewModel>() {
         dialog.title = pageUrl
         dialog.content = viewModel.title.value
         dialog.horizontalVisible = true
-        dialog.showOption1 = false
-        dialog.showOption2 = false
-        dialog.showOption4 = false
+        dialog.showCollect = false
+        dialog.showFontSize = false
+        dialog.showLike = false
         dialog.listener = object : ShareDialog2.OnActionSelectedListener {
             override fun onItemSelected(position: Int) {
                 when (position) {
-                    3 -> {
+                    ShareDialog2.ACTION_REFRESH -> {
                         val webView = findViewById<DefineWebView>(R.id.web_view)
                         webView?.reload()
                     }
-                    5 -> {
+                    ShareDialog2.ACTION_OPEN_LINK -> {
                         val myUri = Uri.parse(dialog.title)
                         val intent = Intent(Intent.ACTION_VIEW, myUri)
                         startActivity(intent)
