@@ -16,6 +16,7 @@ import java.nio.charset.Charset
 import java.util.Locale
 import java.util.UUID
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
@@ -39,6 +40,9 @@ object ApiInterceptors {
         context: Context?, chain: Interceptor.Chain
     ): Response {
         val oldRequest = chain.request()
+        // A request to another host (the speech token's own address) goes out as it is, with no
+        // tenant, token or signature headers.
+        if (oldRequest.url.host != ApiUrls.baseUrl.toHttpUrl().host) return chain.proceed(oldRequest)
         val newRequestBuilder = oldRequest.newBuilder()
         var url = oldRequest.url.toString()
 

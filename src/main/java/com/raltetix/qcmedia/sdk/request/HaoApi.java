@@ -295,7 +295,7 @@ public interface HaoApi {
 
     /**
      * An absolute URL (AppConfig.ttsTokenUrl) overrides the base URL, so this request may go to
-     * another host, though the header interceptor still attaches the tenant and token headers.
+     * another host; the header interceptor then adds no tenant or token headers.
      */
     @GET
     Observable<BaiDuYuYinBean> getBaiduTtsToken(@Url String url);

@@ -10,6 +10,7 @@ import com.raltetix.qcmedia.sdk.utils.log.sdk.wrapper.LogWrapper;
 
 import java.io.IOException;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -33,8 +34,8 @@ public class HttpInterceptors {
     }
 
     /**
-     * Every request gets the same four headers, read fresh on each call, so a changed tenement id
-     * or token applies to the next request.
+     * Every request to the API's host gets the same four headers, read fresh on each call, so a
+     * changed tenement id or token applies to the next request.
      */
     public static Interceptor createHeaderInterceptor() {
         return new Interceptor() {
@@ -43,7 +44,10 @@ public class HttpInterceptors {
             public Response intercept(@NonNull Chain chain) throws IOException {
                 Request originalRequest = chain.request();
                 Request.Builder requestBuilder = originalRequest.newBuilder();
-                originalRequest.url().toString();
+                // A request to another host (the speech token's own address) goes out without these headers.
+                if (!originalRequest.url().host().equals(HttpUrl.get(AppConfig.baseUrl).host())) {
+                    return chain.proceed(originalRequest);
+                }
                 requestBuilder.addHeader("Tenement-Id", String.valueOf(AppConfig.tenementId));
                 requestBuilder.addHeader("System", "1");
                 requestBuilder.addHeader("Version", AppVersion.getVersionName(BaseApplication.instance));

@@ -9,7 +9,9 @@ import android.widget.TextView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.raltetix.core.dialog.LoadingDialog
 import com.raltetix.modulehome.activity.SearchActivity
+import com.raltetix.qcmedia.sdk.utils.AppConfig
 import com.raltetix.qcmedia.ui.R
 import com.raltetix.qcmedia.ui.fragment.ArticleTextFragment
 import com.raltetix.qcmedia.ui.fragment.AudioDetailFragment
@@ -27,8 +29,11 @@ import com.raltetix.testing.rows
 import com.raltetix.testing.logIn
 import com.raltetix.testing.started
 import com.raltetix.testing.withText
+import com.sun.net.httpserver.Headers
+import com.sun.net.httpserver.HttpServer
 import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -40,7 +45,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
+import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MediaArticleTest {
@@ -117,6 +125,32 @@ class MediaArticleTest {
         awaitMain { playing.value == true }
         idleFor(1500 + 10)
         assertEquals(false, playing.value)
+    }
+
+    /** Q8: a speech token asked of another host than the server's goes there without the app's tenant and token headers. */
+    @Test
+    fun speechTokenOfAnotherHostGetsNoAppHeaders() {
+        val asked = LinkedBlockingQueue<Headers>()
+        val speech = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        speech.createContext("/") { exchange ->
+            asked.add(exchange.requestHeaders)
+            exchange.sendResponseHeaders(500, -1)
+            exchange.close()
+        }
+        speech.start()
+        val kept = AppConfig.ttsTokenUrl
+        AppConfig.ttsTokenUrl = "http://localhost:${speech.address.port}/ashx/BaiduTttsToken.ashx"
+        try {
+            val (text, _) = openArticle("端午假期地铁运营时间延长")
+            text.findViewById<View>(R.id.voiceIcon).performClick()
+            val headers = asked.poll(10, TimeUnit.SECONDS)!!
+            awaitMain { LoadingDialog.getInstance()?.isShowing != true }
+            assertFalse(headers.containsKey("Authorization"))
+            assertFalse(headers.containsKey("Tenement-Id"))
+        } finally {
+            AppConfig.ttsTokenUrl = kept
+            speech.stop(0)
+        }
     }
 
     /**
