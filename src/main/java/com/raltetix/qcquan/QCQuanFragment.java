@@ -2,6 +2,7 @@ package com.raltetix.qcquan;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -294,7 +295,20 @@ public class QCQuanFragment extends Fragment {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(uri);
-            startActivity(intent);
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    // Only a page on the start page's host may open another app with an address.
+                    if (!isSameHostAsStartPage(webView.getUrl())) {
+                        return;
+                    }
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
         }
 
         @JavascriptInterface
