@@ -46,9 +46,10 @@ public class ImageBrowserFragment extends DialogFragment implements View.OnClick
     private FragmentManager manager;
 
     /**
-     * Private so instances are made through the Builder, which sets the manager and image list.
+     * Instances are made through the Builder, which sets the manager and image list; the fragment
+     * manager uses this constructor to restore a shown browser, which then has no images.
      */
-    private ImageBrowserFragment() {
+    public ImageBrowserFragment() {
     }
 
     public void showPopup() {

@@ -22,6 +22,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.raltetix.core.utils.ImageSaver;
 
 import java.util.List;
 
@@ -117,9 +118,11 @@ public class ImagePagerAdapter extends PagerAdapter {
 
                             @Override
                             public void onItemClick(int pos) {
-                                // Either entry opens the link when the result is an http or https
-                                // URL.
-                                if ((pos == 0 || pos == 1) && scanResult != null
+                                // The first entry saves the picture; the second opens the link
+                                // when the result is an http or https URL.
+                                if (pos == 0) {
+                                    ImageSaver.save(context, url);
+                                } else if (pos == 1 && scanResult != null
                                         && isWebUrl(scanResult.getText())) {
                                     //跳转链接
                                     ARouter.getInstance()

@@ -22,6 +22,7 @@ import com.raltetix.testing.awaitMain
 import com.raltetix.testing.routeFromThisApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -51,10 +53,14 @@ class ImageBrowserTest {
     @Before
     fun route() = routeFromThisApp()
 
+    /** The article screen that [tapPicture] opened last. */
+    private lateinit var screen: ActivityController<NewsDetailActivity>
+
     /** Opens article [id] and taps the picture at [src] in its text, as the page's script reports it. */
     private fun tapPicture(id: Int, src: String): ImageBrowserFragment {
         RouteManager.navigateArticle(1, id, false)
-        val detail = Robolectric.buildActivity(NewsDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        screen = Robolectric.buildActivity(NewsDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val detail = screen.get()
         awaitMain { detail.supportFragmentManager.fragments.any { it is DetailTextFragment && it.view != null } }
         val text = detail.supportFragmentManager.fragments.filterIsInstance<DetailTextFragment>().single()
         val webView = text.requireView().findViewById<com.tencent.smtt.sdk.WebView>(com.raltetix.modulehome.R.id.web_view).view as WebView
@@ -85,9 +91,23 @@ class ImageBrowserTest {
         assertTrue(gallery.picture.size() > 0)
     }
 
-    /** C9: long-pressing a picture that holds a QR code of a web address offers to read it and opens that page. */
+    /** The entry [name] of the menu that a long press on [page] shows, tapped. */
+    private fun tapMenuEntry(page: View, name: String) {
+        page.performLongClick()
+        val menu = ShadowDialog.getLatestDialog() as PopupDialog
+        shadowOf(Looper.getMainLooper()).idle()
+        val found = ArrayList<View>()
+        menu.window!!.decorView.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT)
+        (found.single().parent as View).performClick()
+    }
+
+    /**
+     * C9: long-pressing a picture that holds a QR code of a web address offers to save it, which saves it and opens
+     * nothing, and to read the code, which opens that page.
+     */
     @Test
     fun qrCodeInPictureOpensItsPage() {
+        val gallery = Gallery()
         val size = 300
         val matrix = QRCodeWriter().encode("https://example.com/event", BarcodeFormat.QR_CODE, size, size)
         val pixels = IntArray(size * size) { if (matrix.get(it % size, it / size)) Color.BLACK else Color.WHITE }
@@ -97,16 +117,24 @@ class ImageBrowserTest {
         val pager = browser.requireView().findViewById<ViewPager>(R.id.view_pager)
         awaitMain { (pager.getChildAt(0) as? android.widget.ImageView)?.drawable != null }
 
-        pager.getChildAt(0).performLongClick()
-        val menu = ShadowDialog.getLatestDialog() as PopupDialog
-        shadowOf(Looper.getMainLooper()).idle()
-        val found = ArrayList<View>()
-        menu.window!!.decorView.findViewsWithText(found, "识别二维码", View.FIND_VIEWS_WITH_TEXT)
-        (found.single().parent as View).performClick()
+        tapMenuEntry(pager.getChildAt(0), "保存图片")
+        awaitMain { ShadowToast.getLatestToast() != null }
+        assertEquals("图片已保存到相册", lastToast())
+        assertTrue(gallery.picture.size() > 0)
+        assertNull(shadowOf(app).nextStartedActivity)
 
+        tapMenuEntry(pager.getChildAt(0), "识别二维码")
         val page = shadowOf(app).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
         assertEquals("https://example.com/event", page.getStringExtra("INTENT_PAGE_URL"))
+    }
+
+    /** C8: the screen rebuilt (a rotation) while the viewer is shown comes back with its article. */
+    @Test
+    fun screenRebuiltWhileTheViewerIsShownComesBack() {
+        tapPicture(111, "${TestBackend.server.baseUrl()}/images/640x360/d69e2e.png")
+        screen.recreate()
+        awaitMain { screen.get().supportFragmentManager.fragments.any { it is DetailTextFragment && it.view != null } }
     }
 
     /** C9: long-pressing a picture that has not loaded (its file is missing) offers nothing, and the viewer stays. */
