@@ -25,20 +25,23 @@ import callback.OnColumnActionListener
  * Dialog that edits the home column list: a reorderable selected list on top, and three source
  * lists below (all, more, local) that share one RecyclerView and are swapped by the tabs.
  */
-class ColumnEditFragment : DialogFragment {
-    private var position: Int
-    private var columns: ColumnBean
+class ColumnEditFragment() : DialogFragment() {
+    private val position: Int by lazy { requireArguments().getInt("position") }
+    private val columns: ColumnBean by lazy { requireArguments().getSerializable("columns") as ColumnBean }
     private var saveListener: ColumnsListener? = null
     private var allAdapter: ColumnAdapter2? = null
     private var deleteAdapter: ColumnAdapter2? = null
     private var localAdapter: ColumnAdapter2? = null
     private var columnAdapter: SelectedColumnAdapter? = null
 
-    constructor(columns: ColumnBean, position: Int) : super() {
+    constructor(columns: ColumnBean, position: Int) : this() {
         // Works on a copy so edits in the dialog do not touch the caller's ColumnBean until
-        // saveColumns hands a new one back.
-        this.columns = columns.copy()
-        this.position = position
+        // saveColumns hands a new one back. Both are kept in the arguments, so the fragment
+        // manager can restore the dialog with them.
+        arguments = Bundle().apply {
+            putSerializable("columns", columns.copy())
+            putInt("position", position)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.raltetix.core.commonutils.CacheStore
 import com.raltetix.modulehome.R
+import com.raltetix.modulehome.activity.MainActivity
 import com.raltetix.modulehome.widget.ColumnScrollView
 import com.raltetix.testing.startMain
 import com.raltetix.testing.saveServerConfig
@@ -22,6 +23,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -43,8 +45,7 @@ class ChannelHomeTest {
     }
 
     /** Main with its first tab, the channel home; its location question (asked on the first start) denied, as the system answers Main. */
-    private fun startHome(): HomeFragment {
-        val main = startMain()
+    private fun startHome(main: MainActivity = startMain()): HomeFragment {
         shadowOf(main).lastRequestedPermission?.let { asked ->
             main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         }
@@ -105,5 +106,22 @@ class ChannelHomeTest {
         assertEquals("5,", CacheStore().getString("KEY_CACHE_LOCATION_COLUMNS_ID"))
         assertEquals(listOf("推荐", "视频", "杭州", "领导"), tabTitles(home))
         assertEquals(listOf("推荐", "视频", "杭州", "领导"), tabTitles(startHome()))
+    }
+
+    /** H9: the column editor shown while Main is rebuilt (a rotation) comes back with the home's columns. */
+    @Test
+    fun shownEditorComesBackWithTheRebuiltScreen() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        awaitMain { main.get().viewModel.fragments.value != null }
+        val home = startHome(main.get())
+        tabTitles(home)
+        home.requireView().findViewById<View>(R.id.iv_column_edit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        main.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val editor = main.get().supportFragmentManager.findFragmentByTag("ColumnEditFragment")!!.requireView()
+        assertEquals(listOf("推荐", "要闻", "视频", "杭州"),
+            editor.findViewById<RecyclerView>(R.id.rvSelectedColumns).rows(4).map { it.all<TextView>().first().text.toString() })
     }
 }
