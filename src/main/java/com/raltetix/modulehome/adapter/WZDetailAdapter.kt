@@ -35,7 +35,7 @@ class WZDetailAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.
     fun appendComments(comments: List<WZCommentItem>) {
         val count = itemCount
         this.comments.addAll(comments)
-        notifyItemInserted(count + 1)
+        notifyItemRangeInserted(count, comments.size)
     }
 
     fun setComments(comments: List<WZCommentItem>) {

@@ -72,6 +72,6 @@ class WZHotAdapter(val context: Context) : RecyclerView.Adapter<WZHotAdapter.WZH
         // Equals the index of the first appended item, taken before the add.
         val position = items.size
         items.addAll(data)
-        notifyItemChanged(position)
+        notifyItemRangeInserted(position, data.size)
     }
 }

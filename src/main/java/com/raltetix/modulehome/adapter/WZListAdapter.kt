@@ -90,10 +90,9 @@ class WZListAdapter(val context: Context) : RecyclerView.Adapter<WZListAdapter.W
     }
 
     fun addItems(data: List<WZListItem>) {
-        // Equals one past the first appended index. For example, with 10 existing items it is 11,
-        // while the new items start at 10.
-        val position = items.size + 1
+        // Equals the index of the first appended item, taken before the add.
+        val position = items.size
         items.addAll(data)
-        notifyItemChanged(position)
+        notifyItemRangeInserted(position, data.size)
     }
 }
