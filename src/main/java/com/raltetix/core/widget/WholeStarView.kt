@@ -272,14 +272,14 @@ class WholeStarView : LinearLayout {
      */
     fun setStarColor(color:String?){
         // Null or empty input is ignored, and the previous color stays in effect. A non-empty
-        // string that Color.parseColor cannot read throws IllegalArgumentException. Because
-        // starColor is assigned first, it is stored even when parsing then fails.
+        // string that Color.parseColor cannot read throws IllegalArgumentException before
+        // starColor is assigned, so the previous color stays then too.
         if (!color.isNullOrEmpty()){
+            // The label is tinted at once, unlike the stars.
+            heatLabel.setTextColor(android.graphics.Color.parseColor(color))
             // The new color applies to the stars only on the next setStar call. Stars already
             // drawn keep their current filter until then.
             starColor = color
-            // The label is tinted at once, unlike the stars.
-            heatLabel.setTextColor(android.graphics.Color.parseColor(color))
         }
     }
 

@@ -103,7 +103,7 @@ object NewsBindingAdapter {
 
     @BindingAdapter(value = ["android:url", "liveStatus"], requireAll = false)
     @JvmStatic
-    fun setLiveStatus(videoView:VideoView, url:String, status:Int?) {
+    fun setLiveStatus(videoView:VideoView, url:String?, status:Int?) {
         if (!TextUtils.isEmpty(url)) {
             videoView.setVideoPathAsync(url)
         }

@@ -336,16 +336,16 @@ public class FragmentArticleBinding extends PlayerFragmentBinding implements Vie
         if((dirtyFlags & 0x121L)!=0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.playButton, playDrawable);
         }
+        if((dirtyFlags & 0x124L)!=0) {
+            // Max is set from the duration LiveData. Progress is set in the next block, so a pass
+            // with both dirty sets max first and the progress is not cut to the old max.
+            com.raltetix.core.binding.ViewBindingAdapter.setSeekBarMax(this.seekBar, duration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lyricText, durationText);
+        }
         if((dirtyFlags & 0x122L)!=0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistText, progressText);
             // Progress text and seek position come from the same value, so they always agree.
             androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seekBar, progress);
-        }
-        if((dirtyFlags & 0x124L)!=0) {
-            // Max is set from the duration LiveData. Progress is set in the previous block, so a
-            // pass with both dirty sets progress before max.
-            com.raltetix.core.binding.ViewBindingAdapter.setSeekBarMax(this.seekBar, duration);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lyricText, durationText);
         }
         if((dirtyFlags & 0x140L)!=0) {
             com.raltetix.core.binding.ViewBindingAdapter.setOnSeekBarChangeListener(this.seekBar, seekBarListener);

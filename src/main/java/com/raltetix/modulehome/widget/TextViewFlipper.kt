@@ -37,6 +37,8 @@ class TextViewFlipper(context: Context?, attrs: AttributeSet?) : ViewFlipper(con
         // Without a flash report no views are added and nothing flips.
         if (headerBean.flashReport == null) return
         val flashReport = headerBean.flashReport
+        // The titles of an earlier call give way to the new ones.
+        removeAllViews()
         createView(flashReport?.items)
     }
 

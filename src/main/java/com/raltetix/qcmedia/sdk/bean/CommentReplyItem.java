@@ -1,10 +1,12 @@
 package com.raltetix.qcmedia.sdk.bean;
 
+import java.io.Serializable;
+
 /**
  * FileName: CommentReplyItem
  * Profile: 评论回复内容
  */
-public class CommentReplyItem {
+public class CommentReplyItem implements Serializable {
 
     private int id;
     private String commentTime;
