@@ -44,7 +44,8 @@ public class HttpInterceptors {
             public Response intercept(@NonNull Chain chain) throws IOException {
                 Request originalRequest = chain.request();
                 Request.Builder requestBuilder = originalRequest.newBuilder();
-                // A request to another host (the speech token's own address) goes out without these headers.
+                // A request to another host (the speech token's own address) goes out without
+                // these headers.
                 if (!originalRequest.url().host().equals(HttpUrl.get(AppConfig.baseUrl).host())) {
                     return chain.proceed(originalRequest);
                 }
