@@ -30,6 +30,7 @@ object ApiInterceptors {
     var logTag = "retrofit"
     private val placeholder = ApiUrls.emptyValue
     val utf8Charset: Charset = Charset.forName("UTF-8")
+    private val apiHost = ApiUrls.baseUrl.toHttpUrl().host
 
     private fun log(msg: String) {
         LogUtils.log(logTag, msg)
@@ -42,7 +43,7 @@ object ApiInterceptors {
         val oldRequest = chain.request()
         // A request to another host (the speech token's own address) goes out as it is, with no
         // tenant, token or signature headers.
-        if (oldRequest.url.host != ApiUrls.baseUrl.toHttpUrl().host) return chain.proceed(oldRequest)
+        if (oldRequest.url.host != apiHost) return chain.proceed(oldRequest)
         val newRequestBuilder = oldRequest.newBuilder()
         var url = oldRequest.url.toString()
 

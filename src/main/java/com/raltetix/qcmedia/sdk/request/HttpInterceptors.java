@@ -38,6 +38,8 @@ public class HttpInterceptors {
      * changed tenement id or token applies to the next request.
      */
     public static Interceptor createHeaderInterceptor() {
+        // Read once, as ApiClient reads the base URL once when it builds this interceptor.
+        final String apiHost = HttpUrl.get(AppConfig.baseUrl).host();
         return new Interceptor() {
             @NonNull
             @Override
@@ -46,7 +48,7 @@ public class HttpInterceptors {
                 Request.Builder requestBuilder = originalRequest.newBuilder();
                 // A request to another host (the speech token's own address) goes out without
                 // these headers.
-                if (!originalRequest.url().host().equals(HttpUrl.get(AppConfig.baseUrl).host())) {
+                if (!originalRequest.url().host().equals(apiHost)) {
                     return chain.proceed(originalRequest);
                 }
                 requestBuilder.addHeader("Tenement-Id", String.valueOf(AppConfig.tenementId));
